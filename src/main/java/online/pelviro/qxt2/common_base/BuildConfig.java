@@ -1,0 +1,7 @@
+package online.pelviro.qxt2.common_base;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+}

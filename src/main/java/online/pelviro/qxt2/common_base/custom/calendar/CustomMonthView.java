@@ -1,0 +1,97 @@
+package online.pelviro.qxt2.common_base.custom.calendar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
+
+/**
+ * Month view with a single dot under each scheme day. The dot color depends on e(calendar).
+ */
+public class CustomMonthView extends MonthView {
+
+    public int radius;
+    public float dotRadius;
+    public int dotSpacing;
+
+    public Paint dotPaint = new Paint(); // 画笔用于绘制圆点
+    public Paint selectedPaint;
+
+    public CustomMonthView(Context context) {
+        super(context);
+        selectedPaint=new Paint();
+        selectedPaint.setAntiAlias(true);
+        selectedPaint.setStyle(Paint.Style.FILL);
+        selectedPaint.setColor(0xFFEAEAEA);
+        dotPaint.setAntiAlias(true);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setTextAlign(Paint.Align.CENTER);
+        dotPaint.setColor(Color.RED);
+
+        // Both values are rounded to whole pixels. Example: at density 3, spacing is 9px and
+        // radius is 6px.
+        dotSpacing = dpToPx(getContext(), 3); // 设置点的间隙为3dp
+        dotRadius = dpToPx(context, 2); // 设置点的半径为2dp
+    }
+    // 将dp转换为px
+    public static int dpToPx(Context context, float dp) {
+        int res = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return res;
+    }
+
+    @Override
+    public void r() {
+        // Truncating division runs first. Example: a minimum of 130 gives 11 * 4 = 44.
+        radius = Math.min(q, p) / 11 * 4;
+    }
+
+    @Override
+    public void v(Canvas canvas, Calendar calendar, int x, int y) {
+        if (e(calendar)) {
+            dotPaint.setColor(Color.parseColor("#FF7272"));
+        } else {
+            dotPaint.setColor(Color.parseColor("#BFBFBF"));
+        }
+        canvas.drawCircle(x + (q / 2f), y + p - dotSpacing, dotRadius, dotPaint);
+    }
+
+    @Override
+    public boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, i);
+        return true;
+    }
+
+    @Override
+    public void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + (q / 2);
+        int cy = y + (p / 2);
+        float baselineY = y + r;
+        if (calendar.o() && !isSelected) {
+            canvas.drawCircle(cx, cy, radius, selectedPaint);
+        }
+        // Fixed colors on every call. This view has no past-date dimming.
+        b.setColor(0xFF333333);
+        j.setColor(0xFF333333);
+        c.setColor(0xFFe1e1e1);
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.d()),
+                    cx,
+                    baselineY,
+                    calendar.o() ?
+                            l : calendar.p() ?
+                            j : c);
+        } else {
+            canvas.drawText(String.valueOf(calendar.d()),
+                    cx,
+                    baselineY,
+                    calendar.o() ?
+                            l : calendar.p() ?
+                            b : c);
+        }
+    }
+}

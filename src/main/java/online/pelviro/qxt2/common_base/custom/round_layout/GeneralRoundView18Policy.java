@@ -1,0 +1,54 @@
+package online.pelviro.qxt2.common_base.custom.round_layout;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Corner policy used below API 21. It draws the rounded-rect path with paint onto the canvas.
+ */
+public class GeneralRoundView18Policy extends AbsRoundViewPolicy implements IRoundViewPolicy {
+    public Paint paint;
+    public Path path;
+    public RectF bounds;
+
+
+
+    public GeneralRoundView18Policy(View view, Context context, AttributeSet attrs, int[] styleable, int index) {
+        super(view, context, attrs, styleable, index);
+    }
+
+    @Override
+    public void startDraw(Canvas canvas) {
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public void finishDraw(Canvas canvas) {
+        canvas.save();
+    }
+
+    @Override
+    public void updateBounds(int left, int top, int right, int bottom) {
+        // Bounds come from the view's own width and height, not the layout coordinates passed in,
+        // so the path is in view-local space.
+        this.bounds.set(0, 0, view.getWidth(), view.getHeight());
+        updatePath();
+    }
+
+    @Override
+    public void setRadius(float radius) {
+        super.setRadius(radius);
+        // Rebuild the path so the new radius shows on the next draw.
+        updatePath();
+    }
+
+    public final void updatePath() {
+        path.reset();
+        path.addRoundRect(bounds, radius, radius, Path.Direction.CW);
+    }
+}

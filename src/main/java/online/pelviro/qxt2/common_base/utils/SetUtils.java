@@ -1,0 +1,21 @@
+package online.pelviro.qxt2.common_base.utils;
+
+import java.util.Set;
+
+public class SetUtils
+{
+
+    public static String join(Set<String> set, String s) {
+        if ((set == null) || (set.size() == 0)) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String item : set) {
+            sb.append(item).append(s);
+        }
+
+        // Drops one trailing character, which is the whole separator only when s is one character
+        // long. For example, {"a","b"} with "," gives "a,b" in the set's iteration order.
+        return sb.toString().substring(0, sb.toString().length() - 1);
+    }
+}

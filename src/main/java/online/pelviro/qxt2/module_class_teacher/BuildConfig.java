@@ -1,0 +1,5 @@
+package online.pelviro.qxt2.module_class_teacher;
+
+public final class BuildConfig {
+
+}

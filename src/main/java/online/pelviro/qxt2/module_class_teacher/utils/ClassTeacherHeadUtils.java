@@ -1,0 +1,44 @@
+package online.pelviro.qxt2.module_class_teacher.utils;
+
+import android.content.Context;
+import android.util.Base64;
+import android.widget.ImageView;
+
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
+import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
+import online.pelviro.qxt2.module_class_teacher.http.HttpClassTeacherUtils;
+
+/**
+ * Service: 班主任：头像工具类
+ */
+public class ClassTeacherHeadUtils {
+
+
+
+    /**
+     * 从服务器加载头像
+     */
+    public static void loadHeadPhoto(Context context, ImageView ivHeadImage){
+        HttpClassTeacherUtils.getInstance()
+                .getHeaderPhotoUrl(context, new HttpCallBack() {
+                    @Override
+                    public void onSuccess(HttpEntity httpResponse, String respStr) {
+
+                        // On success, data is treated as Base64 image text. There is no empty
+                        // check, so a null data value fails in decode.
+                        if (httpResponse.isSuccess()){
+                            //解析头像
+                            byte[] bytes = Base64.decode(httpResponse.getData(), Base64.DEFAULT);
+                            GlideLoadUtils.getInstance().loadImageBytes(context, bytes, ivHeadImage);
+                        }
+                    }
+
+                    // On failure, the ImageView keeps whatever it showed before.
+                    @Override
+                    public void onFailure(int code, String errorReason) {
+
+                    }
+                });
+    }
+}

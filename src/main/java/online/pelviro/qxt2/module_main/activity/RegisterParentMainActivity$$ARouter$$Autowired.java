@@ -1,0 +1,17 @@
+package online.pelviro.qxt2.module_main.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class RegisterParentMainActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  @SuppressWarnings("ConstantConditions")
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RegisterParentMainActivity substitute = (RegisterParentMainActivity)target;
+    substitute.token = substitute.getIntent().getStringExtra("token");
+  }
+}

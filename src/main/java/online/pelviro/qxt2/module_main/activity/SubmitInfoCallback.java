@@ -1,0 +1,45 @@
+package online.pelviro.qxt2.module_main.activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
+import online.pelviro.qxt2.common_base.utils.XToastUtils;
+
+/**
+ * activity must be set before use, since onFinish dismisses its loading dialog. Success shows a
+ * queued toast and opens the submit page; an unsuccessful response shows a retry toast and calls
+ * reloadActivity.
+ */
+public class SubmitInfoCallback extends HttpCallBack {
+    public RegisterTeacherInformationBase activity;
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onCancel() {
+        super.onCancel();
+        activity.loadingDialog.show();
+    }
+
+    @Override
+    public void onSuccess(HttpEntity response, String msg) {
+        if(response.isSuccess()){
+            XToastUtils.showToastSequence("提交成功");
+            ARouter.getInstance().build("/main/register_teacher_information_submit").navigation();
+        }else if(!response.isSuccess()){
+            XToastUtils.showToast("网络异常，请重试");
+            RegisterTeacherInformationBase.reloadActivity(activity);
+        }else {
+            XToastUtils.showToast(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+
+    }
+}

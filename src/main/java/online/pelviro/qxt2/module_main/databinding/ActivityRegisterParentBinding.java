@@ -1,0 +1,412 @@
+package online.pelviro.qxt2.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.xuexiang.xui.widget.alpha.XUIAlphaTextView;
+import com.xuexiang.xui.widget.button.SmoothCheckBox;
+import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
+import com.xuexiang.xui.widget.textview.supertextview.SuperButton;
+
+import online.pelviro.qxt2.module_main.R;
+
+/**
+ * Holds the views of R.layout.activity_register_parent by id. An instance exists only when every
+ * listed view was found, so no field is ever null.
+ */
+public final class ActivityRegisterParentBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RoundButton btnGetVerifyCode;
+
+  @NonNull
+  public final SuperButton btnLogin;
+
+  @NonNull
+  public final SmoothCheckBox btnScb;
+
+  @NonNull
+  public final AppCompatEditText etLoginIdcard;
+
+  @NonNull
+  public final EditText etLoginPhone;
+
+  @NonNull
+  public final AppCompatEditText etPasswordLogin;
+
+  @NonNull
+  public final AppCompatEditText etPasswordLogin1;
+
+  @NonNull
+  public final AppCompatEditText etVerifyCode;
+
+  @NonNull
+  public final AppCompatImageView ivCloseIdcard;
+
+  @NonNull
+  public final AppCompatImageView ivClosePhone;
+
+  @NonNull
+  public final AppCompatImageView ivClosePwd;
+
+  @NonNull
+  public final AppCompatImageView ivShowPassword;
+
+  @NonNull
+  public final AppCompatImageView ivShowPassword1;
+
+  @NonNull
+  public final LinearLayout llErrorTip1;
+
+  @NonNull
+  public final LinearLayout llErrorTip2;
+
+  @NonNull
+  public final LinearLayout llErrorTip3;
+
+  @NonNull
+  public final LinearLayout llErrorTip4;
+
+  @NonNull
+  public final LinearLayout llErrorTip5;
+
+  @NonNull
+  public final LinearLayout llLoginIdcard;
+
+  @NonNull
+  public final LinearLayout llLoginPhone;
+
+  @NonNull
+  public final LinearLayout llPasswordLogin;
+
+  @NonNull
+  public final LinearLayout llPasswordLogin1;
+
+  @NonNull
+  public final LinearLayout llVerifyLogin;
+
+  @NonNull
+  public final TextView tvErrorTip1;
+
+  @NonNull
+  public final TextView tvErrorTip2;
+
+  @NonNull
+  public final TextView tvErrorTip3;
+
+  @NonNull
+  public final TextView tvErrorTip4;
+
+  @NonNull
+  public final TextView tvErrorTip5;
+
+  @NonNull
+  public final XUIAlphaTextView tvPrivacyProtocol;
+
+  @NonNull
+  public final XUIAlphaTextView tvUserProtocol;
+
+  /**
+   * Private so that bind is the only way to build one, which keeps the non-null rule. Many
+   * arguments share a type: four AppCompatEditText, ten LinearLayout, five AppCompatImageView and
+   * five TextView. Swapping two of them here or in the call in bind still compiles but silently
+   * wires the wrong view.
+   */
+  private ActivityRegisterParentBinding(@NonNull RelativeLayout rootView,
+      @NonNull RoundButton btnGetVerifyCode, @NonNull SuperButton btnLogin,
+      @NonNull SmoothCheckBox btnScb, @NonNull AppCompatEditText etLoginIdcard,
+      @NonNull EditText etLoginPhone, @NonNull AppCompatEditText etPasswordLogin,
+      @NonNull AppCompatEditText etPasswordLogin1, @NonNull AppCompatEditText etVerifyCode,
+      @NonNull AppCompatImageView ivCloseIdcard, @NonNull AppCompatImageView ivClosePhone,
+      @NonNull AppCompatImageView ivClosePwd, @NonNull AppCompatImageView ivShowPassword,
+      @NonNull AppCompatImageView ivShowPassword1, @NonNull LinearLayout llErrorTip1,
+      @NonNull LinearLayout llErrorTip2, @NonNull LinearLayout llErrorTip3,
+      @NonNull LinearLayout llErrorTip4, @NonNull LinearLayout llErrorTip5,
+      @NonNull LinearLayout llLoginIdcard, @NonNull LinearLayout llLoginPhone,
+      @NonNull LinearLayout llPasswordLogin, @NonNull LinearLayout llPasswordLogin1,
+      @NonNull LinearLayout llVerifyLogin, @NonNull TextView tvErrorTip1,
+      @NonNull TextView tvErrorTip2, @NonNull TextView tvErrorTip3, @NonNull TextView tvErrorTip4,
+      @NonNull TextView tvErrorTip5, @NonNull XUIAlphaTextView tvPrivacyProtocol,
+      @NonNull XUIAlphaTextView tvUserProtocol) {
+    this.rootView = rootView;
+    this.btnGetVerifyCode = btnGetVerifyCode;
+    this.btnLogin = btnLogin;
+    this.btnScb = btnScb;
+    this.etLoginIdcard = etLoginIdcard;
+    this.etLoginPhone = etLoginPhone;
+    this.etPasswordLogin = etPasswordLogin;
+    this.etPasswordLogin1 = etPasswordLogin1;
+    this.etVerifyCode = etVerifyCode;
+    this.ivCloseIdcard = ivCloseIdcard;
+    this.ivClosePhone = ivClosePhone;
+    this.ivClosePwd = ivClosePwd;
+    this.ivShowPassword = ivShowPassword;
+    this.ivShowPassword1 = ivShowPassword1;
+    this.llErrorTip1 = llErrorTip1;
+    this.llErrorTip2 = llErrorTip2;
+    this.llErrorTip3 = llErrorTip3;
+    this.llErrorTip4 = llErrorTip4;
+    this.llErrorTip5 = llErrorTip5;
+    this.llLoginIdcard = llLoginIdcard;
+    this.llLoginPhone = llLoginPhone;
+    this.llPasswordLogin = llPasswordLogin;
+    this.llPasswordLogin1 = llPasswordLogin1;
+    this.llVerifyLogin = llVerifyLogin;
+    this.tvErrorTip1 = tvErrorTip1;
+    this.tvErrorTip2 = tvErrorTip2;
+    this.tvErrorTip3 = tvErrorTip3;
+    this.tvErrorTip4 = tvErrorTip4;
+    this.tvErrorTip5 = tvErrorTip5;
+    this.tvPrivacyProtocol = tvPrivacyProtocol;
+    this.tvUserProtocol = tvUserProtocol;
+  }
+
+  /**
+   * Narrows ViewBinding's View return type to RelativeLayout, the same type bind casts the root
+   * to.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater has nothing to build layout params from, so the root's layout_
+   * attributes are dropped. Use the three-argument form when a parent exists.
+   */
+  @NonNull
+  public static ActivityRegisterParentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRegisterParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false and adds the view by hand. This lets the parent
+    // still supply layout params, while attaching stays under the flag. Passing true with a null
+    // parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.activity_register_parent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Collects the 30 views under rootView. If any is absent, it throws NullPointerException naming
+   * the first missing one, checked in field order, and never returns null.
+   */
+  @NonNull
+  public static ActivityRegisterParentBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      id = R.id.btn_get_verify_code;
+      RoundButton btnGetVerifyCode = ViewBindings.a(rootView, id);
+      if (btnGetVerifyCode == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_login;
+      SuperButton btnLogin = ViewBindings.a(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_scb;
+      SmoothCheckBox btnScb = ViewBindings.a(rootView, id);
+      if (btnScb == null) {
+        break missingId;
+      }
+
+      id = R.id.et_login_idcard;
+      AppCompatEditText etLoginIdcard = ViewBindings.a(rootView, id);
+      if (etLoginIdcard == null) {
+        break missingId;
+      }
+
+      id = R.id.et_login_phone;
+      EditText etLoginPhone = ViewBindings.a(rootView, id);
+      if (etLoginPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password_login;
+      AppCompatEditText etPasswordLogin = ViewBindings.a(rootView, id);
+      if (etPasswordLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password_login1;
+      AppCompatEditText etPasswordLogin1 = ViewBindings.a(rootView, id);
+      if (etPasswordLogin1 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_verify_code;
+      AppCompatEditText etVerifyCode = ViewBindings.a(rootView, id);
+      if (etVerifyCode == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close_idcard;
+      AppCompatImageView ivCloseIdcard = ViewBindings.a(rootView, id);
+      if (ivCloseIdcard == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close_phone;
+      AppCompatImageView ivClosePhone = ViewBindings.a(rootView, id);
+      if (ivClosePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close_pwd;
+      AppCompatImageView ivClosePwd = ViewBindings.a(rootView, id);
+      if (ivClosePwd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_show_password;
+      AppCompatImageView ivShowPassword = ViewBindings.a(rootView, id);
+      if (ivShowPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_show_password1;
+      AppCompatImageView ivShowPassword1 = ViewBindings.a(rootView, id);
+      if (ivShowPassword1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_tip1;
+      LinearLayout llErrorTip1 = ViewBindings.a(rootView, id);
+      if (llErrorTip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_tip2;
+      LinearLayout llErrorTip2 = ViewBindings.a(rootView, id);
+      if (llErrorTip2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_tip3;
+      LinearLayout llErrorTip3 = ViewBindings.a(rootView, id);
+      if (llErrorTip3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_tip4;
+      LinearLayout llErrorTip4 = ViewBindings.a(rootView, id);
+      if (llErrorTip4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_error_tip5;
+      LinearLayout llErrorTip5 = ViewBindings.a(rootView, id);
+      if (llErrorTip5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_login_idcard;
+      LinearLayout llLoginIdcard = ViewBindings.a(rootView, id);
+      if (llLoginIdcard == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_login_phone;
+      LinearLayout llLoginPhone = ViewBindings.a(rootView, id);
+      if (llLoginPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_password_login;
+      LinearLayout llPasswordLogin = ViewBindings.a(rootView, id);
+      if (llPasswordLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_password_login1;
+      LinearLayout llPasswordLogin1 = ViewBindings.a(rootView, id);
+      if (llPasswordLogin1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_verify_login;
+      LinearLayout llVerifyLogin = ViewBindings.a(rootView, id);
+      if (llVerifyLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tip1;
+      TextView tvErrorTip1 = ViewBindings.a(rootView, id);
+      if (tvErrorTip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tip2;
+      TextView tvErrorTip2 = ViewBindings.a(rootView, id);
+      if (tvErrorTip2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tip3;
+      TextView tvErrorTip3 = ViewBindings.a(rootView, id);
+      if (tvErrorTip3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tip4;
+      TextView tvErrorTip4 = ViewBindings.a(rootView, id);
+      if (tvErrorTip4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error_tip5;
+      TextView tvErrorTip5 = ViewBindings.a(rootView, id);
+      if (tvErrorTip5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy_protocol;
+      XUIAlphaTextView tvPrivacyProtocol = ViewBindings.a(rootView, id);
+      if (tvPrivacyProtocol == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_protocol;
+      XUIAlphaTextView tvUserProtocol = ViewBindings.a(rootView, id);
+      if (tvUserProtocol == null) {
+        break missingId;
+      }
+
+      // The root is not looked up by id, so it must itself be a RelativeLayout or this cast throws
+      // ClassCastException.
+      return new ActivityRegisterParentBinding((RelativeLayout) rootView, btnGetVerifyCode, btnLogin,
+          btnScb, etLoginIdcard, etLoginPhone, etPasswordLogin, etPasswordLogin1, etVerifyCode,
+          ivCloseIdcard, ivClosePhone, ivClosePwd, ivShowPassword, ivShowPassword1, llErrorTip1,
+          llErrorTip2, llErrorTip3, llErrorTip4, llErrorTip5, llLoginIdcard, llLoginPhone,
+          llPasswordLogin, llPasswordLogin1, llVerifyLogin, tvErrorTip1, tvErrorTip2, tvErrorTip3,
+          tvErrorTip4, tvErrorTip5, tvPrivacyProtocol, tvUserProtocol);
+    }
+    // id still holds the last id tried, which is the one whose lookup came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

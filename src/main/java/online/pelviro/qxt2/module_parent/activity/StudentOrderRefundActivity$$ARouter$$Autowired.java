@@ -1,0 +1,26 @@
+package online.pelviro.qxt2.module_parent.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import online.pelviro.qxt2.module_parent.entity.RefundManagementItem;
+
+public class StudentOrderRefundActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    StudentOrderRefundActivity substitute = (StudentOrderRefundActivity)target;
+    // Unlike boolean extras, a missing string or serializable extra becomes null here and
+    // overwrites any prior value.
+    substitute.enrollmentId = substitute.getIntent().getStringExtra("enrollmentId");
+    substitute.refundCode = substitute.getIntent().getStringExtra("refundCode");
+    substitute.refundId = substitute.getIntent().getStringExtra("refundID");
+    // The "item" extra must be a RefundManagementItem. Any other Serializable type makes this cast
+    // throw.
+    substitute.refundItem = (RefundManagementItem) substitute.getIntent().getSerializableExtra("item");
+    substitute.openClassId = substitute.getIntent().getStringExtra("openClassID");
+  }
+}

@@ -1,0 +1,371 @@
+package online.pelviro.qxt2.module_parent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.xuexiang.xui.widget.imageview.RadiusImageView;
+
+import online.pelviro.qxt2.common_base.custom.MyTextView;
+import online.pelviro.qxt2.module_parent.R;
+
+/**
+ * Binds fragment_personal_center. Every field is required, so a layout lacking any of these ids
+ * cannot be bound. The root is the SmartRefreshLayout, so smartRefresh and getRoot() are the same
+ * instance.
+ */
+public final class FragmentPersonalCenterBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RadiusImageView ivHeadPortrait;
+
+  @NonNull
+  public final AppCompatImageView ivMessage;
+
+  @NonNull
+  public final AppCompatImageView ivSetting;
+
+  @NonNull
+  public final LinearLayout llEnd;
+
+  @NonNull
+  public final LinearLayout llMyCourse;
+
+  @NonNull
+  public final LinearLayout llNotPay;
+
+  @NonNull
+  public final LinearLayout llNotStart;
+
+  @NonNull
+  public final LinearLayout llStart;
+
+  @NonNull
+  public final RelativeLayout rlMessage;
+
+  @NonNull
+  public final RelativeLayout rlScan;
+
+  @NonNull
+  public final RelativeLayout rlSetting;
+
+  /**
+   * This is the same object as rootView, not a child view.
+   */
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final MyTextView tvAssociateStudent;
+
+  @NonNull
+  public final TextView tvCourseEnd;
+
+  @NonNull
+  public final TextView tvCourseNotPay;
+
+  @NonNull
+  public final TextView tvCourseNotStart;
+
+  @NonNull
+  public final TextView tvCourseStart;
+
+  @NonNull
+  public final MyTextView tvInstructionManual;
+
+  @NonNull
+  public final MyTextView tvInvoiceManager;
+
+  /**
+   * The view is typed AppCompatImageView despite its tv prefix. The layout element must have that
+   * type, or the assignment in bind throws ClassCastException.
+   */
+  @NonNull
+  public final AppCompatImageView tvLocationIcon;
+
+  @NonNull
+  public final MyTextView tvParentInformation;
+
+  @NonNull
+  public final MyTextView tvStudentAccount;
+
+  @NonNull
+  public final MyTextView tvStudentAskForLeave;
+
+  @NonNull
+  public final MyTextView tvStudentOrder;
+
+  @NonNull
+  public final TextView tvUserGrade;
+
+  @NonNull
+  public final TextView tvUserLocation;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  /**
+   * Parameter order must match the argument order in bind. Many parameters share a type, so
+   * swapping two still compiles and silently binds the wrong view to a field.
+   */
+  private FragmentPersonalCenterBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RadiusImageView ivHeadPortrait, @NonNull AppCompatImageView ivMessage,
+      @NonNull AppCompatImageView ivSetting, @NonNull LinearLayout llEnd,
+      @NonNull LinearLayout llMyCourse, @NonNull LinearLayout llNotPay,
+      @NonNull LinearLayout llNotStart, @NonNull LinearLayout llStart,
+      @NonNull RelativeLayout rlMessage, @NonNull RelativeLayout rlScan,
+      @NonNull RelativeLayout rlSetting, @NonNull SmartRefreshLayout smartRefresh,
+      @NonNull MyTextView tvAssociateStudent, @NonNull TextView tvCourseEnd,
+      @NonNull TextView tvCourseNotPay, @NonNull TextView tvCourseNotStart,
+      @NonNull TextView tvCourseStart, @NonNull MyTextView tvInstructionManual,
+      @NonNull MyTextView tvInvoiceManager, @NonNull AppCompatImageView tvLocationIcon,
+      @NonNull MyTextView tvParentInformation, @NonNull MyTextView tvStudentAccount,
+      @NonNull MyTextView tvStudentAskForLeave, @NonNull MyTextView tvStudentOrder,
+      @NonNull TextView tvUserGrade, @NonNull TextView tvUserLocation, @NonNull TextView tvUserName) {
+    this.rootView = rootView;
+    this.ivHeadPortrait = ivHeadPortrait;
+    this.ivMessage = ivMessage;
+    this.ivSetting = ivSetting;
+    this.llEnd = llEnd;
+    this.llMyCourse = llMyCourse;
+    this.llNotPay = llNotPay;
+    this.llNotStart = llNotStart;
+    this.llStart = llStart;
+    this.rlMessage = rlMessage;
+    this.rlScan = rlScan;
+    this.rlSetting = rlSetting;
+    this.smartRefresh = smartRefresh;
+    this.tvAssociateStudent = tvAssociateStudent;
+    this.tvCourseEnd = tvCourseEnd;
+    this.tvCourseNotPay = tvCourseNotPay;
+    this.tvCourseNotStart = tvCourseNotStart;
+    this.tvCourseStart = tvCourseStart;
+    this.tvInstructionManual = tvInstructionManual;
+    this.tvInvoiceManager = tvInvoiceManager;
+    this.tvLocationIcon = tvLocationIcon;
+    this.tvParentInformation = tvParentInformation;
+    this.tvStudentAccount = tvStudentAccount;
+    this.tvStudentAskForLeave = tvStudentAskForLeave;
+    this.tvStudentOrder = tvStudentOrder;
+    this.tvUserGrade = tvUserGrade;
+    this.tvUserLocation = tvUserLocation;
+    this.tvUserName = tvUserName;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPersonalCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPersonalCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here so that parent only supplies layout params. addView below does
+    // the attaching, and it needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_personal_center, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPersonalCenterBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first missing id. id always holds that id when
+    // the block is left by break. findChildViewById searches all descendants of the root, so how
+    // deeply a view is nested does not matter.
+    missingId: {
+      id = R.id.iv_head_portrait;
+      RadiusImageView ivHeadPortrait = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeadPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_message;
+      AppCompatImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
+      if (ivMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_setting;
+      AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+      if (ivSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_end;
+      LinearLayout llEnd = ViewBindings.findChildViewById(rootView, id);
+      if (llEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_my_course;
+      LinearLayout llMyCourse = ViewBindings.findChildViewById(rootView, id);
+      if (llMyCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_not_pay;
+      LinearLayout llNotPay = ViewBindings.findChildViewById(rootView, id);
+      if (llNotPay == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_not_start;
+      LinearLayout llNotStart = ViewBindings.findChildViewById(rootView, id);
+      if (llNotStart == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_start;
+      LinearLayout llStart = ViewBindings.findChildViewById(rootView, id);
+      if (llStart == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_message;
+      RelativeLayout rlMessage = ViewBindings.findChildViewById(rootView, id);
+      if (rlMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_scan;
+      RelativeLayout rlScan = ViewBindings.findChildViewById(rootView, id);
+      if (rlScan == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_setting;
+      RelativeLayout rlSetting = ViewBindings.findChildViewById(rootView, id);
+      if (rlSetting == null) {
+        break missingId;
+      }
+
+      // This view is taken from the root by a cast instead of a lookup. It sits in field order so
+      // the constructor arguments line up. A different root element type throws
+      // ClassCastException.
+      SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView;
+
+      id = R.id.tv_associate_student;
+      MyTextView tvAssociateStudent = ViewBindings.findChildViewById(rootView, id);
+      if (tvAssociateStudent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_end;
+      TextView tvCourseEnd = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_not_pay;
+      TextView tvCourseNotPay = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseNotPay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_not_start;
+      TextView tvCourseNotStart = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseNotStart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_course_start;
+      TextView tvCourseStart = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourseStart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_instruction_manual;
+      MyTextView tvInstructionManual = ViewBindings.findChildViewById(rootView, id);
+      if (tvInstructionManual == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_invoice_manager;
+      MyTextView tvInvoiceManager = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvoiceManager == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location_icon;
+      AppCompatImageView tvLocationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_parent_information;
+      MyTextView tvParentInformation = ViewBindings.findChildViewById(rootView, id);
+      if (tvParentInformation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_student_account;
+      MyTextView tvStudentAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_student_ask_for_leave;
+      MyTextView tvStudentAskForLeave = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentAskForLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_student_order;
+      MyTextView tvStudentOrder = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudentOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_grade;
+      TextView tvUserGrade = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserGrade == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_location;
+      TextView tvUserLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's parameter order exactly. smartRefresh and the root cast
+      // are the same object.
+      return new FragmentPersonalCenterBinding((SmartRefreshLayout) rootView, ivHeadPortrait,
+          ivMessage, ivSetting, llEnd, llMyCourse, llNotPay, llNotStart, llStart, rlMessage, rlScan,
+          rlSetting, smartRefresh, tvAssociateStudent, tvCourseEnd, tvCourseNotPay,
+          tvCourseNotStart, tvCourseStart, tvInstructionManual, tvInvoiceManager, tvLocationIcon,
+          tvParentInformation, tvStudentAccount, tvStudentAskForLeave, tvStudentOrder, tvUserGrade,
+          tvUserLocation, tvUserName);
+    }
+    // This line is reached only through a break; a complete bind returns inside the block.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

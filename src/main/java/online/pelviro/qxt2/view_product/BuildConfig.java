@@ -1,0 +1,3 @@
+package online.pelviro.qxt2.view_product;
+
+public final class BuildConfig {}

@@ -1,0 +1,250 @@
+package online.pelviro.qxt2.view_product.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
+
+import online.pelviro.qxt2.view_product.R;
+
+/**
+ * Holds the views of R.layout.activity_invoice_add_and_modify. All sixteen child views are
+ * required, so bind either fills every field or throws, even though the company and personal
+ * fields sit in separate containers.
+ */
+public final class ActivityInvoiceAddAndModifyBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final RoundButton btnDelete;
+
+  @NonNull
+  public final AppCompatEditText etCompanyCode;
+
+  @NonNull
+  public final AppCompatEditText etCompanyEmail;
+
+  @NonNull
+  public final AppCompatEditText etCompanyName;
+
+  @NonNull
+  public final AppCompatEditText etPersonalEmail;
+
+  @NonNull
+  public final AppCompatEditText etPersonalName;
+
+  @NonNull
+  public final LinearLayout llCompanyContainer;
+
+  @NonNull
+  public final LinearLayout llPersonalContainer;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RadioButton rbType1;
+
+  @NonNull
+  public final RadioButton rbType2;
+
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
+  public final TextView tvTitle3;
+
+  @NonNull
+  public final TextView tvTitle4;
+
+  @NonNull
+  public final TextView tvTitle5;
+
+  /**
+   * Private, so instances come only from bind, which has already null-checked every child
+   * argument.
+   */
+  private ActivityInvoiceAddAndModifyBinding(@NonNull ScrollView rootView,
+      @NonNull RoundButton btnDelete, @NonNull AppCompatEditText etCompanyCode,
+      @NonNull AppCompatEditText etCompanyEmail, @NonNull AppCompatEditText etCompanyName,
+      @NonNull AppCompatEditText etPersonalEmail, @NonNull AppCompatEditText etPersonalName,
+      @NonNull LinearLayout llCompanyContainer, @NonNull LinearLayout llPersonalContainer,
+      @NonNull RadioGroup radioGroup, @NonNull RadioButton rbType1, @NonNull RadioButton rbType2,
+      @NonNull TextView tvTitle1, @NonNull TextView tvTitle2, @NonNull TextView tvTitle3,
+      @NonNull TextView tvTitle4, @NonNull TextView tvTitle5) {
+    this.rootView = rootView;
+    this.btnDelete = btnDelete;
+    this.etCompanyCode = etCompanyCode;
+    this.etCompanyEmail = etCompanyEmail;
+    this.etCompanyName = etCompanyName;
+    this.etPersonalEmail = etPersonalEmail;
+    this.etPersonalName = etPersonalName;
+    this.llCompanyContainer = llCompanyContainer;
+    this.llPersonalContainer = llPersonalContainer;
+    this.radioGroup = radioGroup;
+    this.rbType1 = rbType1;
+    this.rbType2 = rbType2;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+    this.tvTitle5 = tvTitle5;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInvoiceAddAndModifyBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, LayoutInflater ignores the layout_* attributes on the layout's root element.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInvoiceAddAndModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so that the inflated root, not parent, is what gets bound, while
+    // parent still supplies layout params. When attachToParent is true, parent must be non-null or
+    // addView throws.
+    View root = inflater.inflate(R.layout.activity_invoice_add_and_modify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInvoiceAddAndModifyBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one
+    // ends in an exception naming its resource id.
+    int id;
+    // Reordering these checks changes which id the exception names when several views are absent.
+    missingId: {
+      id = R.id.btn_delete;
+      RoundButton btnDelete = ViewBindings.a(rootView, id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.et_company_code;
+      AppCompatEditText etCompanyCode = ViewBindings.a(rootView, id);
+      if (etCompanyCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_company_email;
+      AppCompatEditText etCompanyEmail = ViewBindings.a(rootView, id);
+      if (etCompanyEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.et_company_name;
+      AppCompatEditText etCompanyName = ViewBindings.a(rootView, id);
+      if (etCompanyName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_personal_email;
+      AppCompatEditText etPersonalEmail = ViewBindings.a(rootView, id);
+      if (etPersonalEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.et_personal_name;
+      AppCompatEditText etPersonalName = ViewBindings.a(rootView, id);
+      if (etPersonalName == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_company_container;
+      LinearLayout llCompanyContainer = ViewBindings.a(rootView, id);
+      if (llCompanyContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_personal_container;
+      LinearLayout llPersonalContainer = ViewBindings.a(rootView, id);
+      if (llPersonalContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_group;
+      RadioGroup radioGroup = ViewBindings.a(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_type1;
+      RadioButton rbType1 = ViewBindings.a(rootView, id);
+      if (rbType1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_type2;
+      RadioButton rbType2 = ViewBindings.a(rootView, id);
+      if (rbType2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title1;
+      TextView tvTitle1 = ViewBindings.a(rootView, id);
+      if (tvTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2;
+      TextView tvTitle2 = ViewBindings.a(rootView, id);
+      if (tvTitle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title3;
+      TextView tvTitle3 = ViewBindings.a(rootView, id);
+      if (tvTitle3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title4;
+      TextView tvTitle4 = ViewBindings.a(rootView, id);
+      if (tvTitle4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title5;
+      TextView tvTitle5 = ViewBindings.a(rootView, id);
+      if (tvTitle5 == null) {
+        break missingId;
+      }
+
+      // Reached only when all sixteen lookups returned non-null. The cast to ScrollView comes
+      // last, so a root of the wrong type shows up as ClassCastException only after every child id
+      // has matched.
+      return new ActivityInvoiceAddAndModifyBinding((ScrollView) rootView, btnDelete, etCompanyCode,
+          etCompanyEmail, etCompanyName, etPersonalEmail, etPersonalName, llCompanyContainer,
+          llPersonalContainer, radioGroup, rbType1, rbType2, tvTitle1, tvTitle2, tvTitle3, tvTitle4,
+          tvTitle5);
+    }
+    // id still holds the last id tried, which is the one whose view came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package online.pelviro.qxt2.view_product.dialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public class SubsidyBottomSheetDialog extends BottomSheetDialog {
+
+    protected SubsidyBottomSheetDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,48 @@
+package online.pelviro.qxt2.view_product.fragment;
+
+import com.alibaba.fastjson.JSON;
+
+import online.pelviro.qxt2.common_base.entity.DictEntity;
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
+import online.pelviro.qxt2.view_product.entity.PairList;
+
+/**
+ * The fragment must be set before the response arrives. Status 1 means the server answered with
+ * non-success, and status 0 means the request failed.
+ */
+public class CategoryCallback extends HttpCallBack {
+        public ProductFragment fragment;
+
+        @Override
+        public void mySuccess(HttpEntity result, String msg) {
+            if (result.isSuccess()) {
+                // A null result, or a null CourseCategory_Aft list, makes the loops below throw.
+                fragment.pairList = JSON.parseObject(result.getData(), PairList.class);
+
+                for (PairList.SerciveTypes p : fragment.pairList.getCourseCategory_Aft()) {
+                    DictEntity d = new DictEntity();
+                    d.setDictText(p.getDictValue());
+                    d.setDictCode(p.getCode());
+                    // Both the owner and dict ids take the category id.
+                    d.setOwnerID(p.getId());
+                    d.setDictID(p.getId());
+                    fragment.categoryDicts.add(d);
+                }
+                // The names are rebuilt in the same order as the categories read above.
+                fragment.categoryNames.clear();
+
+                for (PairList.SerciveTypes p : fragment.pairList.getCourseCategory_Aft()) {
+                    fragment.categoryNames.add(p.getDictValue());
+                }
+                fragment.onCategoriesLoaded();
+            } else {
+                fragment.onCategoryStatus(1);
+            }
+        }
+
+        @Override
+        public void myError(int code, String message) {
+            fragment.onCategoryStatus(0);
+        }
+    }

@@ -1,0 +1,288 @@
+package online.pelviro.qxt2.view_product.fragment;
+
+import android.view.DragEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+import com.xuexiang.xutil.display.DensityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import online.pelviro.qxt2.common_base.base.BaseLazyViewBindingFragment;
+import online.pelviro.qxt2.common_base.custom.SpacesItemDecoration;
+import online.pelviro.qxt2.common_base.entity.DictEntity;
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.entity.PersonalItem;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
+import online.pelviro.qxt2.common_base.utils.XToastUtils;
+import online.pelviro.qxt2.view_product.R;
+import online.pelviro.qxt2.view_product.adapter.CourseSelectAdapter;
+import online.pelviro.qxt2.view_product.databinding.FragmentCourseSelectionTypeBinding;
+import online.pelviro.qxt2.view_product.entity.ProductItem;
+import online.pelviro.qxt2.view_product.entity.ProductItemEX;
+import online.pelviro.qxt2.view_product.http.HttpStudentUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 选课列表页面
+ */
+public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<FragmentCourseSelectionTypeBinding> {
+
+    /**
+     * Both category and type must be set before loadProducts runs, because it reads their
+     * dictionary IDs without a null check.
+     */
+    public DictEntity category; // 课程分类
+    public DictEntity type; // 课程类型
+
+    public final List<ProductItem> products = new ArrayList<>();
+    public CourseSelectAdapter adapter;
+
+    /**
+     * One-based. loadNextPage increments it and reloadFirstPage resets it to 1.
+     */
+    public int pageNum = 1; // 页码
+    public int pageSize = 20; // 每页条数
+
+    /**
+     * Needed so this fragment receives the PersonalItem events handled by changeInformation.
+     */
+    @Override
+    public boolean needsEventBus() {
+        return true;
+    }
+
+    /**
+     * Any PersonalItem event requests the current pageNum again, on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void changeInformation(PersonalItem personalItem) {
+        loadProducts();
+    }
+
+    /**
+     * category and type are stored in fields through the setters, not in the arguments Bundle.
+     */
+    public static CourseSelectionTypeFragment newInstance(DictEntity category, DictEntity type) {
+        CourseSelectionTypeFragment courseSelectionTypeFragment = new CourseSelectionTypeFragment();
+        courseSelectionTypeFragment.setCategory(category);
+        courseSelectionTypeFragment.setType(type);
+        return courseSelectionTypeFragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_course_selection_type;
+    }
+
+    @Override
+    public void initViews(View view) {
+        binding.refreshLayout.H(true);
+        binding.refreshLayout.G(true);
+        binding.refreshLayout.L(this::reloadFirstPage);
+        binding.refreshLayout.J(this::loadNextPage);
+        binding.refreshLayout.setOnDragListener(new View.OnDragListener() {
+            @Override
+            public boolean onDrag(View view, DragEvent dragEvent) {
+                return false;
+            }
+        });
+        binding.refreshLayout.K(new OnMultiListener() {
+            @Override
+            public void b(RefreshHeader refreshHeader, int i, int i1) {
+
+            }
+
+            @Override
+            public void e(RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void f(@NonNull RefreshLayout refreshLayout) {
+
+            }
+
+            @Override
+            public void h(RefreshHeader refreshHeader, boolean b) {
+
+            }
+
+            @Override
+            public void i(RefreshFooter refreshFooter, boolean b) {
+
+            }
+
+            @Override
+            public void j(RefreshHeader refreshHeader, int i, int i1) {
+
+            }
+
+            @Override
+            public void k(RefreshFooter refreshFooter, boolean b, float v, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void l(@NonNull RefreshLayout refreshLayout) {
+
+            }
+
+            @Override
+            public void m(RefreshFooter refreshFooter, int i, int i1) {
+
+            }
+
+            @Override
+            public void n(RefreshFooter refreshFooter, int i, int i1) {
+
+            }
+
+            @Override
+            public void r(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState1) {
+
+            }
+        });
+
+
+        // RecyclerView
+        adapter = new CourseSelectAdapter(products);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(6.0F)));
+        binding.recyclerView.setAdapter(adapter);
+
+        adapter.setItemClickListener(this::openProductDetails);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void lazyLoad() {
+        loadProducts();
+    }
+
+    /**
+     * This runs on every resume as well as from lazyLoad, so the current page is requested each
+     * time the fragment comes back to the foreground.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        loadProducts();
+    }
+
+    // 加载产品
+    public void loadProducts() {
+        String types = this.type.getDictID();
+        String categorys = this.category.getDictID();
+
+        // The course ID filter is read from the static ViewProductFragment.courseIds, so it is
+        // shared by every instance of this fragment.
+        HttpStudentUtils.getInstance().pageProducts(context, pageNum, pageSize, ViewProductFragment.courseIds, categorys, types, new HttpCallBack() {
+            @Override
+            public void onFailure(int i, String s) {
+                XToastUtils.showToast(s);
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                binding.refreshLayout.v(); // 结束下拉刷新
+                loadingDialog.dismiss();
+            }
+
+            @Override
+            public void onCancel() {
+                super.onCancel();
+                loadingDialog.show();
+            }
+
+            @Override
+            public void onSuccess(HttpEntity entity, String s) {
+                if (entity.isSuccess()) {
+                    try {
+                        // If parsing throws, or entityEX is null, products is never cleared, so
+                        // the rows already shown stay in the list.
+                        ProductItemEX entityEX = JSON.h(entity.getData(), ProductItemEX.class);
+                        List<ProductItem> rows = entityEX.getRecords();
+
+                        // Each successful response replaces the list instead of appending to it.
+                        // After loadNextPage, only that page's rows are shown.
+                        products.clear();
+                        // A missing or empty page, a parse failure and an unsuccessful response
+                        // all end by calling n0 and notifyDataSetChanged.
+                        if (rows == null || rows.size() < 1) {
+                            adapter.c0(products);
+                            adapter.n0();
+                        } else {
+                            products.addAll(rows);
+                            adapter.c0(products);
+                        }
+
+                        adapter.notifyDataSetChanged();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        adapter.n0();
+                        adapter.notifyDataSetChanged();
+                    }
+                } else {
+                    adapter.n0();
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    // 重新加载第一页
+    private void reloadFirstPage(RefreshLayout refreshLayout) {
+        pageNum = 1;
+        loadProducts();
+    }
+
+    // 加载下一页
+    private void loadNextPage(RefreshLayout refreshLayout) {
+        pageNum++;
+        loadProducts();
+    }
+
+    // 跳转课程详情
+    private void openProductDetails(View view, ProductItem productItem, int position) {
+        // 跳转到详情页
+        ARouter.d()
+                .a("/view_product/details")
+                .withString("productID", productItem.getProductID())
+                .withString("openClassId", productItem.getOpenClassID())
+                .withString("categorys", category.getDictText())
+                .withString("types", type.getDictText())
+                .withString("teachingMaterialsType", productItem.getTeachingMaterialsType())
+                .navigation();
+    }
+
+    public void setCategory(DictEntity category) {
+        this.category = category;
+    }
+
+    public void setType(DictEntity type) {
+        this.type = type;
+    }
+
+}
