@@ -19,16 +19,16 @@ public final class GlideApp {
    */
   @NonNull
   public static GlideRequests fromContext(@NonNull Context context) {
-    return (GlideRequests) Glide.t(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   @NonNull
   public static GlideRequests fromFragment(@NonNull Fragment fragment) {
-    return (GlideRequests) Glide.v(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   @NonNull
   public static GlideRequests fromActivity(@NonNull FragmentActivity activity) {
-    return (GlideRequests) Glide.w(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 }

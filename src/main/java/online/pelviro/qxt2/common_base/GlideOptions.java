@@ -33,15 +33,15 @@ public final class GlideOptions extends RequestOptions {
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions e() {
-    return (GlideOptions) super.e();
+  public GlideOptions centerInside() {
+    return (GlideOptions) super.centerInside();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions f() {
-    return (GlideOptions) super.f();
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   /**
@@ -57,169 +57,169 @@ public final class GlideOptions extends RequestOptions {
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions h(@NonNull Class<?> clazz) {
-    return (GlideOptions) super.h(clazz);
+  public GlideOptions decode(@NonNull Class<?> clazz) {
+    return (GlideOptions) super.decode(clazz);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions i(@NonNull DiskCacheStrategy strategy) {
-    return (GlideOptions) super.i(strategy);
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions j(@NonNull DownsampleStrategy strategy) {
-    return (GlideOptions) super.j(strategy);
+  public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions k(@DrawableRes int resourceId) {
-    return (GlideOptions) super.k(resourceId);
+  public GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions l(@Nullable Drawable drawable) {
-    return (GlideOptions) super.l(drawable);
+  public GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions m() {
-    return (GlideOptions) super.m();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @Override
   @NonNull
-  public GlideOptions U() {
-    return (GlideOptions) super.U();
-  }
-
-  @CheckResult
-  @Override
-  @NonNull
-  public GlideOptions V() {
-    return (GlideOptions) super.V();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions W() {
-    return (GlideOptions) super.W();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions X() {
-    return (GlideOptions) super.X();
+  public GlideOptions optionalCircleCrop() {
+    return (GlideOptions) super.optionalCircleCrop();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions a0(int overrideWidth, int overrideHeight) {
-    return (GlideOptions) super.a0(overrideWidth, overrideHeight);
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions b0(@DrawableRes int drawableRes) {
-    return (GlideOptions) super.b0(drawableRes);
+  public GlideOptions override(int overrideWidth, int overrideHeight) {
+    return (GlideOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions c0(@Nullable Drawable drawable) {
-    return (GlideOptions) super.c0(drawable);
+  public GlideOptions placeholder(@DrawableRes int drawableRes) {
+    return (GlideOptions) super.placeholder(drawableRes);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions d0(@NonNull Priority priority) {
-    return (GlideOptions) super.d0(priority);
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public <Y> GlideOptions i0(@NonNull Option<Y> option, @NonNull Y y) {
-    return (GlideOptions) super.i0(option, y);
+  public GlideOptions priority(@NonNull Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions j0(@NonNull Key key) {
-    return (GlideOptions) super.j0(key);
+  public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+    return (GlideOptions) super.set(option, y);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions k0(float sizeMultiplier) {
-    return (GlideOptions) super.k0(sizeMultiplier);
+  public GlideOptions signature(@NonNull Key key) {
+    return (GlideOptions) super.signature(key);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions l0(boolean skipMemoryCache) {
-    return (GlideOptions) super.l0(skipMemoryCache);
+  public GlideOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions m0(int theme) {
-    return (GlideOptions) super.m0(theme);
+  public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions n0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.n0(transformation);
+  public GlideOptions timeout(int theme) {
+    return (GlideOptions) super.timeout(theme);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions s0(boolean isTransformationRequired) {
-    return (GlideOptions) super.s0(isTransformationRequired);
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
+  }
+
+  @CheckResult
+  @Override
+  @NonNull
+  public GlideOptions useAnimationPool(boolean isTransformationRequired) {
+    return (GlideOptions) super.useAnimationPool(isTransformationRequired);
   }
 
   /**
-   * GlideRequests.A calls this on a new GlideOptions to turn plain RequestOptions into this type.
+   * GlideRequests.setRequestOptions calls this on a new GlideOptions to turn plain RequestOptions into this type.
    */
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions a(@NonNull BaseRequestOptions<?> options) {
-    return (GlideOptions) super.a(options);
+  public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @Override
   @NonNull
-  public GlideOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideOptions d() {
-    return (GlideOptions) super.d();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 }

@@ -31,7 +31,7 @@ import java.io.File;
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   /**
-   * Built by GlideRequests.d with that manager's fields, itself as request manager, and the
+   * Built by GlideRequests.as with that manager's fields, itself as request manager, and the
    * requested resource class.
    */
   public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
@@ -47,23 +47,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @Override
   @NonNull
   @SuppressWarnings("unchecked")
-  public GlideRequest<TranscodeType> t0(
+  public GlideRequest<TranscodeType> addListener(
       @Nullable RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.t0(requestListener);
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> a(@NonNull BaseRequestOptions<?> requestOptions) {
-    return (GlideRequest<TranscodeType>) super.a(requestOptions);
+  public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> d() {
-    return (GlideRequest<TranscodeType>) super.d();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @CheckResult
@@ -77,57 +77,57 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> h(@NonNull Class<?> resourceClass) {
-    return (GlideRequest<TranscodeType>) super.h(resourceClass);
+  public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+    return (GlideRequest<TranscodeType>) super.decode(resourceClass);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> i(@NonNull DiskCacheStrategy diskCacheStrategy) {
-    return (GlideRequest<TranscodeType>) super.i(diskCacheStrategy);
+  public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> j(@NonNull DownsampleStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.j(strategy);
+  public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> k(@DrawableRes int resourceId) {
-    return (GlideRequest<TranscodeType>) super.k(resourceId);
+  public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+    return (GlideRequest<TranscodeType>) super.error(resourceId);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> l(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.l(drawable);
+  public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.error(drawable);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> m() {
-    return (GlideRequest<TranscodeType>) super.m();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> G0(@Nullable RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.G0(requestListener);
+  public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.listener(requestListener);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> H0(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.H0(drawable);
+  public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.load(drawable);
   }
 
   /**
@@ -137,8 +137,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> I0(@Nullable File file) {
-    return (GlideRequest<TranscodeType>) super.I0(file);
+  public GlideRequest<TranscodeType> load(@Nullable File file) {
+    return (GlideRequest<TranscodeType>) super.load(file);
   }
 
   /**
@@ -148,119 +148,119 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> J0(@DrawableRes @Nullable @RawRes Integer id) {
-    return (GlideRequest<TranscodeType>) super.J0(id);
+  public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer id) {
+    return (GlideRequest<TranscodeType>) super.load(id);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> K0(@Nullable Object object) {
-    return (GlideRequest<TranscodeType>) super.K0(object);
+  public GlideRequest<TranscodeType> load(@Nullable Object object) {
+    return (GlideRequest<TranscodeType>) super.load(object);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> L0(@Nullable String string) {
-    return (GlideRequest<TranscodeType>) super.L0(string);
+  public GlideRequest<TranscodeType> load(@Nullable String string) {
+    return (GlideRequest<TranscodeType>) super.load(string);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> M0(@Nullable byte[] model) {
-    return (GlideRequest<TranscodeType>) super.M0(model);
+  public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
+    return (GlideRequest<TranscodeType>) super.load(model);
   }
 
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> U() {
-    return (GlideRequest<TranscodeType>) super.U();
-  }
-
-  @CheckResult
-  @Override
-  @NonNull
-  public GlideRequest<TranscodeType> V() {
-    return (GlideRequest<TranscodeType>) super.V();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> W() {
-    return (GlideRequest<TranscodeType>) super.W();
+  public GlideRequest<TranscodeType> optionalCenterInside() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterInside();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> X() {
-    return (GlideRequest<TranscodeType>) super.X();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> a0(int overrideWidth, int overrideHeight) {
-    return (GlideRequest<TranscodeType>) super.a0(overrideWidth, overrideHeight);
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> b0(@DrawableRes int drawableRes) {
-    return (GlideRequest<TranscodeType>) super.b0(drawableRes);
+  public GlideRequest<TranscodeType> override(int overrideWidth, int overrideHeight) {
+    return (GlideRequest<TranscodeType>) super.override(overrideWidth, overrideHeight);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> c0(@Nullable Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.c0(drawable);
+  public GlideRequest<TranscodeType> placeholder(@DrawableRes int drawableRes) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawableRes);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> d0(@NonNull Priority priority) {
-    return (GlideRequest<TranscodeType>) super.d0(priority);
+  public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public <Y> GlideRequest<TranscodeType> i0(@NonNull Option<Y> option, @NonNull Y y) {
-    return (GlideRequest<TranscodeType>) super.i0(option, y);
+  public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> j0(@NonNull Key signature) {
-    return (GlideRequest<TranscodeType>) super.j0(signature);
+  public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+    return (GlideRequest<TranscodeType>) super.set(option, y);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> k0(float sizeMultiplier) {
-    return (GlideRequest<TranscodeType>) super.k0(sizeMultiplier);
+  public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
+    return (GlideRequest<TranscodeType>) super.signature(signature);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> l0(boolean skipMemoryCache) {
-    return (GlideRequest<TranscodeType>) super.l0(skipMemoryCache);
+  public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> n0(@NonNull Transformation<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.n0(transformation);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
+  }
+
+  @CheckResult
+  @Override
+  @NonNull
+  public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   /**
@@ -270,15 +270,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> r0(
+  public GlideRequest<TranscodeType> transform(
       @NonNull Transformation<Bitmap>... transformations) {
-    return (GlideRequest<TranscodeType>) super.r0(transformations);
+    return (GlideRequest<TranscodeType>) super.transform(transformations);
   }
 
   @CheckResult
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> s0(boolean isTransformationRequired) {
-    return (GlideRequest<TranscodeType>) super.s0(isTransformationRequired);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(isTransformationRequired);
   }
 }

@@ -33,50 +33,50 @@ public class GlideRequests extends RequestManager {
    * ever receives a GlideOptions.
    */
   @Override
-  public void A(@NonNull RequestOptions toAdd) {
+  public void setRequestOptions(@NonNull RequestOptions toAdd) {
     if (toAdd instanceof GlideOptions) {
-      super.A(toAdd);
+      super.setRequestOptions(toAdd);
     } else {
-      super.A(new GlideOptions().a(toAdd));
+      super.setRequestOptions(new GlideOptions().apply(toAdd));
     }
   }
 
   @CheckResult
   @NonNull
   @Override
-  public <ResourceType> GlideRequest<ResourceType> d(
+  public <ResourceType> GlideRequest<ResourceType> as(
       @NonNull Class<ResourceType> resourceClass) {
     // The casts in f, g, l, q, t, u and the load methods hold only if the superclass builds its
     // requests through this d.
-    return new GlideRequest<>(a, this, resourceClass, b);
+    return new GlideRequest<>(glide, this, resourceClass, context);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<Bitmap> f() {
-    return (GlideRequest<Bitmap>) super.f();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<Drawable> g() {
-    return (GlideRequest<Drawable>) super.g();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<GifDrawable> l() {
-    return (GlideRequest<GifDrawable>) super.l();
+  public GlideRequest<GifDrawable> asGif() {
+    return (GlideRequest<GifDrawable>) super.asGif();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<Drawable> q(@Nullable Drawable drawable) {
-    return (GlideRequest<Drawable>) super.q(drawable);
+  public GlideRequest<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequest<Drawable>) super.load(drawable);
   }
 
   /**
@@ -87,7 +87,7 @@ public class GlideRequests extends RequestManager {
   @CheckResult
   @NonNull
   public GlideRequest<Drawable> loadFile(@Nullable File file) {
-    return (GlideRequest<Drawable>) super.r(file);
+    return (GlideRequest<Drawable>) super.load(file);
   }
 
   @SuppressWarnings("CheckResult")
@@ -95,27 +95,27 @@ public class GlideRequests extends RequestManager {
   @NonNull
   public GlideRequest<Drawable> loadResourceId(
       @DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequest<Drawable>) super.s(resourceId);
+    return (GlideRequest<Drawable>) super.load(resourceId);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<Drawable> t(@Nullable Object model) {
-    return (GlideRequest<Drawable>) super.t(model);
+  public GlideRequest<Drawable> load(@Nullable Object model) {
+    return (GlideRequest<Drawable>) super.load(model);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public GlideRequest<Drawable> u(@Nullable String string) {
-    return (GlideRequest<Drawable>) super.u(string);
+  public GlideRequest<Drawable> load(@Nullable String string) {
+    return (GlideRequest<Drawable>) super.load(string);
   }
 
   @SuppressWarnings("CheckResult")
   @CheckResult
   @NonNull
   public GlideRequest<Drawable> loadBytes(@Nullable byte[] model) {
-    return (GlideRequest<Drawable>) super.v(model);
+    return (GlideRequest<Drawable>) super.load(model);
   }
 }

@@ -13,8 +13,8 @@ import com.bumptech.glide.request.RequestOptions;
 @GlideModule
 public final class MyAppGlideModule extends AppGlideModule {
     @Override
-    public void a(@NonNull Context context, @NonNull GlideBuilder builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
       // 设置默认请求选项中的磁盘缓存策略
-      builder.c(new RequestOptions().i(DiskCacheStrategy.a));
+      builder.setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
     }
   }

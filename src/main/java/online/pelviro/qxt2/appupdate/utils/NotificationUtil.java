@@ -32,7 +32,7 @@ public final class NotificationUtil {
 	 */
 	@RequiresApi
 	public static void createChannel(NotificationManager manager) {
-		NotificationChannel channel = getConfiguration().e();
+		NotificationChannel channel = getConfiguration().getNotificationChannel();
 		if (channel == null) {
 			// This id must stay equal to the "appUpdate" fallback in getChannelId. Otherwise
 			// builders would post to a channel that was never created.
@@ -48,12 +48,12 @@ public final class NotificationUtil {
 		// enough.
 		String channelId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? getChannelId() : "";
 		return new NotificationCompat.Builder(context, channelId)
-				.v(smallIcon)
-				.n(title)
-				.z(System.currentTimeMillis())
-				.m(text)
-				.j(false)
-				.q(true);
+				.setSmallIcon(smallIcon)
+				.setContentTitle(title)
+				.setWhen(System.currentTimeMillis())
+				.setContentText(text)
+				.setAutoCancel(false)
+				.setOngoing(true);
 	}
 
 	/**
@@ -63,16 +63,16 @@ public final class NotificationUtil {
 	 */
 	public static void cancelNotification(Context context) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		// Uses the same getConfiguration().f() value as every notify in this class, so it clears
+		// Uses the same getConfiguration().getNotifyId() value as every notify in this class, so it clears
 		// whichever update notification is showing.
-		manager.cancel(getConfiguration().f());
+		manager.cancel(getConfiguration().getNotifyId());
 	}
 
 	@RequiresApi
 	public static String getChannelId() {
 		// Falls back to "appUpdate" when no channel is configured or its id is empty, matching the
 		// default channel that createChannel builds.
-		NotificationChannel channel = getConfiguration().e();
+		NotificationChannel channel = getConfiguration().getNotificationChannel();
 		if (channel == null) {
 			return "appUpdate";
 		} else {
@@ -91,18 +91,18 @@ public final class NotificationUtil {
 	 * @return true 表示通知权限可用
 	 */
 	public static boolean notificationsEnabled(Context context) {
-		NotificationManagerCompat manager = NotificationManagerCompat.b(context);
-		return manager.a();
+		NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+		return manager.areNotificationsEnabled();
 	}
 
 	@NonNull
 	public static UpdateConfiguration getConfiguration() {
 		// Never returns null; without a DownloadManager each call returns a new default
 		// configuration.
-		if (DownloadManager.l() == null) {
+		if (DownloadManager.getInstance() == null) {
 			return new UpdateConfiguration();
 		}
-		return DownloadManager.l().j();
+		return DownloadManager.getInstance().getConfiguration();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public final class NotificationUtil {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// The install notification reuses the same id, so the progress notification is removed
 		// before it is replaced.
-		manager.cancel(getConfiguration().f());
+		manager.cancel(getConfiguration().getNotifyId());
 		Intent installIntent = new Intent(Intent.ACTION_VIEW);
 		installIntent.setAction(Intent.ACTION_VIEW);
 		// The PendingIntent may be fired outside an Activity, and starting an activity there
@@ -138,11 +138,11 @@ public final class NotificationUtil {
 		// always carries the current file's URI.
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, installIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 		NotificationCompat.Builder builder = createBuilder(context, smallIcon, title, text)
-				.l(pendingIntent);
-		Notification notification = builder.a();
+				.setContentIntent(pendingIntent);
+		Notification notification = builder.build();
 		// Auto-cancel removes the notification once the user taps it to install.
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
-		manager.notify(getConfiguration().f(), notification);
+		manager.notify(getConfiguration().getNotifyId(), notification);
 	}
 
 	/**
@@ -164,11 +164,11 @@ public final class NotificationUtil {
 		Intent intentCancel = new Intent(context, DownloadService.class);
 		PendingIntent pendingIntent = PendingIntent.getService(context, 0, intentCancel, PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder builder = createBuilder(context, smallIcon, title, text)
-				.j(true)
-				.q(false)
-				.l(pendingIntent)
-				.o(1);
-		manager.notify(getConfiguration().f(), builder.a());
+				.setAutoCancel(true)
+				.setOngoing(false)
+				.setContentIntent(pendingIntent)
+				.setDefaults(1);
+		manager.notify(getConfiguration().getNotifyId(), builder.build());
 	}
 
 	/**
@@ -186,8 +186,8 @@ public final class NotificationUtil {
 			createChannel(manager);
 		}
 		NotificationCompat.Builder builder = createBuilder(context, smallIcon, title, text)
-				.o(1);
-		manager.notify(getConfiguration().f(), builder.a());
+				.setDefaults(1);
+		manager.notify(getConfiguration().getNotifyId(), builder.build());
 	}
 
 	/**
@@ -205,7 +205,7 @@ public final class NotificationUtil {
 		// Does not create the channel itself; on Android O and above one of the methods that do
 		// must have run first.
 		NotificationCompat.Builder builder = createBuilder(context, smallIcon, title, text)
-				.t(max, progress, max == -1);
-		manager.notify(getConfiguration().f(), builder.a());
+				.setProgress(max, progress, max == -1);
+		manager.notify(getConfiguration().getNotifyId(), builder.build());
 	}
 }

@@ -54,7 +54,7 @@ public class AgentWebActivity extends BaseAgentWebActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarUtils.k(AgentWebActivity.this);
+        StatusBarUtils.setStatusBarLightMode(AgentWebActivity.this);
         String title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         setContentView(R.layout.activity_agent_web);
@@ -68,8 +68,8 @@ public class AgentWebActivity extends BaseAgentWebActivity {
 
     @Override
     public void onDestroy() {
-        agentWeb.d();
-        agentWeb.f();
+        agentWeb.clearWebCache();
+        agentWeb.destroy();
         super.onDestroy();
     }
 
@@ -79,7 +79,7 @@ public class AgentWebActivity extends BaseAgentWebActivity {
     }
 
     private void onBackClick(View v) {
-        if (!agentWeb.c())
+        if (!agentWeb.back())
             finish();
     }
 

@@ -93,9 +93,9 @@ public class PictureVideoPlayActivity extends PictureBaseActivity implements
 
     @Override
     public void initPictureSelectorStyle() {
-        if (PictureSelectionConfig.style_2 != null) {
-            if (PictureSelectionConfig.style_2.pictureLeftBackIcon != 0) {
-                backButton.setImageResource(PictureSelectionConfig.style_2.pictureLeftBackIcon);
+        if (PictureSelectionConfig.style != null) {
+            if (PictureSelectionConfig.style.pictureLeftBackIcon != 0) {
+                backButton.setImageResource(PictureSelectionConfig.style.pictureLeftBackIcon);
             }
         }
     }
@@ -138,7 +138,7 @@ public class PictureVideoPlayActivity extends PictureBaseActivity implements
             LogUtils.d("视频地址", "播放网络视频");
             videoView.setVideoURI(Uri.parse(videoPath));
         } else {
-            if (SdkVersionUtils.checkedAndroid_Q() && PictureMimeType.isContent(videoPath)) {
+            if (SdkVersionUtils.isQ() && PictureMimeType.isContent(videoPath)) {
                 videoView.setVideoURI(Uri.parse(videoPath));
             } else {
                 videoView.setVideoPath(videoPath);

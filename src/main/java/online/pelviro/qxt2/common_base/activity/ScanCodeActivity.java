@@ -77,7 +77,7 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
     public void onScanQRCodeSuccess(String result) {
         LogUtils.d("扫码", "扫描结果为：" + result);
         vibrateDevice();
-        binding.zxingview.B();
+        binding.zxingview.stopCamera();
         handleScanResult(result);
     }
 
@@ -87,7 +87,7 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        binding.zxingview.z();
+        binding.zxingview.startSpot();
     }
 
 
@@ -117,11 +117,11 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
         if (lampToggleCount % 2 == 0) {
             binding.ivLamp.setImageResource(R.mipmap.icon_lamp);
             binding.tvLamp.setText("开灯");
-            binding.zxingview.c();
+            binding.zxingview.closeFlashlight();
         } else {
             binding.ivLamp.setImageResource(R.mipmap.icon_lamp_gaolang);
             binding.tvLamp.setText("关灯");
-            binding.zxingview.p();
+            binding.zxingview.openFlashlight();
         }
         lampToggleCount++;
     }
@@ -166,7 +166,7 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
             intent.putExtra("title", "扫描结果");
             intent.putExtra("url", s);
             finish();
-            ActivityUtils.a(this, intent);
+            ActivityUtils.startActivity(this, intent);
         } else {
             //尝试判断扫描二维码是否为登录码
             try {
@@ -214,20 +214,20 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
 
     @Override
     public void onDestroy() {
-        binding.zxingview.l();
+        binding.zxingview.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.zxingview.w();
-        binding.zxingview.A();
+        binding.zxingview.startCamera();
+        binding.zxingview.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        binding.zxingview.B();
+        binding.zxingview.stopCamera();
         super.onStop();
     }
 }

@@ -91,10 +91,10 @@ public class ScannerActivity extends AppCompatActivity {
         }
         scannerView.setCallback(new Callback() {
             @Override
-            public void a(Result result) {
+            public void result(Result result) {
                 LogUtils.log("识别结果：\n" + result.toString());
                 try {
-                    String content = result.c;
+                    String content = result.data;
                     switch (scanType) {
                         case "scanCard":
                             MyIdCard myIdCard = JSON.parseObject(content, MyIdCard.class);
@@ -136,7 +136,7 @@ public class ScannerActivity extends AppCompatActivity {
                     XToastUtils.showToast(e.toString());
                     e.printStackTrace();
                 }
-                scannerView.g(2000L);
+                scannerView.restartPreviewAfterDelay(2000L);
             }
         });
     }
@@ -144,12 +144,12 @@ public class ScannerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        scannerView.e();
+        scannerView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        scannerView.f();
+        scannerView.onResume();
     }
 }

@@ -39,12 +39,12 @@ public class CourseTypeFlowStrTagAdapter extends BaseTagAdapter<String, ButtonVi
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.layout_category_button_view;
     }
 
     @Override
-    public void g(ButtonView tv, String category, int position) {
+    public void convert(ButtonView tv, String category, int position) {
 
         tv.setText(category);
 
@@ -53,17 +53,17 @@ public class CourseTypeFlowStrTagAdapter extends BaseTagAdapter<String, ButtonVi
         if (colorMap.containsKey(category)) {
             int color = Color.parseColor(colorMap.get(category));
             tv.setTextColor(color);
-            tv.h(DensityUtils.a(1.0F), color);
+            tv.setStrokeColorAndWidth(DensityUtils.dp2px(1.0F), color);
 
         } else {
             tv.setTextColor(Color.parseColor("#000000"));
-            tv.h(DensityUtils.a(1.0F), Color.parseColor("#000000"));
+            tv.setStrokeColorAndWidth(DensityUtils.dp2px(1.0F), Color.parseColor("#000000"));
         }
 
     }
 
     @Override
-    public ButtonView i(View view) {
+    public ButtonView newViewHolder(View view) {
         return view.findViewById(R.id.label_category_btn);
     }
 }

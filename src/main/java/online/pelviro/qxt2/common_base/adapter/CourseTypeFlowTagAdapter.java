@@ -42,12 +42,12 @@ public class CourseTypeFlowTagAdapter extends BaseTagAdapter<CourseType, ButtonV
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.layout_category_button_view;
     }
 
     @Override
-    public void g(ButtonView tv, CourseType courseType, int position) {
+    public void convert(ButtonView tv, CourseType courseType, int position) {
 
         // courseType must not be null.
         tv.setText(courseType.getProductCategoriesText());
@@ -55,18 +55,18 @@ public class CourseTypeFlowTagAdapter extends BaseTagAdapter<CourseType, ButtonV
         if (colorMap.containsKey(courseType.getProductCategoriesText())) {
             int color = Color.parseColor(colorMap.get(courseType.getProductCategoriesText()));
             tv.setTextColor(color);
-            tv.h(DensityUtils.a(1.0F), color);
+            tv.setStrokeColorAndWidth(DensityUtils.dp2px(1.0F), color);
 
         } else {
             int color = Color.parseColor("#C69BEA");
             tv.setTextColor(color);
-            tv.h(DensityUtils.a(1.0F), color);
+            tv.setStrokeColorAndWidth(DensityUtils.dp2px(1.0F), color);
         }
 
     }
 
     @Override
-    public ButtonView i(View view) {
+    public ButtonView newViewHolder(View view) {
         return view.findViewById(R.id.label_category_btn);
     }
 }

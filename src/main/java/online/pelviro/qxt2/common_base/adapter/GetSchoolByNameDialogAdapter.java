@@ -25,7 +25,7 @@ public class GetSchoolByNameDialogAdapter extends BaseQuickAdapter<GetSchoolByNa
     }
 
     @Override
-    public void o(@NotNull BaseViewHolder helper, GetSchoolByNameItem item) {
+    public void convert(@NotNull BaseViewHolder helper, GetSchoolByNameItem item) {
         TextView t1=helper.findView(R.id.tv_name);
         TextView t2=helper.findView(R.id.tv_name2);
         t1.setText(item.getSchoolName());

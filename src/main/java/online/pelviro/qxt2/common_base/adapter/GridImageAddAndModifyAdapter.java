@@ -138,9 +138,9 @@ public class GridImageAddAndModifyAdapter extends RecyclerView.Adapter<GridImage
                 Glide.with(holder.itemView.getContext())
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()
                                 ? Uri.parse(path) : path)
-                        .d()
-                        .b0(R.color.app_color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .centerCrop()
+                        .placeholder(R.color.app_color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.imageView);
                 // 删除按钮显示
                 if (PictureMimeType.isHasHttp(path) && !deleteEnabled) {

@@ -225,9 +225,9 @@ public class GridVideoModifyAdapter extends RecyclerView.Adapter<GridVideoModify
             LogUtils.d("视频路径",path);
             Glide.with(holder.itemView.getContext())
                     .load(path)
-                    .d()
-                    .b0(R.color.app_color_f6)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .centerCrop()
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.image);
             if(itemClickListener!=null){
                 // The click opens the network URL even when a local copy exists.

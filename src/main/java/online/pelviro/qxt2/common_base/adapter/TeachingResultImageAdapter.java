@@ -191,9 +191,9 @@ public class TeachingResultImageAdapter extends RecyclerView.Adapter<TeachingRes
 
                 Glide.with(holder.itemView.getContext())
                         .load(path)
-                        .d()
-                        .b0(R.color.app_color_f6)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .centerCrop()
+                        .placeholder(R.color.app_color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.image);
                 // Remote images lose delete only when not editable. Local images keep it.
                 if (PictureMimeType.isHasHttp(path) && !editable) {

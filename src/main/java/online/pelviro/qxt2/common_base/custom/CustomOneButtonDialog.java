@@ -94,7 +94,7 @@ public class CustomOneButtonDialog extends Dialog {
             // Only fullWidth sets the window width. Otherwise the window keeps the width from the
             // XUIDialog theme.
             if (fullWidth) {
-                final int dialogWidthPx = ScreenUtils.a() - DensityUtils.a(26.0F);
+                final int dialogWidthPx = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
                 Objects.requireNonNull(dialog.getWindow()).setLayout(dialogWidthPx, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             return dialog;

@@ -53,7 +53,7 @@ public class CustomOneButtonTipDialog extends Dialog {
 
             final CustomOneButtonTipDialog dialog = new CustomOneButtonTipDialog(context);
             View layout = inflater.inflate(R.layout.dialog_custom_one_button_tip, null);
-            dialog.addContentView(layout, new LinearLayout.LayoutParams(DensityUtils.a(270.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
+            dialog.addContentView(layout, new LinearLayout.LayoutParams(DensityUtils.dp2px(270.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
             // A null confirmText leaves the button visible with its layout text and no listener.
             // Text without a listener hides the button.
             if (confirmText != null) {

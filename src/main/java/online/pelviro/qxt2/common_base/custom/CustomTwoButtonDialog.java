@@ -116,7 +116,7 @@ public class CustomTwoButtonDialog extends Dialog {
             // that is hidden, or that has no listener, closes nothing.
             dialog.setCancelable(false);
             if (fullWidth) {
-                final int dialogWidthPx = ScreenUtils.a() - DensityUtils.a(26.0F);
+                final int dialogWidthPx = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
                 Objects.requireNonNull(dialog.getWindow()).setLayout(dialogWidthPx, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             return dialog;

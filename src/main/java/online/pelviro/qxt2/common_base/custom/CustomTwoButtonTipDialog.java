@@ -121,7 +121,7 @@ public class CustomTwoButtonTipDialog extends Dialog {
             // The logic is inverted compared with the other dialogs. A fixed width is applied only
             // when fullWidth is false. With fullWidth true, the window keeps its theme width.
             if (!fullWidth) {
-                final int dialogWidthPx = DensityUtils.a(270.0F);
+                final int dialogWidthPx = DensityUtils.dp2px(270.0F);
                 Objects.requireNonNull(dialog.getWindow()).setLayout(dialogWidthPx, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             return dialog;

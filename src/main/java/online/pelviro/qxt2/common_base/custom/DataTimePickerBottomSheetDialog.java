@@ -49,13 +49,13 @@ public class DataTimePickerBottomSheetDialog extends BottomSheetDialog implement
         // An outside tap or back press closes the sheet without calling the callback.
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        f().g0(false);
+        getBehavior().setDraggable(false);
         initViews();
         setupListeners();
     }
 
     private void onLocateClick(View view){
-        binding.calendarView.n();
+        binding.calendarView.scrollToCurrent();
     }
     private void onToggleTimeClick(View view){
         if (showingDate) {
@@ -74,7 +74,7 @@ public class DataTimePickerBottomSheetDialog extends BottomSheetDialog implement
     }
     private void onNowClick(View view){
         Date date = new Date(System.currentTimeMillis());
-        callback.onDateTimePicked(DateUtils.a(date, DateUtils.a.get()));
+        callback.onDateTimePicked(DateUtils.date2String(date, DateUtils.yyyyMMddHHmm.get()));
         this.dismiss();
     }
     private void onConfirmClick(View view){
@@ -92,25 +92,25 @@ public class DataTimePickerBottomSheetDialog extends BottomSheetDialog implement
      * 日期选择变化监听
      */
     @Override
-    public void j(com.haibin.calendarview.Calendar calendar, boolean isClick) {
-        year = calendar.l();
-        month = calendar.f();
-        day = calendar.d();
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+        year = calendar.getYear();
+        month = calendar.getMonth();
+        day = calendar.getDay();
 
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", month, day));
         binding.tvYear.setText(String.valueOf(year));
-        binding.tvLunar.setText(calendar.e());
+        binding.tvLunar.setText(calendar.getLunar());
     }
 
     @Override
-    public void l(int year, int month) {
+    public void onMonthChange(int year, int month) {
 
     }
 
     @Override
-    public void o(com.haibin.calendarview.Calendar calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
     }
 
@@ -127,7 +127,7 @@ public class DataTimePickerBottomSheetDialog extends BottomSheetDialog implement
                 binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
         // Defaults to today. These are overwritten by initialDate below, then by every date
@@ -154,7 +154,7 @@ public class DataTimePickerBottomSheetDialog extends BottomSheetDialog implement
             // java.util.Calendar months are 0-based. MARCH is 2, so it is stored as 3.
             month = initialDate.get(Calendar.MONTH) + 1;
             day = initialDate.get(Calendar.DAY_OF_MONTH);
-            binding.calendarView.l(year, month, day);
+            binding.calendarView.scrollToCalendar(year, month, day);
             // Seconds are dropped. Only the hour and minute are preselected.
             int hour = initialDate.get(Calendar.HOUR_OF_DAY);
             int minute = initialDate.get(Calendar.MINUTE);

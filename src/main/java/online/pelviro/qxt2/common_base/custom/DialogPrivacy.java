@@ -30,15 +30,15 @@ public class DialogPrivacy extends CustomMaterialDialog {
     }
 
     @Override
-    public MaterialDialog.Builder b(Context context) {
+    public MaterialDialog.Builder getDialogBuilder(Context context) {
         return new MaterialDialog.Builder(context)
-                .e(R.layout.dialog_privacy, true)//布局
-                .q(R.string.law_and_privacy)//标题
-                .n(R.string.lab_agree)
-                .j(R.string.lab_refuse)
-                .m(this::onAgreeClick)
-                .l(this::onRefuseClick)//取消的点击事件
-                .b(false);
+                .customView(R.layout.dialog_privacy, true)//布局
+                .title(R.string.law_and_privacy)//标题
+                .positiveText(R.string.lab_agree)
+                .negativeText(R.string.lab_refuse)
+                .onPositive(this::onAgreeClick)
+                .onNegative(this::onRefuseClick)//取消的点击事件
+                .cancelable(false);
     }
 
     private void onAgreeClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -50,9 +50,9 @@ public class DialogPrivacy extends CustomMaterialDialog {
     }
 
     @Override
-    public void c(Context context) {
+    public void initViews(Context context) {
         // The view is looked up here, after the dialog's custom layout exists.
-        privacyLink = (TextView) a(R.id.lay_and_privacy);
+        privacyLink = (TextView) findViewById(R.id.lay_and_privacy);
         privacyLink.setOnClickListener(view -> openPrivacyPolicy(context, view));//协议点击事件
     }
 
@@ -64,7 +64,7 @@ public class DialogPrivacy extends CustomMaterialDialog {
         Intent intent = new Intent(context, AgentWebActivity.class);
         intent.putExtra("title", context.getResources().getString(R.string.law_and_privacy));
         intent.putExtra("url", "https://www.baidu.com/");
-        ActivityUtils.a(context, intent);
+        ActivityUtils.startActivity(context, intent);
     }
 
     public interface OnPrivacyBack {

@@ -126,7 +126,7 @@ public class GetSchoolByNameDialog extends Dialog {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
-            adapter.h0((adapter1, view, position) -> onItemClick(dialog, adapter1, view, position));
+            adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(dialog, adapter1, view, position));
             // The setText below fires the TextWatcher, which clears the list and loads page 1
             // again after the first request.
             if (targetInput != null && targetInput.getText() != null) {
@@ -141,7 +141,7 @@ public class GetSchoolByNameDialog extends Dialog {
             if (fitScreenWidth) {
                 // Screen width minus 26dp, so the dialog leaves a margin at the sides.
                 // requireNonNull throws if the dialog has no window.
-                int displayWidth = ScreenUtils.a() - DensityUtils.a(26f);
+                int displayWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26f);
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window).setLayout(displayWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
@@ -163,8 +163,8 @@ public class GetSchoolByNameDialog extends Dialog {
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    refreshLayout.v();
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 @Override
@@ -212,7 +212,7 @@ public class GetSchoolByNameDialog extends Dialog {
             params.put("size", 10);
             params.put("current", page);
             params.put("schoolName", schoolName);
-            NetUtils.getInstance().request(context, "pageAgencySchool", params.b(), callBack);
+            NetUtils.getInstance().request(context, "pageAgencySchool", params.toJSONString(), callBack);
         }
 
         /**

@@ -171,7 +171,7 @@ public class TwoButtonDialog extends Dialog {
             // requireNonNull throws if the dialog has no window.
             if (fullWidth) {
                 // 设置宽度
-                int width = ScreenUtils.a() - DensityUtils.a(26.0F);
+                int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
                 Window window = dialog.getWindow();
                 Objects.requireNonNull(window).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }

@@ -63,7 +63,7 @@ public final class ActivityPictureShowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      AppCompatImageView iv = ViewBindings.a(rootView, id);
+      AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ActivityScanCodeBinding implements ViewBinding {
     // tv_lamp before zxingview.
     missingId: {
       id = R.id.iv_lamp;
-      ImageView ivLamp = ViewBindings.a(rootView, id);
+      ImageView ivLamp = ViewBindings.findChildViewById(rootView, id);
       if (ivLamp == null) {
         break missingId;
       }
 
       id = R.id.tv_lamp;
-      TextView tvLamp = ViewBindings.a(rootView, id);
+      TextView tvLamp = ViewBindings.findChildViewById(rootView, id);
       if (tvLamp == null) {
         break missingId;
       }
 
       id = R.id.zxingview;
-      ZXingView zxingview = ViewBindings.a(rootView, id);
+      ZXingView zxingview = ViewBindings.findChildViewById(rootView, id);
       if (zxingview == null) {
         break missingId;
       }

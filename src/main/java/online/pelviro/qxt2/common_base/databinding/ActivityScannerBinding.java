@@ -58,7 +58,7 @@ public final class ActivityScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sv;
-      ScannerView sv = ViewBindings.a(rootView, id);
+      ScannerView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

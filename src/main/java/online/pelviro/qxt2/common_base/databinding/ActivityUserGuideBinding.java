@@ -59,7 +59,7 @@ public final class ActivityUserGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sgb;
-      SimpleGuideBanner sgb = ViewBindings.a(rootView, id);
+      SimpleGuideBanner sgb = ViewBindings.findChildViewById(rootView, id);
       if (sgb == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class DialogGetschoolbynameBinding implements ViewBinding {
     // list and tv_title reports only list.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = ViewBindings.a(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewBindings.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewBindings.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = ViewBindings.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      EditText tvContent2 = ViewBindings.a(rootView, id);
+      EditText tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class DialogLoadingViewIosBinding implements ViewBinding {
     // id is named.
     missingId: {
       id = R.id.iv_loading;
-      AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivLoading = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      TextView tvLoading = (TextView) ViewBindings.a(rootView, id);
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class DialogPrivacyBinding implements ViewBinding {
     // A null lookup skips the return and reports lay_and_privacy by its resource name.
     missingId: {
       id = R.id.lay_and_privacy;
-      TextView layAndPrivacy = (TextView) ViewBindings.a(rootView, id);
+      TextView layAndPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layAndPrivacy == null) {
         break missingId;
       }

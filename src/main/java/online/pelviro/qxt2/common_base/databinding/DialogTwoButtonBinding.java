@@ -75,25 +75,25 @@ public final class DialogTwoButtonBinding implements ViewBinding {
     // the exception and later ones are never checked.
     missingId: {
       id = R.id.btn_cancel;
-      SuperButton btnCancel = (SuperButton) ViewBindings.a(rootView, id);
+      SuperButton btnCancel = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = (SuperButton) ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = (SuperButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

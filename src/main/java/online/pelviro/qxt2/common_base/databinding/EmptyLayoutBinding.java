@@ -74,13 +74,13 @@ public final class EmptyLayoutBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.btn_retry;
-      RoundButton btnRetry = (RoundButton) ViewBindings.a(rootView, id);
+      RoundButton btnRetry = (RoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.iv_empty;
-      AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.a(rootView, id);
+      AppCompatImageView ivEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class EmptyLayoutBinding implements ViewBinding {
       RelativeLayout rlEmpty = (RelativeLayout) rootView;
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.a(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

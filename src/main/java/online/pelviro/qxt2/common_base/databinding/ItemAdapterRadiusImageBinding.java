@@ -60,7 +60,7 @@ public final class ItemAdapterRadiusImageBinding implements ViewBinding {
     // A null riv ends the block, and its id is reported by resource name.
     missingId: {
       id = R.id.riv;
-      RadiusImageView riv = (RadiusImageView) ViewBindings.a(rootView, id);
+      RadiusImageView riv = (RadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (riv == null) {
         break missingId;
       }

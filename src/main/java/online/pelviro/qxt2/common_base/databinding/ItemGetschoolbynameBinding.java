@@ -63,13 +63,13 @@ public final class ItemGetschoolbynameBinding implements ViewBinding {
     // tv_name is checked before tv_name2, so when both are missing only tv_name is reported.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      TextView tvName2 = (TextView) ViewBindings.a(rootView, id);
+      TextView tvName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class LayoutCategoryButtonViewBinding implements ViewBinding {
     // A missing label_category_btn breaks out and is reported by resource name.
     missingId: {
       id = R.id.label_category_btn;
-      ButtonView labelCategoryBtn = (ButtonView) ViewBindings.a(rootView, id);
+      ButtonView labelCategoryBtn = (ButtonView) ViewBindings.findChildViewById(rootView, id);
       if (labelCategoryBtn == null) {
         break missingId;
       }

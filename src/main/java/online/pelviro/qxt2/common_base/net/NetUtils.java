@@ -57,14 +57,14 @@ public class NetUtils {
         jsonObject.put("grant_type", "refresh_token");
         jsonObject.put("refresh_token", AccountUtils.getInstance().getUserRefreshToken());
         jsonObject.put("tenantId", "000000");
-        sendBodyRequest(context, "refresh_token", url, jsonObject.b(), httpCallBack);
+        sendBodyRequest(context, "refresh_token", url, jsonObject.toJSONString(), httpCallBack);
     }
 
 
     public void listSchoolYears(Context context, HttpCallBack httpCallBack) {
         JSONObject jsonObject = new JSONObject();
-        Params params = Params.f()
-                .h();
+        Params params = Params.newBuilder()
+                .build();
         sendCommonRequest(context, "listSchoolYear", params, httpCallBack);
     }
 
@@ -84,7 +84,7 @@ public class NetUtils {
         jsonObject.put("password", MD5Utils.md5(password));
         jsonObject.put("scope", "all");
         jsonObject.put("tenantId", "000000");
-        sendTokenRequest(context, "Login", jsonObject.b(), tenant_id, httpCallBack);
+        sendTokenRequest(context, "Login", jsonObject.toJSONString(), tenant_id, httpCallBack);
 
     }
 
@@ -97,9 +97,9 @@ public class NetUtils {
      * @param httpCallBack
      */
     public void getVerifyCode(final Context context, String phoneNumber, String identify, final HttpCallBack httpCallBack) {
-        Params params = Params.f()
-                .e("phone", phoneNumber)
-                .h();
+        Params params = Params.newBuilder()
+                .add("phone", phoneNumber)
+                .build();
         sendEipUserRequest(context, "getVerifyCode", params, httpCallBack);
     }
 
@@ -119,21 +119,21 @@ public class NetUtils {
     public void logout(Context context, final HttpCallBack httpCallBack) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        sendSmsRequest(context, "Cancellation", jsonObject.b(), httpCallBack);
+        sendSmsRequest(context, "Cancellation", jsonObject.toJSONString(), httpCallBack);
     }
 
 
     public void getVersions(Context context, final HttpCallBack httpCallBack) {
-        Params params = Params.f()
-                .e("platform", "android")
-                .h();
+        Params params = Params.newBuilder()
+                .add("platform", "android")
+                .build();
         sendSecuritySettingRequest(context, "getVersions", params, httpCallBack);
     }
 
     public void getDictionary(Context context, final HttpCallBack httpCallBack) {
-        Params params = Params.f()
-                .e("code", "education")
-                .h();
+        Params params = Params.newBuilder()
+                .add("code", "education")
+                .build();
         sendDictRequest(context, "dictionary", params, httpCallBack);
     }
 
@@ -156,7 +156,7 @@ public class NetUtils {
      * @param httpCallBack
      */
     public void getUnreadMessageCount(Context context, final HttpCallBack httpCallBack) {
-        Params params = Params.f().h();
+        Params params = Params.newBuilder().build();
         sendMessageRequest(context, "notReadMessageCount", params, httpCallBack);
     }
 
@@ -171,7 +171,7 @@ public class NetUtils {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("fileId", fileId);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        sendClassTourTeacherJsonRequest(context, "Get_FileInfo", jsonObject.b(), httpCallBack);
+        sendClassTourTeacherJsonRequest(context, "Get_FileInfo", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -184,11 +184,11 @@ public class NetUtils {
      */
     public void getLessonDetail(Context context, String lessonId, boolean hasChoose, final HttpCallBack httpCallBack) {
         Log.d("", "课程节详情");
-        Params params = Params.f()
-                .e("lessonId", lessonId)
-                .e("teacherId", AccountUtils.getInstance().getDefaultTeacherId())
-                .e("studentId", AccountUtils.getInstance().getDefaultStudentId())
-                .h();
+        Params params = Params.newBuilder()
+                .add("lessonId", lessonId)
+                .add("teacherId", AccountUtils.getInstance().getDefaultTeacherId())
+                .add("studentId", AccountUtils.getInstance().getDefaultStudentId())
+                .build();
         sendTeacherQueryRequest(context, "getLessonDetail", params, httpCallBack);
     }
 
@@ -202,11 +202,11 @@ public class NetUtils {
      */
     public void getPaidLessonDetail(Context context, String lessonId, boolean isChoosed, final HttpCallBack httpCallBack) {
         Log.d("", "课程节详情");
-        Params params = Params.f()
-                .e("lessonId", lessonId)
-                .g("isPayed", isChoosed)
-                .e("studentId", AccountUtils.getInstance().getDefaultStudentId())
-                .h();
+        Params params = Params.newBuilder()
+                .add("lessonId", lessonId)
+                .add("isPayed", isChoosed)
+                .add("studentId", AccountUtils.getInstance().getDefaultStudentId())
+                .build();
         sendClassOpeningQueryRequest(context, "detailLessons", params, httpCallBack);
     }
 
@@ -326,21 +326,21 @@ public class NetUtils {
      * @param httpCallBack
      */
     public void sendGetRequest(Context context, String function, String url, Params params, HttpCallBack httpCallBack) {
-        Kalle.a(url)
-                .l(params)
-                .p(new Callback<String, String>() {
+        Kalle.get(url)
+                .params(params)
+                .perform(new Callback<String, String>() {
                     @Override
-                    public void c() {
+                    public void onStart() {
                         httpCallBack.onStart();
                     }
 
                     @Override
-                    public void d() {
+                    public void onEnd() {
                         httpCallBack.onFinish();
                     }
 
                     @Override
-                    public void e(Exception exception) {
+                    public void onException(Exception exception) {
                         String errorMsg = "发生未知异常";
                         if (exception instanceof NetworkError) {
                             errorMsg = "网络不可用，请检查网络";
@@ -356,28 +356,28 @@ public class NetUtils {
                             errorMsg = "读取数据超时";
                         }
 
-                        f(SimpleResponse.d()
-                                .g(exception.hashCode())
-                                .h(errorMsg)
-                                .f());
+                        onResponse(SimpleResponse.newBuilder()
+                                .code(exception.hashCode())
+                                .failed(errorMsg)
+                                .build());
 
                     }
 
                     @Override
-                    public void f(SimpleResponse<String, String> response) {
-                        if (response.c()) {
-                            if (!"".equals(response.e())) {
-                                forwardResponse(NetUtils.this,context, function, url, response.e(), params.toString(), httpCallBack);
+                    public void onResponse(SimpleResponse<String, String> response) {
+                        if (response.isSucceed()) {
+                            if (!"".equals(response.succeed())) {
+                                forwardResponse(NetUtils.this,context, function, url, response.succeed(), params.toString(), httpCallBack);
                             } else {
-                                httpCallBack.onFailure(response.a(), "数据请求异常！");
+                                httpCallBack.onFailure(response.code(), "数据请求异常！");
                             }
                         } else {
-                            httpCallBack.onFailure(response.a(), response.b());
+                            httpCallBack.onFailure(response.code(), response.failed());
                         }
                     }
 
                     @Override
-                    public void g() {
+                    public void onCancel() {
                         httpCallBack.onCancel();
                     }
                 });
@@ -385,7 +385,7 @@ public class NetUtils {
 
     public void deleteAccount(Context context, final HttpCallBack httpCallBack) {
         JSONObject jsonObject = new JSONObject();
-        Params param = Params.f().h();
+        Params param = Params.newBuilder().build();
         sendEipUserRequest(context, "cancellationAccount", param, httpCallBack);
     }
 
@@ -398,12 +398,12 @@ public class NetUtils {
     }
 
     public void changeDept(Context context, UserDeptsItemEx deptsItem, int index, HttpCallBack httpCallBack) {
-        Params.Builder builder = Params.f();
-        builder.e("tenantId", "000000");
-        builder.e("userId", deptsItem.getRelation_auth().get(index).getBladeUserId());
-        builder.e("eipUserId", deptsItem.getRelation_auth().get(index).getId());
-        builder.e("userType", "app");
-        Params params = builder.h();
+        Params.Builder builder = Params.newBuilder();
+        builder.add("tenantId", "000000");
+        builder.add("userId", deptsItem.getRelation_auth().get(index).getBladeUserId());
+        builder.add("eipUserId", deptsItem.getRelation_auth().get(index).getId());
+        builder.add("userType", "app");
+        Params params = builder.build();
         sendEipUserRequest(context, "ChangeDept", params, httpCallBack);
     }
 
@@ -555,21 +555,21 @@ public class NetUtils {
 
     public void sendBodyRequest(Context context, String function, String url, String param, HttpCallBack httpCallBack) {
         JsonBody jsonBody = new JsonBody(param);
-        Kalle.c(url)
-                .n(jsonBody)//json类型的参数
-                .s(new Callback<String, String>() {
+        Kalle.post(url)
+                .body(jsonBody)//json类型的参数
+                .perform(new Callback<String, String>() {
                     @Override
-                    public void c() {
+                    public void onStart() {
                         httpCallBack.onStart();
                     }
 
                     @Override
-                    public void d() {
+                    public void onEnd() {
                         httpCallBack.onFinish();
                     }
 
                     @Override
-                    public void e(Exception exception) {
+                    public void onException(Exception exception) {
                         String errorMsg = "发生未知异常";
                         if (exception instanceof NetworkError) {
                             errorMsg = "网络不可用，请检查网络";
@@ -585,29 +585,29 @@ public class NetUtils {
                             errorMsg = "读取数据超时";
                         }
 
-                        f(SimpleResponse.d()
-                                .g(exception.hashCode())
-                                .h(errorMsg)
-                                .f());
+                        onResponse(SimpleResponse.newBuilder()
+                                .code(exception.hashCode())
+                                .failed(errorMsg)
+                                .build());
 
                     }
 
                     @Override
-                    public void f(SimpleResponse<String, String> response) {
-                        if (response.c()) {
-                            if (!"".equals(response.e())) {
-                                forwardResponse(NetUtils.this,context,function, url, response.e(), param, httpCallBack);
+                    public void onResponse(SimpleResponse<String, String> response) {
+                        if (response.isSucceed()) {
+                            if (!"".equals(response.succeed())) {
+                                forwardResponse(NetUtils.this,context,function, url, response.succeed(), param, httpCallBack);
 
                             } else {
-                                httpCallBack.onFailure(response.a(), "数据请求异常！");
+                                httpCallBack.onFailure(response.code(), "数据请求异常！");
                             }
                         } else {
-                            httpCallBack.onFailure(response.a(), response.b());
+                            httpCallBack.onFailure(response.code(), response.failed());
                         }
                     }
 
                     @Override
-                    public void g() {
+                    public void onCancel() {
                         httpCallBack.onCancel();
                     }
                 });
@@ -637,25 +637,25 @@ public class NetUtils {
             }
         }
 
-        Kalle.Download.a(url)
-                .q(fileDir)//存储路径
-                .r(fileName)//文件名
-                .s((progress, fileSize, position) -> reportDownloadProgress(httpDownloadCallBack, progress, fileSize, position))
-                .t(new com.yanzhenjie.kalle.download.Callback() {
+        Kalle.Download.get(url)
+                .directory(fileDir)//存储路径
+                .fileName(fileName)//文件名
+                .onProgress((progress, fileSize, position) -> reportDownloadProgress(httpDownloadCallBack, progress, fileSize, position))
+                .perform(new com.yanzhenjie.kalle.download.Callback() {
             @Override
-            public void a(Exception e) {
+            public void onException(Exception e) {
                 LogUtils.d("文件", "下载错误：" + e.toString());
                 httpDownloadCallBack.onError(e);
             }
 
             @Override
-            public void b(String fileDir) {
+            public void onFinish(String fileDir) {
                 LogUtils.d("文件", "下载完成,路径：" + fileDir);
                 httpDownloadCallBack.onSuccess(fileDir);
             }
 
             @Override
-            public void c() {
+            public void onEnd() {
                 LogUtils.d("文件", "下载结束");
                 httpDownloadCallBack.onFinish();
             }
@@ -694,25 +694,25 @@ public class NetUtils {
                 return;
             }
         }
-        Kalle.Download.a(url)
-                .q(fileDir)//存储路径
-                .r(fileName)//文件名
-                .s((progress, fileSize, position) -> reportDownloadProgressAgain(httpDownloadCallBack, progress, fileSize, position))
-                .t(new com.yanzhenjie.kalle.download.Callback() {
+        Kalle.Download.get(url)
+                .directory(fileDir)//存储路径
+                .fileName(fileName)//文件名
+                .onProgress((progress, fileSize, position) -> reportDownloadProgressAgain(httpDownloadCallBack, progress, fileSize, position))
+                .perform(new com.yanzhenjie.kalle.download.Callback() {
             @Override
-            public void a(Exception e) {
+            public void onException(Exception e) {
                 LogUtils.d("文件", "下载错误：" + e.toString());
                 httpDownloadCallBack.onError(e);
             }
 
             @Override
-            public void b(String fileDir) {
+            public void onFinish(String fileDir) {
                 LogUtils.d("文件", "下载完成,路径：" + fileDir);
                 httpDownloadCallBack.onSuccess(fileDir);
             }
 
             @Override
-            public void c() {
+            public void onEnd() {
                 LogUtils.d("文件", "下载结束");
                 httpDownloadCallBack.onFinish();
             }
@@ -737,7 +737,7 @@ public class NetUtils {
         jsonObject.put("fileId",fileId);
         jsonObject.put("name",fileName);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        sendClassTourTeacherJsonRequest(context, "File_Rename", jsonObject.b(), httpCallBack);
+        sendClassTourTeacherJsonRequest(context, "File_Rename", jsonObject.toJSONString(), httpCallBack);
     }
 
     public final void handleResponse(Context context,String function, String url, String resultData, String param, HttpCallBack httpCallBack) {
@@ -754,7 +754,7 @@ public class NetUtils {
         }
         HttpEntity simpleResult;
         try {
-            simpleResult = JSON.h(resultData, HttpEntity.class);
+            simpleResult = JSON.parseObject(resultData, HttpEntity.class);
             String jsonString=simpleResult.getData();
             if(jsonString==null || "[]".equals(jsonString) || "{}".equals(jsonString) ||"null".equals(jsonString)){
                 simpleResult.setData("");
@@ -783,18 +783,18 @@ public class NetUtils {
                 public void onSuccess(HttpEntity simpleResult, String resultData) {
                     if (resultData != null && (resultData.indexOf("error_code\": 400") != -1)) {
                         AccountUtils.getInstance().clearUserInfo();
-                        ARouter.d().a("/main/login").navigation();
+                        ARouter.getInstance().build("/main/login").navigation();
                     } else {
                         try {
-                            List<UserDeptsItemEx> list = JSON.f("[" + resultData + "]", UserDeptsItemEx.class);
+                            List<UserDeptsItemEx> list = JSON.parseArray("[" + resultData + "]", UserDeptsItemEx.class);
                             UserDeptsItemEx item = list.get(0);
                             AccountUtils.getInstance().setToken(item.getToken());
                             AccountUtils.getInstance().setUserRefreshToken(item.getRefresh_token());
-                            Kalle.b().g().J("Blade-Auth", AccountUtils.getInstance().getToken());
+                            Kalle.getConfig().getHeaders().set("Blade-Auth", AccountUtils.getInstance().getToken());
                         } catch (Exception e) {
                             e.printStackTrace();
                             AccountUtils.getInstance().clearUserInfo();
-                            ARouter.d().a("/main/login").navigation();
+                            ARouter.getInstance().build("/main/login").navigation();
                         }
                     }
                 }
@@ -824,6 +824,11 @@ public class NetUtils {
     }
 
     public String getBaseUrl() {
+        // The start command and the tests point the app at the backend stand-in on this machine.
+        String local = System.getProperty("qxt2.baseUrl");
+        if (local != null) {
+            return local;
+        }
         switch (serverEnv) {
             case 0:
             case 1:
@@ -863,26 +868,26 @@ public class NetUtils {
         } else {
             jsonObject.put("belongs", "Teacher_Apply");
         }
-        String param = jsonObject.b();
+        String param = jsonObject.toJSONString();
         String url = getUploadUrl();
 
         JsonBody jsonBody = new JsonBody(param);
-        SimpleBodyRequest.Api api = Kalle.c(url)
-                .n(jsonBody)//json类型的参数
-                .i(30, TimeUnit.SECONDS);//超时时间
-        api.s(new Callback<String, String>() {
+        SimpleBodyRequest.Api api = Kalle.post(url)
+                .body(jsonBody)//json类型的参数
+                .connectTimeout(30, TimeUnit.SECONDS);//超时时间
+        api.perform(new Callback<String, String>() {
             @Override
-            public void c() {
+            public void onStart() {
                 httpCallBack.onStart();
             }
 
             @Override
-            public void d() {
+            public void onEnd() {
                 httpCallBack.onFinish();
             }
 
             @Override
-            public void e(Exception exception) {
+            public void onException(Exception exception) {
                 String errorMsg = "发生未知异常";
                 if (exception instanceof NetworkError) {
                     errorMsg = "网络不可用，请检查网络";
@@ -898,28 +903,28 @@ public class NetUtils {
                     errorMsg = "读取数据超时";
                 }
 
-                f(SimpleResponse.d()
-                        .g(exception.hashCode())
-                        .h(errorMsg)
-                        .f());
+                onResponse(SimpleResponse.newBuilder()
+                        .code(exception.hashCode())
+                        .failed(errorMsg)
+                        .build());
 
             }
 
             @Override
-            public void f(SimpleResponse<String, String> response) {
-                if (response.c()) {
-                    if (!"".equals(response.e())) {
-                        forwardResponse(NetUtils.this,context,"UploadFile", url, response.e(), param, httpCallBack);
+            public void onResponse(SimpleResponse<String, String> response) {
+                if (response.isSucceed()) {
+                    if (!"".equals(response.succeed())) {
+                        forwardResponse(NetUtils.this,context,"UploadFile", url, response.succeed(), param, httpCallBack);
                     } else {
-                        httpCallBack.onFailure(response.a(), "数据请求异常！");
+                        httpCallBack.onFailure(response.code(), "数据请求异常！");
                     }
                 } else {
-                    httpCallBack.onFailure(response.a(), response.b());
+                    httpCallBack.onFailure(response.code(), response.failed());
                 }
             }
 
             @Override
-            public void g() {
+            public void onCancel() {
                 httpCallBack.onCancel();
 
             }

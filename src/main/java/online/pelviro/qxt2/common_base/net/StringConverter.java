@@ -26,17 +26,17 @@ public class StringConverter implements Converter {
      * and the cache flag is passed along.
      */
     @Override
-    public <S, F> SimpleResponse<S, F> a(Type success, Type failure, Response response,
+    public <S, F> SimpleResponse<S, F> convert(Type success, Type failure, Response response,
                                          boolean fromCache) throws Exception {
 
         String jsonBody;
 
-        jsonBody = response.c().D();
-        return SimpleResponse.<S, F>d().g(response.d())
-                .j(response.e())
-                .i(fromCache)
-                .k(jsonBody)
-                .f();
+        jsonBody = response.body().string();
+        return SimpleResponse.<S, F>newBuilder().code(response.code())
+                .headers(response.headers())
+                .fromCache(fromCache)
+                .succeed(jsonBody)
+                .build();
 
     }
 }

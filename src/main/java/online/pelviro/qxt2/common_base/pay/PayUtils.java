@@ -118,9 +118,9 @@ public class PayUtils {
      */
     public final void aliPay(String orderInfo, boolean useSandbox) {
         if (useSandbox) {
-            EnvUtils.b(EnvUtils.EnvEnum.SANDBOX);
+            EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX);
         } else {
-            EnvUtils.b(EnvUtils.EnvEnum.ONLINE);
+            EnvUtils.setEnv(EnvUtils.EnvEnum.ONLINE);
         }
         Runnable payRunnable = () -> payAliPay(orderInfo);
 
@@ -137,7 +137,7 @@ public class PayUtils {
         WXReservationNumber result = null;
         // Parse errors are swallowed and handled as a null result below.
         try {
-            result = JSON.h(response, WXReservationNumber.class);
+            result = JSON.parseObject(response, WXReservationNumber.class);
         } catch (Exception ignored) {
         }
         // An unparsable or null response fails with status "-2" before WeChat is contacted.

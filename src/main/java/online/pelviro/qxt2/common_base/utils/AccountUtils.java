@@ -268,6 +268,9 @@ public class AccountUtils {
         } else if (uRoleName.equals(RoleEnum.Sch_Class_App.getRole())) {
             ActivityManage.getInstance().finishAllActivities();
             ARouter.getInstance().build("/class_teacher/main").navigation();
+        } else if (uRoleName.equals(RoleEnum.Age_Pat_Teacher.getRole())) {
+            ActivityManage.getInstance().finishAllActivities();
+            ARouter.getInstance().build("/tour_teacher/main").navigation();
         } else if (uRoleName.equals(RoleEnum.School_Admin.getRole())) {
             ARouter.getInstance().build("/view_product/main").navigation();
         } else if (uRoleName.equals(RoleEnum.Agency_Admin.getRole())) {
@@ -308,7 +311,7 @@ public class AccountUtils {
         setUserRefreshToken(userDeptsItem.getRefresh_token());
         setDefaultUserRelationId(userDeptsItem.getRelationId());
         // 重新设置 kalle的 header 头文件
-        Kalle.b().g().J("Blade-Auth", AccountUtils.getInstance().getToken());
+        Kalle.getConfig().getHeaders().set("Blade-Auth", AccountUtils.getInstance().getToken());
 
         setUserCode(userCode);
         setUserPassword(password);

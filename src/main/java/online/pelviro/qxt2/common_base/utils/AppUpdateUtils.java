@@ -83,14 +83,14 @@ public class AppUpdateUtils {
                         if (updateEntity.getFileSize() == 0L) {
                             updateEntity.setFileSize(22749983L);
                         }
-                        LogUtils.log("当前版本=" + com.xuexiang.xutil.app.AppUtils.a() + "");
+                        LogUtils.log("当前版本=" + com.xuexiang.xutil.app.AppUtils.getAppVersionCode() + "");
                         LogUtils.log("服务器版本=" + updateEntity.getIntVersion() + "");
                         LogUtils.log("是否强制=" + updateEntity.getForceUpdate() + "");
                         LogUtils.log("furl=" + furl + "");
                         LogUtils.log("mFileName=" + mFileName + "");
 
                         //非强制更新,当天是否忽略过
-                        if (com.xuexiang.xutil.app.AppUtils.a() < updateEntity.getIntVersion()) {
+                        if (com.xuexiang.xutil.app.AppUtils.getAppVersionCode() < updateEntity.getIntVersion()) {
                             if (updateEntity.getForceUpdate() == 0) {
                                 int day = SPUtils.getInstance().getInt("ignore_update_day", -1);
                                 if (day == -1 || day != DateUtils.getCurrentDay()) {
@@ -135,12 +135,12 @@ public class AppUpdateUtils {
                         if (updateEntity.getFileSize() == 0L) {
                             updateEntity.setFileSize(22749983L);
                         }
-                        LogUtils.log("当前版本=" + com.xuexiang.xutil.app.AppUtils.a());
+                        LogUtils.log("当前版本=" + com.xuexiang.xutil.app.AppUtils.getAppVersionCode());
                         LogUtils.log("服务器版本=" + updateEntity.getIntVersion());
                         LogUtils.log("是否强制=" + updateEntity.getForceUpdate());
                         LogUtils.log("furl=" + furl);
                         LogUtils.log("mFileName=" + mFileName);
-                        if (com.xuexiang.xutil.app.AppUtils.a() < updateEntity.getIntVersion()) {
+                        if (com.xuexiang.xutil.app.AppUtils.getAppVersionCode() < updateEntity.getIntVersion()) {
                             startUpdate(context, updateEntity,  haveLogin);
                         } else {
                             XToastUtils.showToastSequence("当前应用为最新版本");

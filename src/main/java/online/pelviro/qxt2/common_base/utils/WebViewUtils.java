@@ -18,7 +18,7 @@ public class WebViewUtils
         Intent i = new Intent(context, AgentWebActivity.class);
         i.putExtra("title", title);
         i.putExtra("url", url);
-        ActivityUtils.a(context, i);
+        ActivityUtils.startActivity(context, i);
     }
 
     /**
@@ -28,6 +28,6 @@ public class WebViewUtils
         Intent i = new Intent(context, AgentWebContentActivity.class);
         i.putExtra("title", title);
         i.putExtra("content", content);
-        ActivityUtils.a(context, i);
+        ActivityUtils.startActivity(context, i);
     }
 }

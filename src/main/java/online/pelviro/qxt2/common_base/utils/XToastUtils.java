@@ -22,12 +22,12 @@ public final class XToastUtils
 
     static {
         // Runs once when the class loads, before any toast from this class is shown.
-        XToast.Config.j().k(225).l(80, 0, DensityUtils.a(150.0f)).i(false);
+        XToast.Config.get().setAlpha(225).setGravity(80, 0, DensityUtils.dp2px(150.0f)).allowQueue(false);
     }
 
     @MainThread
     public static void showToastRes(@StringRes int stringId) {
-        XToast.b(XUI.b(), stringId, Toast.LENGTH_SHORT, false).show();
+        XToast.info(XUI.getContext(), stringId, Toast.LENGTH_SHORT, false).show();
     }
 
 
@@ -38,7 +38,7 @@ public final class XToastUtils
         if(TextUtils.isEmpty(message)){
             return;
         }
-        XToast.c(XUI.b(), message, Toast.LENGTH_SHORT, false).show();
+        XToast.info(XUI.getContext(), message, Toast.LENGTH_SHORT, false).show();
     }
 
     @MainThread
@@ -46,6 +46,6 @@ public final class XToastUtils
         if(TextUtils.isEmpty(message)){
             return;
         }
-        XToast.d(XUI.b(), message).show();
+        XToast.normal(XUI.getContext(), message).show();
     }
 }

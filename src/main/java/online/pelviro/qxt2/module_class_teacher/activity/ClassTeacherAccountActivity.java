@@ -109,18 +109,18 @@ public class ClassTeacherAccountActivity extends BaseViewBindingActivity<Activit
         }
 
         // 展示教师信息
-        binding.tvTeacherName.Y(teacherItem.getTeacherName());
-        binding.tvTeacherSex.Y(teacherItem.getSexName());
+        binding.tvTeacherName.setRightString(teacherItem.getTeacherName());
+        binding.tvTeacherSex.setRightString(teacherItem.getSexName());
         if (!TextUtils.isEmpty(teacherItem.getBirthDay())) {
             // Only the part before the first space is kept, e.g. "1985-03-07 00:00:00" shows as
             // "1985-03-07". A value with no space is shown whole.
             String date = teacherItem.getBirthDay().split(" ")[0];
-            binding.tvDateOfBirth.Y(date);
+            binding.tvDateOfBirth.setRightString(date);
         }
-        binding.tvContactWay.Y(teacherItem.getTeacherPhone());
-        binding.tvTeacherCertificateType.Y(teacherItem.getIDTypeName());
-        binding.tvTeacherIdNumber.Y(teacherItem.getIDNumber());
-        binding.tvSchoolName.Y(teacherItem.getSchoolName());
+        binding.tvContactWay.setRightString(teacherItem.getTeacherPhone());
+        binding.tvTeacherCertificateType.setRightString(teacherItem.getIDTypeName());
+        binding.tvTeacherIdNumber.setRightString(teacherItem.getIDNumber());
+        binding.tvSchoolName.setRightString(teacherItem.getSchoolName());
         // The woman icon is the default. Only an exact "男" switches to the man icon, so a null or
         // any other sex name gets the woman icon.
         int placeholder = R.drawable.icon_head_portraits_woman_default;
@@ -130,7 +130,7 @@ public class ClassTeacherAccountActivity extends BaseViewBindingActivity<Activit
         GlideLoadUtils.getInstance().loadImage(context, teacherItem.getAvatarUrl(), binding.rivHeadPic, placeholder);
 
         // 展示任职状态
-        binding.tvTeacherStatus.Y(teacherItem.getJobStatusName());
+        binding.tvTeacherStatus.setRightString(teacherItem.getJobStatusName());
 
         // 保存用户的区域ID
         AccountUtils.getInstance().setUserAreaId(teacherItem.getArea());

@@ -50,21 +50,21 @@ public class ClassTeacherMainActivity extends BaseViewBindingActivity<ActivityCl
     @Override
     public void initView() {
         // 设置状态栏颜色
-        StateAppBar.e(this, Color.parseColor("#FFFFFF"));
+        StateAppBar.setStatusBarLightMode(this, Color.parseColor("#FFFFFF"));
 
         titleBar.setTitleVisible(false);
 
         // 添加导航栏文本内容
-        binding.mTabBar.l("课程信息", "学生管理", "我的");
+        binding.mTabBar.setTitles("课程信息", "学生管理", "我的");
         // 添加导航栏默认状态图标
-        binding.mTabBar.i(R.mipmap.icon_tablebar_course_nor,
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_course_nor,
                 R.mipmap.icon_tablebar_student_nor,
                 R.mipmap.icon_tablebar_class_teacher_me_nor);
         // 添加导航栏选中状态图标
-        binding.mTabBar.k(R.mipmap.icon_tablebar_course_choose,
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_course_choose,
                 R.mipmap.icon_tablebar_student_choose,
                 R.mipmap.icon_tablebar_class_teacher_me_choose);
-        binding.mTabBar.d();
+        binding.mTabBar.generate();
         // 联系ViewPager
         binding.mTabBar.setContainer(binding.mViewPager);
         // 设置导航文本字体为粗体效果
@@ -104,14 +104,14 @@ public class ClassTeacherMainActivity extends BaseViewBindingActivity<ActivityCl
                 // Pages 0 and 1 both get the white status bar. Page 2 gets #FF7272.
                 switch (i) {
                     case 0:
-                        StateAppBar.e(ClassTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(ClassTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
 
                     case 1:
-                        StateAppBar.e(ClassTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(ClassTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
                         break;
 
                     case 2:
-                        StateAppBar.d(ClassTeacherMainActivity.this, Color.parseColor("#FF7272"));
+                        StateAppBar.setStatusBarColor(ClassTeacherMainActivity.this, Color.parseColor("#FF7272"));
                         break;
                 }
             }

@@ -174,8 +174,8 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityClass
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowStrTagAdapter courseTypeTagAdapter = new CourseTypeFlowStrTagAdapter(
                     this);
-            binding.flowTagLayout.k(courseTypeTagAdapter);
-            binding.flowTagLayout.g(productCourseTypeNameList);
+            binding.flowTagLayout.setAdapter(courseTypeTagAdapter);
+            binding.flowTagLayout.addTags(productCourseTypeNameList);
         }
 
         // 时间

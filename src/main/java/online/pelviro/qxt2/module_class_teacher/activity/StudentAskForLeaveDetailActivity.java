@@ -197,7 +197,7 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
         if (lessonsEntityList != null && lessonsEntityList.size() > 0) {
             binding.recyclerCourse.setLayoutManager(new XLinearLayoutManager(this));
             binding.recyclerCourse.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerCourse.addItemDecoration(new SpacesItemDecoration1(DensityUtils.b(context, 12), false));
+            binding.recyclerCourse.addItemDecoration(new SpacesItemDecoration1(DensityUtils.dp2px(context, 12), false));
             AskForLeaveCourseListAdapter adapter = new AskForLeaveCourseListAdapter(lessonsEntityList);
             binding.recyclerCourse.setAdapter(adapter);
         } else {
@@ -238,7 +238,7 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             // The cast requires llContainer's parent to be a FrameLayout, or a ClassCastException
             // is thrown. The margin is set only on this path, where the bottom bar is visible.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.llContainer.getLayoutParams();
-            layoutParams.bottomMargin = DensityUtils.a(66);
+            layoutParams.bottomMargin = DensityUtils.dp2px(66);
             binding.llContainer.setLayoutParams(layoutParams);
 
         }

@@ -69,10 +69,10 @@ public class StudentAttendClassRecordActivity extends BaseViewBindingActivity<Ac
         adapter = new StudentAttendClassRecordAdapter(records);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12f)));
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -142,9 +142,9 @@ public class StudentAttendClassRecordActivity extends BaseViewBindingActivity<Ac
                             records.addAll(list);
                             // The flag is true only when a full page came back: 20 rows means
                             // there may be more, 13 means this was the last page.
-                            binding.refreshLayout.G(list.size() >= 20);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
                         } else {
-                            binding.refreshLayout.G(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -154,7 +154,7 @@ public class StudentAttendClassRecordActivity extends BaseViewBindingActivity<Ac
                     // A server error clears the list and resets paging, even during a load-more.
                     records.clear();
                     pageNum = 1;
-                    binding.refreshLayout.G(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     XToastUtils.showToast(entity.getMsg());
                 }
                 // This runs after both branches and after a caught parse error, so the list view
@@ -171,8 +171,8 @@ public class StudentAttendClassRecordActivity extends BaseViewBindingActivity<Ac
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });

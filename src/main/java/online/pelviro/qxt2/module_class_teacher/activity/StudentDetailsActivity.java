@@ -44,7 +44,7 @@ public class StudentDetailsActivity extends BaseViewBindingActivity<ActivityStud
         titleBar.setTitle("详情");
         titleBar.setLeftClickListener(this::onBackClick);
         // The right button of the title bar opens the attend record list for the same student.
-        titleBar.c(Color.parseColor("#FF2D51"), "报班记录", this::onAttendRecordClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "报班记录", this::onAttendRecordClick);
     }
 
     @Override

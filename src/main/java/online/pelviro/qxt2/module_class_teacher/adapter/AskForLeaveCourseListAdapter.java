@@ -49,8 +49,8 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams= iv_empty.getLayoutParams();
-        layoutParams.width=DensityUtils.a(160);
-        layoutParams.height=DensityUtils.a(125);
+        layoutParams.width=DensityUtils.dip2px(160);
+        layoutParams.height=DensityUtils.dip2px(125);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("此时间段内暂无课程");

@@ -54,7 +54,7 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
             FlowTagLayout flowTagLayout= viewHolder.getView(R.id.flow_tag_layout);
             flowTagLayout.setVisibility(View.VISIBLE);
             flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
-            flowTagLayout.f(list);
+            flowTagLayout.addTags(list);
 
         }
         //课程类型
@@ -111,8 +111,8 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty_no_class);
         ViewGroup.LayoutParams layoutParams= iv_empty.getLayoutParams();
-        layoutParams.width=DensityUtils.a(188);
-        layoutParams.height=DensityUtils.a(170);
+        layoutParams.width=DensityUtils.dip2px(188);
+        layoutParams.height=DensityUtils.dip2px(170);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("未找到符合筛选条件的课程");

@@ -75,8 +75,8 @@ public class StudentAskForLeaveListAdapter extends BaseQuickAdapter<StudentLeave
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty_no_audit_record);
         ViewGroup.LayoutParams layoutParams= iv_empty.getLayoutParams();
-        layoutParams.width= DensityUtils.a(188);
-        layoutParams.height=DensityUtils.a(170);
+        layoutParams.width= DensityUtils.dip2px(188);
+        layoutParams.height=DensityUtils.dip2px(170);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         if (this.listType == 0) {

@@ -60,8 +60,8 @@ public class StudentInformationListAdapter extends BaseQuickAdapter<StudentItem,
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty_no_class);
         ViewGroup.LayoutParams layoutParams= iv_empty.getLayoutParams();
-        layoutParams.width=DensityUtils.a(210);
-        layoutParams.height=DensityUtils.a(170);
+        layoutParams.width=DensityUtils.dip2px(210);
+        layoutParams.height=DensityUtils.dip2px(170);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("当前班级暂无学生");

@@ -50,7 +50,7 @@ public class NoClassAttentionDialog extends Dialog {
             // layout.
             dialog.setCancelable(false);
 
-            int dw = ScreenUtils.a() - DensityUtils.a(46.0F);
+            int dw = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(46.0F);
             // getWindow can return null; requireNonNull turns that into an immediate
             // NullPointerException.
             Objects.requireNonNull(dialog.getWindow()).setLayout(dw, LinearLayout.LayoutParams.WRAP_CONTENT);

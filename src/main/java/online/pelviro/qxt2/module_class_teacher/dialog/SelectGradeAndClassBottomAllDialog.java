@@ -68,13 +68,13 @@ public class SelectGradeAndClassBottomAllDialog extends BottomSheetDialog {
         }
 
         SelectGradeAndClassBottomDialogAdapter adapter = new SelectGradeAndClassBottomDialogAdapter(classItems, selectedIndex);
-        adapter.c0(classItems);
+        adapter.setNewInstance(classItems);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // click
-        adapter.h0((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             // 选中点击项
             adapter.setSelectedPosition(position);
         });

@@ -68,13 +68,13 @@ public class SelectGradeAndClassBottomDialog extends BottomSheetDialog {
             }
         }
         SelectGradeAndClassBottomDialogAdapter adapter = new SelectGradeAndClassBottomDialogAdapter(classItems, selectedIndex);
-        adapter.c0(classItems);
+        adapter.setNewInstance(classItems);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // click
-        adapter.h0((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             onItemClick(adapter1, view1, position);
         });
         ivCloseDialog.setOnClickListener(this::onCloseClicked);
@@ -87,7 +87,7 @@ public class SelectGradeAndClassBottomDialog extends BottomSheetDialog {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.dismiss();
         // 选中
-        listener.onSelected((StudentClassItem) adapter.D(position));
+        listener.onSelected((StudentClassItem) adapter.getItem(position));
     }
 
 

@@ -68,13 +68,13 @@ public class SelectStudentAndClassBottomDialog<T> extends BottomSheetDialog  {
         tvTitle.setText(title);
 
         adapter = new SelectStudentAndClassBottomDialogAdapter<>(singleSelect, selectedIds);
-        adapter.c0(items);
+        adapter.setNewInstance(items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
         // click
-        adapter.h0((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             onItemClick(adapter1, view1, position);
         });
         tv_confirm.setOnClickListener(this::onConfirmClicked);

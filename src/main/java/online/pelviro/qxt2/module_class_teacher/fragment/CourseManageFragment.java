@@ -63,14 +63,14 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
 
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 6)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 6)));
         adapter = new CourseManageAdapter(openClassList);
         binding.recyclerView.setAdapter(adapter);
 
@@ -82,7 +82,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
     @Override
     public void initData() {
         // Opens the lesson details page for the tapped item, keyed by its LessonId.
-        adapter.h0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             OpenClassInfoItem item = (OpenClassInfoItem) adapter.getItem(position);
             ARouter.getInstance()
                     .build("/class_teacher/lesson_details")
@@ -91,12 +91,12 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         });
 
         binding.tvMonthDay.setOnClickListener(v -> {
-            if (!binding.calendarLayout.p()) {
-                binding.calendarLayout.j();
+            if (!binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.expand();
             }
         });
 
-        binding.flCurrent.setOnClickListener(v -> binding.calendarView.n());
+        binding.flCurrent.setOnClickListener(v -> binding.calendarView.scrollToCurrent());
 
         binding.rlClassContainer.setOnClickListener(v -> loadClasses(true));
 
@@ -116,21 +116,21 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
     }
 
     @Override
-    public void o(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     @Override
-    public void j(Calendar calendar, boolean isClick) {
-        year = calendar.l();
-        month = calendar.f();
-        day = calendar.d();
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        year = calendar.getYear();
+        month = calendar.getMonth();
+        day = calendar.getDay();
 
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
 
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", month, day));
         binding.tvYear.setText(String.valueOf(year));
-        binding.tvLunar.setText(calendar.e());
+        binding.tvLunar.setText(calendar.getLunar());
 
         loadCourseList();
     }
@@ -141,7 +141,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
      * not sent.
      */
     @Override
-    public void l(int year, int month) {
+    public void onMonthChange(int year, int month) {
         binding.tvClassNum.setVisibility(View.GONE);
         selectedIds.clear();
     }
@@ -154,7 +154,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         classId = item.getClassID();
         binding.tvClassName.setText(item.getClassName());
         binding.tvStudentName.setText("学生");
-        binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+        binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
         studentId = "";
         binding.tvClassNum.setVisibility(View.GONE);
         selectedIds.clear();
@@ -262,7 +262,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         if (studentDTOList == null || studentDTOList.size() == 0) {
             XToastUtils.toast("当前班级暂无学生");
             binding.tvStudentName.setText("学生");
-            binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+            binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
             studentId = "";
             return;
         }
@@ -289,7 +289,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                     @Override
                     public void onSelectAll() {
                         binding.tvStudentName.setText("学生");
-                        binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+                        binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                         studentId = "";
                         loadCourseList();
                     }
@@ -323,7 +323,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
     public final void loadStudents() {
         if (TextUtils.isEmpty(classId)) {
             binding.tvStudentName.setText("学生");
-            binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+            binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
             studentId = "";
             XToastUtils.toast("请选择班级");
             return;
@@ -332,7 +332,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
             @Override
             public void onFailure(int code, String msg) {
                 binding.tvStudentName.setText("学生");
-                binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+                binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                 studentId = "";
                 XToastUtils.toast(msg);
             }
@@ -356,7 +356,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                     showStudentDialog(studentDTOList);
                 } else {
                     binding.tvStudentName.setText("学生");
-                    binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.a(12));
+                    binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                     studentId = "";
                     XToastUtils.toast(entity.getMsg());
                 }

@@ -75,7 +75,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        StudentLeaveEntity entity = (StudentLeaveEntity) adapter.D(position);
+        StudentLeaveEntity entity = (StudentLeaveEntity) adapter.getItem(position);
         ARouter.getInstance().build("/class_teacher/ask_for_leave_detail")
                 .withInt("type", leaveType)
                 .withString("leaveID", entity.getLeaveID())
@@ -88,7 +88,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
     private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         initData(0);
-        EventBus.getDefault().l(new StudentLeaveEntity());
+        EventBus.getDefault().post(new StudentLeaveEntity());
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -122,7 +122,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
 
     @Override
     public void initData() {
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -138,11 +138,11 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
         adapter = new StudentAskForLeaveListAdapter(leaveList, leaveType);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12.0F)));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     public final void initData(int loadType) {
@@ -165,8 +165,8 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -190,9 +190,9 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
                             leaveList.addAll(list);
                             // A full page suggests there may be more. For example, 20 records
                             // passes true and 7 passes false.
-                            binding.refreshLayout.G(list.size() >= 20);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
                         } else {
-                            binding.refreshLayout.G(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -201,7 +201,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
                     // A non-success response empties the list and restarts paging from page 1.
                     leaveList.clear();
                     pageNum = 1;
-                    binding.refreshLayout.G(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     XToastUtils.showToast(baseEntity.getMsg());
                 }
                 adapter.notifyDataSetChanged();

@@ -47,7 +47,7 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
     public StudentInformationListAdapter adapter;
 
     private static void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        StudentItem item = (StudentItem) adapter.D(position);
+        StudentItem item = (StudentItem) adapter.getItem(position);
         ARouter.getInstance().build("/class_teacher/student_details")
                 .withString("studentId", item.getStudentId())
                 .navigation();
@@ -80,7 +80,7 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
 
     @Override
     public void initData() {
-        adapter.h0(StudentInformationFragment::onItemClick);
+        adapter.setOnItemClickListener(StudentInformationFragment::onItemClick);
         binding.rlSchoolContainer.setOnClickListener(this::onClassSelectClick);
     }
 
@@ -90,13 +90,13 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
         adapter = new StudentInformationListAdapter(studentList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 8.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 8.0F)));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The saved id is read here, before lazyLoad, so initData(false) can check it against the
         // classes the server returns.
@@ -243,8 +243,8 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -270,7 +270,7 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
                                 studentList.addAll(list);
                                 // For example, 50 records passes true and 12 passes false. Null
                                 // records leave this call out entirely.
-                                binding.refreshLayout.G(list.size() >= 50);
+                                binding.refreshLayout.setEnableLoadMore(list.size() >= 50);
                             }
                         }
                     } catch (Exception e) {

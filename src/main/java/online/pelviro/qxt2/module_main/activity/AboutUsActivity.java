@@ -29,7 +29,7 @@ public class AboutUsActivity extends BaseViewBindingActivity<ActivityAboutUsBind
         titleBar.setTitle("关于我们");
         titleBar.setLeftClickListener(this::goBack);
         // The version label is shown with a leading "v".
-        binding.tvVersion.setText(String.format("v%s", com.xuexiang.xutil.app.AppUtils.c()));
+        binding.tvVersion.setText(String.format("v%s", com.xuexiang.xutil.app.AppUtils.getAppVersionName()));
     }
 
 

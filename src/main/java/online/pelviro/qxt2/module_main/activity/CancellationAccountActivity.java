@@ -77,7 +77,7 @@ public class CancellationAccountActivity extends BaseViewBindingActivity<Activit
                     finish();
                     //关闭所有的Activity，跳转到登录界面
                     BaseApplication.getInstance().getActivityManage().finishAllActivity();
-                    ARouter.d().a("/main/login")
+                    ARouter.getInstance().build("/main/login")
                             .navigation();
                 }else{
                     // On a rejected request the confirm dialog stays open, so the user can retry

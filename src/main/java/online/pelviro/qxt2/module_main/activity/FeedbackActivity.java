@@ -48,7 +48,7 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
     private void openFeedbackSetting(String feedbackType){
         // These extra keys must match the @Autowired names in FeedbackSettingActivity, or the
         // values are not injected.
-        ARouter.d().a("/main/feedback_setting")
+        ARouter.getInstance().build("/main/feedback_setting")
                 .withString("feedbackType", feedbackType)
                 .withInt("feedback", 10)
                 .navigation();
@@ -56,7 +56,7 @@ public class FeedbackActivity extends BaseViewBindingActivity<ActivityFeedbackBi
 
     @Override
     public void initView() {
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         titleBar.setTitle("意见反馈");
         titleBar.setLeftClickListener(this::goBack);
     }

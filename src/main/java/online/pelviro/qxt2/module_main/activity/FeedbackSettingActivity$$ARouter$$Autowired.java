@@ -11,7 +11,7 @@ public class FeedbackSettingActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FeedbackSettingActivity substitute = (FeedbackSettingActivity)target;
     substitute.feedbackType = substitute.getIntent().getStringExtra("feedbackType");
     substitute.feedback = substitute.getIntent().getIntExtra("feedback", substitute.feedback);

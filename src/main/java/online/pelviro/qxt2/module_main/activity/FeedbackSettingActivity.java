@@ -202,11 +202,11 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
         // Only the phone number is validated; the email is sent as typed, even when empty.
         String regexPhone = getResources().getString(online.pelviro.qxt2.module_main.R.string.regex_phone_number);
             //手机号码不能为空且需符合规范
-        if (!StringUtils.c(phone) && phone.matches(regexPhone) ){
+        if (!StringUtils.isEmpty(phone) && phone.matches(regexPhone) ){
             //提交
             FeedbackItem feedbackItem = new FeedbackItem();
             feedbackItem.setContent(binding.etReason.getContentText());
-            feedbackItem.setFeedbackImg(StringUtils.d(uploadedImageUrls,","));
+            feedbackItem.setFeedbackImg(StringUtils.listToString(uploadedImageUrls,","));
             feedbackItem.setPhone(phone);
             feedbackItem.setEmail(emial);
             feedbackItem.setFeedbackType(feedbackType);
@@ -282,7 +282,7 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
 
     @Override
     public void initView() {
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         titleBar.setTitle("意见反馈");
         titleBar.setLeftClickListener(this::goBack);
 

@@ -9,7 +9,7 @@ public class ForgetActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ForgetActivity substitute = (ForgetActivity)target;
     // An extra that was not supplied leaves its field null.
     substitute.token = substitute.getIntent().getStringExtra("token");

@@ -62,7 +62,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
 
     @Override
     public void initView() {
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         titleBar.setLeftClickListener(this::onBackToLogin);
         titleBar.setDividerVisible(false);
 
@@ -74,16 +74,16 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
 
         // 60 is the countdown length handed to the helper for the get-code button.
         countDownHelper = new CountDownButtonHelper(binding.btnGetVerifyCode, 60);
-        countDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+        countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
             @Override
-            public void a() {
+            public void onFinished() {
                 binding.btnGetVerifyCode.setText("重新获取");
             }
 
             // Locale.CHINA keeps the number format the same on any device locale, so a value of 59
             // shows as "59秒后重发".
             @Override
-            public void b(int time) {
+            public void onCountDown(int time) {
                 //这里面是倒计时执行的进程
                 binding.btnGetVerifyCode.setText(String.format(Locale.CHINA, "%d秒后重发", time));
             }
@@ -127,7 +127,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
     public void onDestroy() {
         // Guarded because the helper is only created in initView.
         if (countDownHelper != null) {
-            countDownHelper.e();
+            countDownHelper.recycle();
         }
         super.onDestroy();
     }
@@ -199,7 +199,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         if (BaseApplication.getInstance().getActivityManage().isActivityExist(LoginActivity.class)) {
             finish();
         } else {
-            ARouter.d().a("/main/login").navigation();
+            ARouter.getInstance().build("/main/login").navigation();
         }
     }
 
@@ -257,7 +257,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         String phoneRegexStr = getResources().getString(R.string.regex_phone_number);
         // An empty value, or one not matching the phone pattern from resources, marks the row as
         // an error.
-        if (StringUtils.c(phone) || !phone.matches(phoneRegexStr)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneRegexStr)) {
             setInputState(false, binding.llLoginPhone, binding.etLoginPhone, binding.llErrorTip1, binding.tvErrorTip1, getResources().getString(R.string.tip_phone_number_error));
             isWrong = true;
         } else {
@@ -266,7 +266,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         //验证码
         String verifyCode = binding.etVerifyCode.getText().toString();
         String verifyRegexStr = getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verifyCode) || !verifyCode.matches(verifyRegexStr)) {
+        if (StringUtils.isEmpty(verifyCode) || !verifyCode.matches(verifyRegexStr)) {
             setInputState(false, binding.llVerifyLogin, binding.etVerifyCode, binding.llErrorTip2, binding.tvErrorTip2, getResources().getString(R.string.tip_verify_code_error));
             isWrong = true;
         } else {
@@ -275,7 +275,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         //新密码
         String password = binding.etPasswordLogin.getText().toString();
         String pwdRegexStr = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(password) || !password.matches(pwdRegexStr)) {
+        if (StringUtils.isEmpty(password) || !password.matches(pwdRegexStr)) {
             setInputState(false, binding.llPasswordLogin, binding.etPasswordLogin, binding.llErrorTip3, binding.tvErrorTip3, getResources().getString(R.string.tip_password_error));
             isWrong = true;
         } else {
@@ -286,7 +286,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         // Uses the same pattern as the new password. The equality check runs only once the format
         // passes, so a badly formatted entry shows error1 and a well-formed mismatch shows error2.
         String regexStr = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(confirmPassword) || !confirmPassword.matches(regexStr)) {
+        if (StringUtils.isEmpty(confirmPassword) || !confirmPassword.matches(regexStr)) {
             setInputState(false, binding.llPasswordLogin1, binding.etPasswordLogin1, binding.llErrorTip4, binding.tvErrorTip4, getResources().getString(R.string.tip_account_password_error1));
             isWrong = true;
         } else {
@@ -307,7 +307,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         String phone = binding.etLoginPhone.getText().toString();
         // Only the phone number is checked here. A bad number stops before any request is sent.
         String phoneRegexStr = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phone) || !phone.matches(phoneRegexStr)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneRegexStr)) {
             setInputState(false, binding.llLoginPhone, binding.etLoginPhone, binding.llErrorTip1, binding.tvErrorTip1, getResources().getString(R.string.tip_phone_number_error));
             return;
         }
@@ -320,7 +320,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
                 // The countdown helper is only touched after a successful send. A transport
                 // failure only shows a toast.
                 if (resultEntity.isSuccess()) {
-                    countDownHelper.g();
+                    countDownHelper.start();
                 } else {
                     if (!resultEntity.isSuccess()) {
                         XToastUtils.showToast("网络异常，请重试");
@@ -366,7 +366,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
             layoutTip.setVisibility(View.INVISIBLE);
         }
         editText.setTextColor(Color.parseColor(colorStr));
-        layout.setBackground(ContextCompat.d(this, bg));
+        layout.setBackground(ContextCompat.getDrawable(this, bg));
     }
 
     public final void onNetworkError() {

@@ -65,15 +65,15 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
         refreshLayout = binding.refreshLayout;
         titleBar.setTitle("使用手册");
         titleBar.setLeftClickListener(this::onBackClick);
-        refreshLayout.H(true);
-        refreshLayout.G(false);
-        refreshLayout.L(this::onRefresh);
-        refreshLayout.J(this::onLoadMore);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12f)));
+        recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12f)));
         recyclerView.setAdapter(adapter = new InstructionManualAdapter(helpItems));
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        MobileHelpItem item = (MobileHelpItem) adapter.D(position);
+        MobileHelpItem item = (MobileHelpItem) adapter.getItem(position);
         WebViewUtils.startContentActivity(this, item.getHelpTitle(), item.getHelpContent());
     }
 
@@ -114,7 +114,7 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
                         // The brackets wrap the payload as JSON array text for the list parse. A
                         // single object {...} becomes [{...}].
                         String data = "[" + resultEntity.getData() + "]";
-                        List<MobileHelpItem> helps = JSON.f(data, MobileHelpItem.class);
+                        List<MobileHelpItem> helps = JSON.parseArray(data, MobileHelpItem.class);
                         // A null parse result leaves the list untouched, though the adapter is
                         // still notified.
                         if (helps != null) {
@@ -126,7 +126,7 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
                             helpItems.addAll(helps);
                             // A page shorter than the 15 requested passes false, and a full page
                             // passes true. Keep this 15 in step with the page size in the request.
-                            refreshLayout.G(helps.size() < 15 ? false : true);
+                            refreshLayout.setEnableLoadMore(helps.size() < 15 ? false : true);
                         }
                         //更新UI
                         adapter.notifyDataSetChanged();
@@ -146,8 +146,8 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
             @Override
             public void onFinish() {
                 super.onFinish();
-                refreshLayout.v();
-                refreshLayout.q();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 

@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.xuexiang.xutil.common.StringUtils;
+import com.yanzhenjie.kalle.Params;
 import com.xuexiang.xutil.display.BarUtils;
 import com.xuexiang.xutil.system.KeyboardUtils;
 
@@ -277,7 +278,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     public void setupStatusBar() {
         super.setupStatusBar();
         RelativeLayout.LayoutParams viewTopLayout = (RelativeLayout.LayoutParams) binding.viewTop.getLayoutParams();
-        viewTopLayout.height = BarUtils.a();
+        viewTopLayout.height = BarUtils.getStatusBarHeight();
         binding.viewTop.setLayoutParams(viewTopLayout);
     }
 
@@ -409,10 +410,10 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
      * 登录前验证
      */
     public final void attemptLogin() {
-        if (KeyboardUtils.i(this)) KeyboardUtils.k();
+        if (KeyboardUtils.isSoftInputVisible(this)) KeyboardUtils.toggleSoftInput();
         String phoneNumber = binding.etLoginPhone.getText().toString();
         String phone_regx = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber)) {
+        if (StringUtils.isEmpty(phoneNumber)) {
             XToastUtils.showToast("账号未填写");
             return;
         }
@@ -492,7 +493,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
 
     @SuppressLint("NewApi")
     public final void loginWithSavedCredentials(String account, String clearPwd) {
-        NetUtils.getInstance().loginByQrCode(this, new HttpCallBack() {
+        NetUtils.getInstance().loginByQrCode(this, Params.newBuilder().build(), new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
                 XToastUtils.showToast(getResources().getString(R.string.tip_login_failed));
@@ -564,7 +565,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
      * @param v View
      */
     private void onRegisterClick(View v) {
-        ARouter.getInstance().build("/main/register_parent_main").navigation(this, 6);
+        ARouter.getInstance().build("/main/register_select_type").navigation(this, 6);
     }
 
     /**

@@ -288,14 +288,14 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         long maxDate = createCalendar(2021, 12, 1).getTimeInMillis();
         long minData = createCalendar(1900, 1, 1).getTimeInMillis();
         new TimePickerDialog.Builder()
-                .f(15658734)
-                .h(16777215)
-                .e(minData)
-                .d(maxDate)
-                .g("选择日期")
-                .i(Type.YEAR_MONTH_DAY)
-                .b(this)
-                .a()
+                .setThemeColor(15658734)
+                .setToolBarTextColor(16777215)
+                .setMinMillseconds(minData)
+                .setMaxMillseconds(maxDate)
+                .setTitleStringId("选择日期")
+                .setType(Type.YEAR_MONTH_DAY)
+                .setCallBack(this)
+                .build()
                 .show(getSupportFragmentManager(), "年_月_日");
     }
 
@@ -417,7 +417,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         String pattern = getResources().getString(R.string.regex_phone_number);
         // The phone pattern comes from a string resource. An empty value fails before the pattern
         // is tried.
-        if (StringUtils.c(phone) || !phone.matches(pattern)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(pattern)) {
             XToastUtils.showToast("手机号码格式错误");
             return false;
         }
@@ -433,7 +433,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
 
         String cardNumber = binding.certificateNo.getText().toString();
         // The number goes through IdCardUtil whatever card type is selected.
-        if (StringUtils.c(cardNumber) || !IdCardUtil.isValidCardNumber(cardNumber)) {
+        if (StringUtils.isEmpty(cardNumber) || !IdCardUtil.isValidCardNumber(cardNumber)) {
             XToastUtils.showToast("证件号码格式错误");
             return false;
         }

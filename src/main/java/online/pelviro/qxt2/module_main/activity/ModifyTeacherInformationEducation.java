@@ -317,7 +317,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
                     String s = httpEntity.getData();
-                    List<GradeEntity> array = JSON.f(s, GradeEntity.class);
+                    List<GradeEntity> array = JSON.parseArray(s, GradeEntity.class);
                     if (array != null) {
                         educationLevels = array;
                     }
@@ -339,14 +339,14 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
         long endLong = createCalendar(2021, 12, 1).getTimeInMillis();
         TimePickerDialog dialog
                 = new TimePickerDialog.Builder()
-                .f(0xEEEEEE)
-                .h(0xFFFFFF)
-                .e(startLong)
-                .d(endLong)
-                .g("选择日期")
-                .i(Type.YEAR_MONTH_DAY)
-                .b(this)
-                .a();
+                .setThemeColor(0xEEEEEE)
+                .setToolBarTextColor(0xFFFFFF)
+                .setMinMillseconds(startLong)
+                .setMaxMillseconds(endLong)
+                .setTitleStringId("选择日期")
+                .setType(Type.YEAR_MONTH_DAY)
+                .setCallBack(this)
+                .build();
         dialog.show(getSupportFragmentManager(), "年_月_日");
     }
 
@@ -563,17 +563,17 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
      */
     public final void submitInformation() {
         if (!TextUtils.isEmpty(frontCertificateUrl)) {
-            ModifyTeacherInformationBase.teacherInfo.setCertificateFront(StringUtils.g(frontCertificateUrl));
+            ModifyTeacherInformationBase.teacherInfo.setCertificateFront(StringUtils.toLong(frontCertificateUrl));
         }
         if (!TextUtils.isEmpty(backCertificateUrl)) {
-            ModifyTeacherInformationBase.teacherInfo.setCertificateBack(StringUtils.g(backCertificateUrl));
+            ModifyTeacherInformationBase.teacherInfo.setCertificateBack(StringUtils.toLong(backCertificateUrl));
         }
 
         List<TeacherEducationRegisterVOS> educationList = ModifyTeacherInformationBase.teacherInfo.getTeacherEducationVOS();
         if (educationList != null && educationList.size() > 0) {
             TeacherEducationRegisterVOS tk = educationList.get(0);
             if (!TextUtils.isEmpty(educationCertificateUrl)) {
-                tk.setEducationCertificate(StringUtils.g(educationCertificateUrl));
+                tk.setEducationCertificate(StringUtils.toLong(educationCertificateUrl));
             }
             // The teacher id sent with the request is taken from the first education entry.
             ModifyTeacherInformationBase.teacherInfo.setTeacherId(tk.getTeacherId());

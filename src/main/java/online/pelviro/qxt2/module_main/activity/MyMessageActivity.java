@@ -86,7 +86,7 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
         titleBar.setLeftClickListener(v -> {
             onBackClick(v);
         });
-        titleBar.c(Color.parseColor("#FF2D51"), "全部已读", v -> {
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "全部已读", v -> {
             onMarkAllReadClick(v);
         });
 
@@ -109,9 +109,9 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
                 // Passes the key of the selected page, "0" or "1", which must match the keys bound
                 // in onWindowReady.
                 if (position == 0) {
-                    binding.tcvSelect.l("0");
+                    binding.tcvSelect.setSelection("0");
                 } else {
-                    binding.tcvSelect.l("1");
+                    binding.tcvSelect.setSelection("1");
                 }
             }
 
@@ -142,16 +142,16 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
         // The screen starts on page 1, the message page. An exception here is only logged, so the
         // listener below is still attached.
         try {
-            binding.tcvSelect.h(new String[]{"新闻公告", "消息推送"}, new String[]{"0", "1"});//绑定标签
-            binding.tcvSelect.g(1);
-            binding.tcvSelect.l("1");
+            binding.tcvSelect.setItems(new String[]{"新闻公告", "消息推送"}, new String[]{"0", "1"});//绑定标签
+            binding.tcvSelect.setDefaultSelection(1);
+            binding.tcvSelect.setSelection("1");
             binding.viewPager.setCurrentItem(1);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The listener is attached after the initial selection, so setting the start tab does not
         // go through switchTab.
-        binding.tcvSelect.j((txt, key) -> {
+        binding.tcvSelect.setOnTabSelectionChangedListener((txt, key) -> {
             switchTab(txt, key);
         });
     }

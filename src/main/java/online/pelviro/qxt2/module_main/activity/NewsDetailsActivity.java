@@ -145,7 +145,7 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
 
             @Override
             public void onDownloading(String s, int i, int i1, long l) {
-                loadingDialog.f("加载中");
+                loadingDialog.updateMessage("加载中");
             }
 
             @Override

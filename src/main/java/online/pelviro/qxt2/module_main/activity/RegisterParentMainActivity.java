@@ -72,14 +72,14 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
         titleBar.setDividerVisible(false);
 
         mCountDownHelper = new CountDownButtonHelper(binding.btnGetVerifyCode, 60);
-        mCountDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+        mCountDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
             @Override
-            public void a() {
+            public void onFinished() {
                 binding.btnGetVerifyCode.setText("重新获取");
             }
 
             @Override
-            public void b(int millisUntilFinished) {
+            public void onCountDown(int millisUntilFinished) {
                 binding.btnGetVerifyCode.setText(String.format(Locale.CHINA, "%d秒后重发", millisUntilFinished));
             }
         });
@@ -126,7 +126,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
     @Override
     public void onDestroy() {
         if (mCountDownHelper != null) {
-            mCountDownHelper.e();
+            mCountDownHelper.recycle();
         }
         super.onDestroy();
     }
@@ -230,7 +230,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
         String id = IdCardUtil.generateIdCard();
         String phoneNumber = binding.etLoginPhone.getText().toString();
         String regexAccount = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber) || !phoneNumber.matches(regexAccount)) {
+        if (StringUtils.isEmpty(phoneNumber) || !phoneNumber.matches(regexAccount)) {
             setInputState(false, binding.llLoginPhone, binding.etLoginPhone,
                     binding.llErrorTip1, binding.tvErrorTip1,
                     getResources().getString(R.string.tip_phone_number_error));
@@ -242,7 +242,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
         //验证码的验证
         String verifyCode = Objects.requireNonNull(binding.etVerifyCode.getText()).toString();
         String regexVerifyCode = getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verifyCode) || !verifyCode.matches(regexVerifyCode)) {
+        if (StringUtils.isEmpty(verifyCode) || !verifyCode.matches(regexVerifyCode)) {
             setInputState(false, binding.llVerifyLogin, binding.etVerifyCode,
                     binding.llErrorTip2, binding.tvErrorTip2,
                     getResources().getString(R.string.tip_verify_code_error));
@@ -254,7 +254,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
         //判断输入的密码是否符合要求
         String password = Objects.requireNonNull(binding.etPasswordLogin.getText()).toString();
         String regexPassword = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(password) || !password.matches(regexPassword)) {
+        if (StringUtils.isEmpty(password) || !password.matches(regexPassword)) {
             setInputState(false, binding.llPasswordLogin, binding.etPasswordLogin,
                     binding.llErrorTip3, binding.tvErrorTip3,
                     getResources().getString(R.string.tip_password_error));
@@ -266,7 +266,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
         //判断输入的二重密码是否符合要求
         String password1 = Objects.requireNonNull(binding.etPasswordLogin1.getText()).toString();
         String regexPassword1 = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(password1) || !password1.matches(regexPassword1)) {
+        if (StringUtils.isEmpty(password1) || !password1.matches(regexPassword1)) {
             setInputState(false, binding.llPasswordLogin1, binding.etPasswordLogin1,
                     binding.llErrorTip4, binding.tvErrorTip4,
                     getResources().getString(R.string.tip_account_password_error1));
@@ -294,7 +294,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
     public final void requestVerifyCode() {
         String phoneNumber = binding.etLoginPhone.getText().toString();
         String regexAccount = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber) || !phoneNumber.matches(regexAccount)) {
+        if (StringUtils.isEmpty(phoneNumber) || !phoneNumber.matches(regexAccount)) {
             setInputState(false, binding.llLoginPhone, binding.etLoginPhone,
                     binding.llErrorTip1, binding.tvErrorTip1,
                     getResources().getString(R.string.tip_phone_number_error));
@@ -323,7 +323,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
             @Override
             public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
-                    mCountDownHelper.g();
+                    mCountDownHelper.start();
                     try {
                         VerifyCodeEntity verifyCodeEntity = JSON.parseObject(entity.getData(), VerifyCodeEntity.class);
                         smsCode = verifyCodeEntity.getSMSCode();
@@ -418,7 +418,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
             public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
                     token = entity.getData();
-                    EventBus.getDefault().l(new TokenEvent(token));
+                    EventBus.getDefault().post(new TokenEvent(token));
                 } else {
                     XToastUtils.showToast(entity.getMsg());
                 }

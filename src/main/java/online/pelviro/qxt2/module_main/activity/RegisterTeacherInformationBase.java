@@ -216,14 +216,14 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         long minDate = createCalendar(1900,1,1).getTimeInMillis();
         long maxDate = createCalendar(currentYear-2,12,1).getTimeInMillis();
         TimePickerDialog dialog = new TimePickerDialog.Builder()
-                .f(0xEEEEEE)
-                .h(0xffffff)
-                .e(minDate)
-                .d(maxDate)
-                .g("选择日期")
+                .setThemeColor(0xEEEEEE)
+                .setToolBarTextColor(0xffffff)
+                .setMinMillseconds(minDate)
+                .setMaxMillseconds(maxDate)
+                .setTitleStringId("选择日期")
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCallBack(RegisterTeacherInformationBase.this)
-                .c(false)
+                .setCyclic(false)
                 .build();
         dialog.show(getSupportFragmentManager(), "年_月_日");
     }
@@ -270,7 +270,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         String phoneRegex = getResources().getString(online.pelviro.qxt2.module_main.R.string.regex_phone_number);
         // Phone must be non-empty and match the regex resource in full, since String.matches
         // anchors the whole string.
-        if(StringUtils.c(phone)|| !phone.matches(phoneRegex)){
+        if(StringUtils.isEmpty(phone)|| !phone.matches(phoneRegex)){
             XToastUtils.showToast("手机号码格式错误");
             return false;
         }
@@ -285,7 +285,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
 
         // A null getText() throws here instead of showing a toast.
         String certificateNo =Objects.requireNonNull(binding.certificateNo.getText()).toString();
-        if(StringUtils.c(certificateNo)|| !IdCardUtil.isValidCertificateNo(certificateNo)){
+        if(StringUtils.isEmpty(certificateNo)|| !IdCardUtil.isValidCertificateNo(certificateNo)){
             XToastUtils.showToast("证件号码格式错误");
             return false;
         }

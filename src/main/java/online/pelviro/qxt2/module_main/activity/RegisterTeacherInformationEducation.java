@@ -309,11 +309,11 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
 
         // 创建年月日格式的时间选择器对话框
         TimePickerDialog mDialogAll = new TimePickerDialog.Builder()
-                .f(0xEEEEEE)
-                .h(0xFFFFFF)
-                .e(firstDate.getTimeInMillis())
-                .d(lastDate.getTimeInMillis())
-                .g("选择日期")
+                .setThemeColor(0xEEEEEE)
+                .setToolBarTextColor(0xFFFFFF)
+                .setMinMillseconds(firstDate.getTimeInMillis())
+                .setMaxMillseconds(lastDate.getTimeInMillis())
+                .setTitleStringId("选择日期")
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCallBack(this)
                 .setCyclic(false)
@@ -483,12 +483,12 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
 
     public final void submitRegistration() {
         // The certificate fields are filled from the URLs gathered from upload events. A field
-        // whose file produced no matching event gets whatever StringUtils.g returns for null.
-        RegisterTeacherInformationBase.registerInfo.setCertificateFront(StringUtils.g(certificateFrontUrl));
-        RegisterTeacherInformationBase.registerInfo.setCertificateBack(StringUtils.g(certificateBackUrl));
+        // whose file produced no matching event gets whatever StringUtils.toLong returns for null.
+        RegisterTeacherInformationBase.registerInfo.setCertificateFront(StringUtils.toLong(certificateFrontUrl));
+        RegisterTeacherInformationBase.registerInfo.setCertificateBack(StringUtils.toLong(certificateBackUrl));
         List<TeacherEducationRegisterVOS> teacherEducationVOS = RegisterTeacherInformationBase.registerInfo.getTeacherEducationVOS();
         if (teacherEducationVOS!=null&&teacherEducationVOS.size()>0) {
-            teacherEducationVOS.get(0).setEducationCertificate(StringUtils.g(educationCertificateUrl));
+            teacherEducationVOS.get(0).setEducationCertificate(StringUtils.toLong(educationCertificateUrl));
         }
         RegisterTeacherInformationBase.registerInfo.setTeacherId(teacherEducationVOS.get(0).getTeacherId());
 

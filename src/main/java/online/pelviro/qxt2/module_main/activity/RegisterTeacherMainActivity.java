@@ -67,7 +67,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
         // 验证手机号码
         String phone = binding.etLoginPhone.getText().toString();
         String phoneRegex = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phone) || !phone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneRegex)) {
             setFieldState(false, binding.llLoginPhone, binding.etLoginPhone, binding.llErrorTip1, binding.tvErrorTip1, getResources().getString(R.string.tip_phone_number_error));
             return;
         }
@@ -76,7 +76,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
         // 验证验证码
         String verifyCode = binding.etVerifyCode.getText().toString();
         String verifyCodeRegex = getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verifyCode) || !verifyCode.matches(verifyCodeRegex)) {
+        if (StringUtils.isEmpty(verifyCode) || !verifyCode.matches(verifyCodeRegex)) {
             setFieldState(false, binding.llVerifyLogin, binding.etVerifyCode, binding.llErrorTip2, binding.tvErrorTip2, getResources().getString(R.string.tip_verify_code_error));
             return;
         }
@@ -85,7 +85,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
         // 验证密码
         String password = binding.etPasswordLogin.getText().toString();
         String passwordRegex = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(password) || !password.matches(passwordRegex)) {
+        if (StringUtils.isEmpty(password) || !password.matches(passwordRegex)) {
             setFieldState(false, binding.llPasswordLogin, binding.etPasswordLogin, binding.llErrorTip3, binding.tvErrorTip3, getResources().getString(R.string.tip_password_error));
             return;
         }
@@ -94,7 +94,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
         // 验证确认密码
         String confirmPassword = binding.etPasswordLogin1.getText().toString();
         String confirmRegex = getResources().getString(R.string.regex_account_password);
-        if (StringUtils.c(confirmPassword) || !confirmPassword.matches(confirmRegex)) {
+        if (StringUtils.isEmpty(confirmPassword) || !confirmPassword.matches(confirmRegex)) {
             setFieldState(false, binding.llPasswordLogin1, binding.etPasswordLogin1, binding.llErrorTip4, binding.tvErrorTip4, getResources().getString(R.string.tip_account_password_error1));
             return;
         }
@@ -144,7 +144,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
                             public void onSuccess(HttpEntity result, String msg) {
                                 if (result.isSuccess()) {
                                     token = result.getData();
-                                    EventBus.getDefault().l(new TokenEvent(token));
+                                    EventBus.getDefault().post(new TokenEvent(token));
                                 } else {
                                     XToastUtils.showToast(result.getMsg());
                                 }
@@ -159,7 +159,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
         // 验证手机号
         String phone = binding.etLoginPhone.getText().toString();
         String phoneRegex = getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phone) || !phone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneRegex)) {
             setFieldState(false, binding.llLoginPhone, binding.etLoginPhone, binding.llErrorTip1, binding.tvErrorTip1, getResources().getString(R.string.tip_phone_number_error));
             return;
         }
@@ -187,7 +187,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onSuccess(HttpEntity result, String msg) {
                 if (result.isSuccess()) {
-                    countDownHelper.g();
+                    countDownHelper.start();
                     try {
                         VerifyCodeEntity verifyCodeEntity = JSON.parseObject(result.getData(), VerifyCodeEntity.class);
                         smsCode = verifyCodeEntity.getSMSCode();
@@ -399,14 +399,14 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
 
         // 初始化验证码倒计时
         countDownHelper = new CountDownButtonHelper(binding.btnGetVerifyCode, 60);
-        countDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+        countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
             @Override
-            public void b(int second) {
+            public void onCountDown(int second) {
                 binding.btnGetVerifyCode.setText(String.format(Locale.CHINA, "%d秒后重发", second));
             }
 
             @Override
-            public void a() {
+            public void onFinished() {
                 binding.btnGetVerifyCode.setText("重新获取");
             }
         });
@@ -466,7 +466,7 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
     @Override
     public void onDestroy() {
         if (countDownHelper != null) {
-            countDownHelper.e();
+            countDownHelper.recycle();
         }
         super.onDestroy();
     }

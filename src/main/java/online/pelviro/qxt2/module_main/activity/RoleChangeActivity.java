@@ -57,7 +57,7 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
         titleBar.setLeftClickListener(this::onBackClicked);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12F)));
     }
 
     private void onBackClicked(View v) {
@@ -106,7 +106,7 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
      * 描述：加载角色列表
      */
     public final void loadRoleList() {
-        String username = AccountUtils.getInstance().getUserName();
+        String username = AccountUtils.getInstance().getUserCode();
         String password = AccountUtils.getInstance().getUserPassword();
         // This logs in again with the stored credentials, because the login reply carries the
         // user's identities.
@@ -131,8 +131,8 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
                                 // the outer list.
                                 LoginChooseDialogAdapter adapter = new LoginChooseDialogAdapter(R.layout.item_login_choose_big, list.get(0).getRelation_auth());
                                 binding.recyclerView.setAdapter(adapter);
-                                adapter.h0((adapter1, view1, position) -> {
-                                    adapter.setSelectPosition(position);
+                                adapter.setOnItemClickListener((adapter1, view1, position) -> {
+                                    adapter.setSelectedPosition(position);
                                 });
 
                                 binding.btnConfirm.setOnClickListener(view -> onConfirmClick(list, view));
@@ -143,8 +143,8 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
                                 for (int index = 0; index < list.size(); index++) {
                                     UserDeptsItemEx item = list.get(index);
                                     //如果和本地一样，说明是默认角色
-                                    if (StringUtils.a(item.getDeptID(), deptId)) {
-                                        adapter.setSelectPosition(index);
+                                    if (StringUtils.equals(item.getDeptID(), deptId)) {
+                                        adapter.setSelectedPosition(index);
                                         break;
                                     }
                                 }

@@ -27,7 +27,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
 
     @Override
     public void onWindowReady() {
-        binding.tvAboutUs.setRightString("当前版本" + AppUtils.c());
+        binding.tvAboutUs.setRightString("当前版本" + AppUtils.getAppVersionName());
     }
 
     @Override

@@ -22,6 +22,6 @@ public class SplashActivity$4 implements PermissionUtils.OnPermissionCallBack {
     @Override
     public void onDenied(List<String> denied) {
         XToastUtils.showToast(activity.getResources().getString(R.string.permission_refuse));
-        com.xuexiang.xutil.system.PermissionUtils.k();
+        com.xuexiang.xutil.system.PermissionUtils.openAppSettings();
     }
 }

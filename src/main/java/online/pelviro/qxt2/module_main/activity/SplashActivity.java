@@ -208,7 +208,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
             if(AccountUtils.getInstance().getToken() != null){
                 if(AccountUtils.getInstance().getToken().length() > 0) {
                     LogUtils.d("有token 初始设置请求头====", AccountUtils.getInstance().getToken());
-                    Kalle.b().g().J("Blade-Auth",AccountUtils.getInstance().getToken());
+                    Kalle.getConfig().getHeaders().set("Blade-Auth",AccountUtils.getInstance().getToken());
                     //尝试刷新token
                     NetUtils.getInstance().refreshToken(SplashActivity.this, Constants.publicAppName, Constants.secretKey, new HttpCallBack() {
                         @Override
@@ -237,7 +237,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                                 AccountUtils.getInstance().setUserRefreshToken(dList.get(0).getRefresh_token());
                                 // Applied again so later requests carry the refreshed token rather
                                 // than the stored one.
-                                Kalle.b().g().J("Blade-Auth", AccountUtils.getInstance().getToken());
+                                Kalle.getConfig().getHeaders().set("Blade-Auth", AccountUtils.getInstance().getToken());
 
                                 // The stored role stamp picks the screen after login.
                                 AccountUtils.getInstance().navigateAfterLogin(currentUserRoleMarkStamp, true);

@@ -2,14 +2,14 @@ package online.pelviro.qxt2.module_main.activity;
 
 public class TmpHttpCode {
     // fastjson binds these fields by their names
-    public int a;
-    public String b;
+    public int code;
+    public String message;
 
     public int getCode() {
-        return a;
+        return code;
     }
 
     public String getMessage() {
-        return b;
+        return message;
     }
 }

@@ -21,7 +21,7 @@ public class UserGuideActivity extends BaseViewBindingActivity<ActivityUserGuide
 
     @Override
     public void initView() {
-        StateAppBar.g(this, false);
+        StateAppBar.translucentStatusBar(this, false);
         titleBar.setTitleVisible(false);
         setupBanner(createGuideImages(), getLoginClass());
     }
@@ -74,15 +74,15 @@ public class UserGuideActivity extends BaseViewBindingActivity<ActivityUserGuide
     public void configureBanner(List<Object> data, Class<? extends ViewPager.PageTransformer> transformerClass, final Class<?> clazz) {
         // Looked up by id rather than through binding.
         SimpleGuideBanner sgb = findViewById(R.id.sgb);
-        sgb.J(6.0f)
-                .H(6.0f)
-                .G(12.0f)
-                .F(3.5f)
-                .K(ZoomInEnter.class)
-                .x(transformerClass)
-                .h(0.0f, 10f, 0.0f, 10f)
-                .w(data)
-                .B();
+        sgb.setIndicatorWidth(6.0f)
+                .setIndicatorHeight(6.0f)
+                .setIndicatorGap(12.0f)
+                .setIndicatorCornerRadius(3.5f)
+                .setSelectAnimClass(ZoomInEnter.class)
+                .setTransformerClass(transformerClass)
+                .barPadding(0.0f, 10f, 0.0f, 10f)
+                .setSource(data)
+                .startScroll();
 
         sgb.setOnJumpClickListener(() -> jumpTo(clazz));
     }

@@ -52,12 +52,12 @@ public class InstructionManualAdapter extends BaseQuickAdapter<MobileHelpItem, B
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty11);
         ViewGroup.LayoutParams lp = iv_empty.getLayoutParams();
-        lp.width = DensityUtils.a(165f);
-        lp.height = DensityUtils.a(148f);
+        lp.width = DensityUtils.dip2px(165f);
+        lp.height = DensityUtils.dip2px(148f);
         iv_empty.setLayoutParams(lp);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("你的列表空空如也");
-        this.Z(emptyView);
+        this.setEmptyView(emptyView);
     }
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {

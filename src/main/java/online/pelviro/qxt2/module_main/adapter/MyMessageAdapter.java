@@ -48,12 +48,12 @@ public class MyMessageAdapter  extends BaseQuickAdapter<MessageEntity, BaseViewH
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty10);
         ViewGroup.LayoutParams lp = iv_empty.getLayoutParams();
-        lp.width = DensityUtils.a(130f);
-        lp.height = DensityUtils.a(158f);
+        lp.width = DensityUtils.dip2px(130f);
+        lp.height = DensityUtils.dip2px(158f);
         iv_empty.setLayoutParams(lp);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("暂无消息");
-        this.Z(emptyView);
+        this.setEmptyView(emptyView);
     }
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {

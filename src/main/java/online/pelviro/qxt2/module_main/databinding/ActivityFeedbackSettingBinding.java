@@ -103,55 +103,55 @@ public final class ActivityFeedbackSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      MultiLineEditText etReason = ViewBindings.a(rootView, id);
+      MultiLineEditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.label_image;
-      TextView labelImage = ViewBindings.a(rootView, id);
+      TextView labelImage = ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
       id = R.id.label_image2;
-      TextView labelImage2 = ViewBindings.a(rootView, id);
+      TextView labelImage2 = ViewBindings.findChildViewById(rootView, id);
       if (labelImage2 == null) {
         break missingId;
       }
 
       id = R.id.label_image3;
-      TextView labelImage3 = ViewBindings.a(rootView, id);
+      TextView labelImage3 = ViewBindings.findChildViewById(rootView, id);
       if (labelImage3 == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      TextView labelReason = ViewBindings.a(rootView, id);
+      TextView labelReason = ViewBindings.findChildViewById(rootView, id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      EditText tvEmail = ViewBindings.a(rootView, id);
+      EditText tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      EditText tvPhone = ViewBindings.a(rootView, id);
+      EditText tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ActivityFingerPrintSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sb_finger_print;
-      SwitchButton sbFingerPrint = ViewBindings.a(rootView, id);
+      SwitchButton sbFingerPrint = ViewBindings.findChildViewById(rootView, id);
       if (sbFingerPrint == null) {
         break missingId;
       }
 
       id = R.id.tv_fingerprint_tip;
-      TextView tvFingerprintTip = ViewBindings.a(rootView, id);
+      TextView tvFingerprintTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFingerprintTip == null) {
         break missingId;
       }

@@ -172,133 +172,133 @@ public final class ActivityForgetBinding implements ViewBinding {
     // btn_get_verify_code and tv_error_tip4 absent, only btn_get_verify_code is reported.
     missingId: {
       id = R.id.btn_get_verify_code;
-      RoundButton btnGetVerifyCode = ViewBindings.a(rootView, id);
+      RoundButton btnGetVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      SuperButton btnLogin = ViewBindings.a(rootView, id);
+      SuperButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_login_phone;
-      EditText etLoginPhone = ViewBindings.a(rootView, id);
+      EditText etLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.et_password_login;
-      EditText etPasswordLogin = ViewBindings.a(rootView, id);
+      EditText etPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.et_password_login1;
-      EditText etPasswordLogin1 = ViewBindings.a(rootView, id);
+      EditText etPasswordLogin1 = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordLogin1 == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      EditText etVerifyCode = ViewBindings.a(rootView, id);
+      EditText etVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.iv_close_phone;
-      ImageView ivClosePhone = ViewBindings.a(rootView, id);
+      ImageView ivClosePhone = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePhone == null) {
         break missingId;
       }
 
       id = R.id.iv_close_pwd;
-      ImageView ivClosePwd = ViewBindings.a(rootView, id);
+      ImageView ivClosePwd = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePwd == null) {
         break missingId;
       }
 
       id = R.id.iv_show_password;
-      ImageView ivShowPassword = ViewBindings.a(rootView, id);
+      ImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_show_password1;
-      ImageView ivShowPassword1 = ViewBindings.a(rootView, id);
+      ImageView ivShowPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip1;
-      LinearLayout llErrorTip1 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip2;
-      LinearLayout llErrorTip2 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip3;
-      LinearLayout llErrorTip3 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip4;
-      LinearLayout llErrorTip4 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip4 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip4 == null) {
         break missingId;
       }
 
       id = R.id.ll_login_phone;
-      LinearLayout llLoginPhone = ViewBindings.a(rootView, id);
+      LinearLayout llLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (llLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_password_login;
-      LinearLayout llPasswordLogin = ViewBindings.a(rootView, id);
+      LinearLayout llPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_password_login1;
-      LinearLayout llPasswordLogin1 = ViewBindings.a(rootView, id);
+      LinearLayout llPasswordLogin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLogin1 == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_login;
-      LinearLayout llVerifyLogin = ViewBindings.a(rootView, id);
+      LinearLayout llVerifyLogin = ViewBindings.findChildViewById(rootView, id);
       if (llVerifyLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip1;
-      TextView tvErrorTip1 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip2;
-      TextView tvErrorTip2 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip3;
-      TextView tvErrorTip3 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip4;
-      TextView tvErrorTip4 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip4 == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ActivityRegisterSelectTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.type_parent;
-      LinearLayout typeParent = ViewBindings.a(rootView, id);
+      LinearLayout typeParent = ViewBindings.findChildViewById(rootView, id);
       if (typeParent == null) {
         break missingId;
       }
 
       id = R.id.type_teacher;
-      LinearLayout typeTeacher = ViewBindings.a(rootView, id);
+      LinearLayout typeTeacher = ViewBindings.findChildViewById(rootView, id);
       if (typeTeacher == null) {
         break missingId;
       }

@@ -213,181 +213,181 @@ public final class ActivityRegisterTeacherBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one here is
       // named in the exception, and later ids are never checked.
       id = R.id.btn_get_verify_code;
-      RoundButton btnGetVerifyCode = ViewBindings.a(rootView, id);
+      RoundButton btnGetVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      SuperButton btnLogin = ViewBindings.a(rootView, id);
+      SuperButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_scb;
-      SmoothCheckBox btnScb = ViewBindings.a(rootView, id);
+      SmoothCheckBox btnScb = ViewBindings.findChildViewById(rootView, id);
       if (btnScb == null) {
         break missingId;
       }
 
       id = R.id.et_login_idcard;
-      AppCompatEditText etLoginIdcard = ViewBindings.a(rootView, id);
+      AppCompatEditText etLoginIdcard = ViewBindings.findChildViewById(rootView, id);
       if (etLoginIdcard == null) {
         break missingId;
       }
 
       id = R.id.et_login_phone;
-      EditText etLoginPhone = ViewBindings.a(rootView, id);
+      EditText etLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (etLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.et_password_login;
-      AppCompatEditText etPasswordLogin = ViewBindings.a(rootView, id);
+      AppCompatEditText etPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.et_password_login1;
-      AppCompatEditText etPasswordLogin1 = ViewBindings.a(rootView, id);
+      AppCompatEditText etPasswordLogin1 = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordLogin1 == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      AppCompatEditText etVerifyCode = ViewBindings.a(rootView, id);
+      AppCompatEditText etVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.iv_close_idcard;
-      AppCompatImageView ivCloseIdcard = ViewBindings.a(rootView, id);
+      AppCompatImageView ivCloseIdcard = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseIdcard == null) {
         break missingId;
       }
 
       id = R.id.iv_close_phone;
-      AppCompatImageView ivClosePhone = ViewBindings.a(rootView, id);
+      AppCompatImageView ivClosePhone = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePhone == null) {
         break missingId;
       }
 
       id = R.id.iv_close_pwd;
-      AppCompatImageView ivClosePwd = ViewBindings.a(rootView, id);
+      AppCompatImageView ivClosePwd = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePwd == null) {
         break missingId;
       }
 
       id = R.id.iv_show_password;
-      AppCompatImageView ivShowPassword = ViewBindings.a(rootView, id);
+      AppCompatImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_show_password1;
-      AppCompatImageView ivShowPassword1 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivShowPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip1;
-      LinearLayout llErrorTip1 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip2;
-      LinearLayout llErrorTip2 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip3;
-      LinearLayout llErrorTip3 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip4;
-      LinearLayout llErrorTip4 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip4 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip4 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip5;
-      LinearLayout llErrorTip5 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip5 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip5 == null) {
         break missingId;
       }
 
       id = R.id.ll_login_idcard;
-      LinearLayout llLoginIdcard = ViewBindings.a(rootView, id);
+      LinearLayout llLoginIdcard = ViewBindings.findChildViewById(rootView, id);
       if (llLoginIdcard == null) {
         break missingId;
       }
 
       id = R.id.ll_login_phone;
-      LinearLayout llLoginPhone = ViewBindings.a(rootView, id);
+      LinearLayout llLoginPhone = ViewBindings.findChildViewById(rootView, id);
       if (llLoginPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_password_login;
-      LinearLayout llPasswordLogin = ViewBindings.a(rootView, id);
+      LinearLayout llPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_password_login1;
-      LinearLayout llPasswordLogin1 = ViewBindings.a(rootView, id);
+      LinearLayout llPasswordLogin1 = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLogin1 == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_login;
-      LinearLayout llVerifyLogin = ViewBindings.a(rootView, id);
+      LinearLayout llVerifyLogin = ViewBindings.findChildViewById(rootView, id);
       if (llVerifyLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip1;
-      TextView tvErrorTip1 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip2;
-      TextView tvErrorTip2 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip3;
-      TextView tvErrorTip3 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip4;
-      TextView tvErrorTip4 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip4 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip4 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip5;
-      TextView tvErrorTip5 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip5 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip5 == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_protocol;
-      XUIAlphaTextView tvPrivacyProtocol = ViewBindings.a(rootView, id);
+      XUIAlphaTextView tvPrivacyProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_user_protocol;
-      XUIAlphaTextView tvUserProtocol = ViewBindings.a(rootView, id);
+      XUIAlphaTextView tvUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvUserProtocol == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class ActivityRegisterTeacherInformationBankBinding implements View
     missingId: {
       // When several views are missing, only the first in this order is reported.
       id = R.id.account_name;
-      EditText accountName = ViewBindings.a(rootView, id);
+      EditText accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
       id = R.id.bank_name;
-      EditText bankName = ViewBindings.a(rootView, id);
+      EditText bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.bank_number;
-      EditText bankNumber = ViewBindings.a(rootView, id);
+      EditText bankNumber = ViewBindings.findChildViewById(rootView, id);
       if (bankNumber == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      TextView labelReason = ViewBindings.a(rootView, id);
+      TextView labelReason = ViewBindings.findChildViewById(rootView, id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.scan_card;
-      ImageView scanCard = ViewBindings.a(rootView, id);
+      ImageView scanCard = ViewBindings.findChildViewById(rootView, id);
       if (scanCard == null) {
         break missingId;
       }

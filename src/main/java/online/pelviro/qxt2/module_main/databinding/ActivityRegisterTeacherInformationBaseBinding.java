@@ -150,109 +150,109 @@ public final class ActivityRegisterTeacherInformationBaseBinding implements View
     // therefore decides which id is reported when several are missing.
     missingId: {
       id = R.id.birthday;
-      TextView birthday = ViewBindings.a(rootView, id);
+      TextView birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.certificateNo;
-      EditText certificateNo = ViewBindings.a(rootView, id);
+      EditText certificateNo = ViewBindings.findChildViewById(rootView, id);
       if (certificateNo == null) {
         break missingId;
       }
 
       id = R.id.info3;
-      RadioGroup info3 = ViewBindings.a(rootView, id);
+      RadioGroup info3 = ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
 
       id = R.id.info4;
-      TextView info4 = ViewBindings.a(rootView, id);
+      TextView info4 = ViewBindings.findChildViewById(rootView, id);
       if (info4 == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      TextView labelReason = ViewBindings.a(rootView, id);
+      TextView labelReason = ViewBindings.findChildViewById(rootView, id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
-      LinearLayout llRoot = ViewBindings.a(rootView, id);
+      LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.mail;
-      EditText mail = ViewBindings.a(rootView, id);
+      EditText mail = ViewBindings.findChildViewById(rootView, id);
       if (mail == null) {
         break missingId;
       }
 
       id = R.id.nan;
-      RadioButton nan = ViewBindings.a(rootView, id);
+      RadioButton nan = ViewBindings.findChildViewById(rootView, id);
       if (nan == null) {
         break missingId;
       }
 
       id = R.id.nv;
-      RadioButton nv = ViewBindings.a(rootView, id);
+      RadioButton nv = ViewBindings.findChildViewById(rootView, id);
       if (nv == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phone = ViewBindings.a(rootView, id);
+      EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.recycler2;
-      RecyclerView recycler2 = ViewBindings.a(rootView, id);
+      RecyclerView recycler2 = ViewBindings.findChildViewById(rootView, id);
       if (recycler2 == null) {
         break missingId;
       }
 
       id = R.id.scan_card;
-      ImageView scanCard = ViewBindings.a(rootView, id);
+      ImageView scanCard = ViewBindings.findChildViewById(rootView, id);
       if (scanCard == null) {
         break missingId;
       }
 
       id = R.id.select_type;
-      TextView selectType = ViewBindings.a(rootView, id);
+      TextView selectType = ViewBindings.findChildViewById(rootView, id);
       if (selectType == null) {
         break missingId;
       }
 
       id = R.id.star;
-      TextView star = ViewBindings.a(rootView, id);
+      TextView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.star2;
-      TextView star2 = ViewBindings.a(rootView, id);
+      TextView star2 = ViewBindings.findChildViewById(rootView, id);
       if (star2 == null) {
         break missingId;
       }
 
       id = R.id.teacherName;
-      EditText teacherName = ViewBindings.a(rootView, id);
+      EditText teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }

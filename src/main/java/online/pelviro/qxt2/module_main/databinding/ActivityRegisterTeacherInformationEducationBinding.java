@@ -126,79 +126,79 @@ public final class ActivityRegisterTeacherInformationEducationBinding implements
     // the exception.
     missingId: {
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.education_text;
-      EditText educationText = ViewBindings.a(rootView, id);
+      EditText educationText = ViewBindings.findChildViewById(rootView, id);
       if (educationText == null) {
         break missingId;
       }
 
       id = R.id.graduation_time_begin;
-      TextView graduationTimeBegin = ViewBindings.a(rootView, id);
+      TextView graduationTimeBegin = ViewBindings.findChildViewById(rootView, id);
       if (graduationTimeBegin == null) {
         break missingId;
       }
 
       id = R.id.graduation_time_end;
-      TextView graduationTimeEnd = ViewBindings.a(rootView, id);
+      TextView graduationTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (graduationTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.label_image;
-      TextView labelImage = ViewBindings.a(rootView, id);
+      TextView labelImage = ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      TextView labelReason = ViewBindings.a(rootView, id);
+      TextView labelReason = ViewBindings.findChildViewById(rootView, id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.major;
-      EditText major = ViewBindings.a(rootView, id);
+      EditText major = ViewBindings.findChildViewById(rootView, id);
       if (major == null) {
         break missingId;
       }
 
       id = R.id.reading_status;
-      RadioGroup readingStatus = ViewBindings.a(rootView, id);
+      RadioGroup readingStatus = ViewBindings.findChildViewById(rootView, id);
       if (readingStatus == null) {
         break missingId;
       }
 
       id = R.id.reading_status_1;
-      RadioButton readingStatus1 = ViewBindings.a(rootView, id);
+      RadioButton readingStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (readingStatus1 == null) {
         break missingId;
       }
 
       id = R.id.reading_status_2;
-      RadioButton readingStatus2 = ViewBindings.a(rootView, id);
+      RadioButton readingStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (readingStatus2 == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.school_name;
-      EditText schoolName = ViewBindings.a(rootView, id);
+      EditText schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
       id = R.id.select_type;
-      TextView selectType = ViewBindings.a(rootView, id);
+      TextView selectType = ViewBindings.findChildViewById(rootView, id);
       if (selectType == null) {
         break missingId;
       }

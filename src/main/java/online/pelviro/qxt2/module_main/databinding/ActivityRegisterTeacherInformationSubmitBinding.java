@@ -60,7 +60,7 @@ public final class ActivityRegisterTeacherInformationSubmitBinding implements Vi
     int id;
     missingId: {
       id = R.id.img;
-      ImageView img = ViewBindings.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

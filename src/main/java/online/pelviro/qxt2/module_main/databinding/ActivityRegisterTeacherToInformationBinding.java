@@ -78,25 +78,25 @@ public final class ActivityRegisterTeacherToInformationBinding implements ViewBi
     // leaves id at that view.
     missingId: {
       id = R.id.exitlogin;
-      TextView exitlogin = ViewBindings.a(rootView, id);
+      TextView exitlogin = ViewBindings.findChildViewById(rootView, id);
       if (exitlogin == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = ViewBindings.a(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.statusRemarks;
-      TextView statusRemarks = ViewBindings.a(rootView, id);
+      TextView statusRemarks = ViewBindings.findChildViewById(rootView, id);
       if (statusRemarks == null) {
         break missingId;
       }
 
       id = R.id.to_infomation;
-      SuperButton toInfomation = ViewBindings.a(rootView, id);
+      SuperButton toInfomation = ViewBindings.findChildViewById(rootView, id);
       if (toInfomation == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ActivityScanCodeLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_login;
-      SuperButton btnLogin = ViewBindings.a(rootView, id);
+      SuperButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewBindings.a(rootView, id);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }

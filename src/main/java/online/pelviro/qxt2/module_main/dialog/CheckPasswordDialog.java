@@ -107,7 +107,7 @@ public class CheckPasswordDialog extends Dialog {
             dialog.setCancelable(false);
 
             // 设置对话框宽高
-            int width = ScreenUtils.a() - DensityUtils.a(24F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24F);
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
             Window window = dialog.getWindow();
             // requireNonNull makes a missing window fail at once, here, rather than later.
@@ -161,11 +161,10 @@ public class CheckPasswordDialog extends Dialog {
      */
     public final void checkPassword(OnCheckPasswordResult listener,
                                     CheckPasswordDialog dialog, IosLoadingDialog loadingDialog, Context context, String pwd) {
-        // refreshToken receives the SM3 hex digest of pwd together with the stored user code, not
-        // the plain text.
-        NetUtils.getInstance().refreshToken(context,
+        // The typed password is checked by a password login with the stored user code.
+        NetUtils.getInstance().login(context,
                 AccountUtils.getInstance().getUserCode(),
-                Sm3Utils.hashToHex(pwd), new HttpCallBack() {
+                pwd, "all", "000000", new HttpCallBack() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // On a failed request only the message is shown. The dialog stays open and

@@ -99,7 +99,7 @@ public class LoginChooseDialog extends Dialog {
             Button confirm = (SuperButton) layout.findViewById(R.id.btn_confirm);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12f)));
+            recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12f)));
             // Only the relation list of the first dept is shown. depts must be non-empty, or
             // get(0) throws IndexOutOfBoundsException.
             LoginChooseDialogAdapter adapter = new LoginChooseDialogAdapter(R.layout.item_login_choose, depts.get(0).getRelation_auth());
@@ -109,7 +109,7 @@ public class LoginChooseDialog extends Dialog {
             confirm.setOnClickListener(v -> onConfirmClick(adapter, dialog, v));
             // A tap only moves the adapter's selection. Nothing is reported until confirm is
             // pressed.
-            adapter.h0(((adapter1, view, position) -> onItemClick(adapter, adapter1, view, position)));
+            adapter.setOnItemClickListener(((adapter1, view, position) -> onItemClick(adapter, adapter1, view, position)));
 
             dialog.setContentView(layout);
 
@@ -118,7 +118,7 @@ public class LoginChooseDialog extends Dialog {
             dialog.setCancelable(true);
 
             // 屏幕宽度减去边距
-            int width = ScreenUtils.a() - DensityUtils.a(104f);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(104f);
             // WRAP_CONTENT
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

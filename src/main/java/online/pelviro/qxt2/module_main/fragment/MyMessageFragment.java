@@ -76,15 +76,15 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
         } else if (type == 1) {
             title = "消息推送";
         }
-        binding.refreshLayout.H(true);//是否启用下拉刷新功能
-        binding.refreshLayout.G(true);//是否启用上拉加载功能
-        binding.refreshLayout.L(this::refresh);//刷新
-        binding.refreshLayout.J(this::loadMore);//加载
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        binding.refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        binding.refreshLayout.setOnRefreshListener(this::refresh);//刷新
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMore);//加载
         adapter = new MyMessageAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();  //关闭刷新
-                binding.refreshLayout.q();  //关闭加载更多
+                binding.refreshLayout.finishRefresh();  //关闭刷新
+                binding.refreshLayout.finishLoadMore();  //关闭加载更多
                 loadingDialog.dismiss();
             }
 
@@ -146,9 +146,9 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
                             messages.addAll(list);
                             // True only for a full page. Example: 15 records with pageSize 15
                             // gives true, 9 gives false.
-                            binding.refreshLayout.G(list.size() >= pageSize);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
                         }
-                        adapter.c0(messages);
+                        adapter.setNewInstance(messages);
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -174,7 +174,7 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
 
     //条目点击
     private void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
-        MessageEntity entity = (MessageEntity) quickAdapter.D(position);
+        MessageEntity entity = (MessageEntity) quickAdapter.getItem(position);
         //开始跳转页面
         ARouter.getInstance()
                 .build("/main/show_my_message")

@@ -40,15 +40,15 @@ public class NewsCenterFragment extends BaseLazyViewBindingFragment<FragmentNews
 
     @Override
     public void initViews(View rootView) {
-        binding.refreshLayout.H(true);//是否启用下拉刷新功能
-        binding.refreshLayout.G(true);//是否启用上拉加载功能
-        binding.refreshLayout.L(this::refresh);//刷新
-        binding.refreshLayout.J(this::loadMore);//加载
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新功能
+        binding.refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        binding.refreshLayout.setOnRefreshListener(this::refresh);//刷新
+        binding.refreshLayout.setOnLoadMoreListener(this::loadMore);//加载
         adapter = new NewsCenterAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(NewsCenterFragment::onItemClick);
+        adapter.setOnItemClickListener(NewsCenterFragment::onItemClick);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class NewsCenterFragment extends BaseLazyViewBindingFragment<FragmentNews
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();  //关闭刷新
-                binding.refreshLayout.q();  //关闭加载更多
+                binding.refreshLayout.finishRefresh();  //关闭刷新
+                binding.refreshLayout.finishLoadMore();  //关闭加载更多
                 loadingDialog.dismiss();
             }
 
@@ -101,9 +101,9 @@ public class NewsCenterFragment extends BaseLazyViewBindingFragment<FragmentNews
                         newsList.addAll(list);
                         // True only when a full page of 15 came back. Example: 12 items gives
                         // false.
-                        binding.refreshLayout.G(list.size() >= 15);
+                        binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                     }
-                    adapter.c0(newsList);
+                    adapter.setNewInstance(newsList);
                     adapter.notifyDataSetChanged();
                 } else {
                     XToastUtils.showToast(entity.getMsg());
@@ -129,7 +129,7 @@ public class NewsCenterFragment extends BaseLazyViewBindingFragment<FragmentNews
     public static void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
         // The method is static and reads no fragment state. The whole item is passed to the detail
         // page.
-        NewsItem newsItem = (NewsItem) quickAdapter.D(position);
+        NewsItem newsItem = (NewsItem) quickAdapter.getItem(position);
         ARouter.getInstance().build("/main/news_item").withSerializable("newsItem", newsItem).navigation();
     }
 }

@@ -85,8 +85,8 @@ public class HttpMainUtils {
      */
     public void getMessagePage(Context context, int pageNum, int pageSize, int uesrid, HttpCallBack callBack) {
         Params.Builder params = Params.newBuilder();
-        params.c("current", 0);
-        params.c("size", 15);
+        params.add("current", 0);
+        params.add("size", 15);
         NetUtils.getInstance().sendMessageRequest(context, "pageMessage", params.build(), callBack);
     }
 
@@ -142,10 +142,10 @@ public class HttpMainUtils {
         // Dept id, user id and token are read from AccountUtils at call time, so the request
         // carries whichever account is current when it runs.
         Params.Builder params = Params.newBuilder();
-        params.e("cacheKey", cacheKey);
-        params.e("deptID", AccountUtils.getInstance().getDefaultUserDeptId());
-        params.e("userId", AccountUtils.getInstance().getUserId());
-        params.e("token", AccountUtils.getInstance().getToken());
+        params.add("cacheKey", cacheKey);
+        params.add("deptID", AccountUtils.getInstance().getDefaultUserDeptId());
+        params.add("userId", AccountUtils.getInstance().getUserId());
+        params.add("token", AccountUtils.getInstance().getToken());
         NetUtils.getInstance().loginByQrCode(context, params.build(), callBack);
 
     }

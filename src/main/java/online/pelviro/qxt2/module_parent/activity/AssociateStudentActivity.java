@@ -60,7 +60,7 @@ public class AssociateStudentActivity extends BaseViewBindingActivity<ActivityAs
         // shorter. With 0 students it asks for 0, which selects the default student.
         loadStudents(studentList.size());
         // 刷新个人信息页
-        EventBus.getDefault().l(new PersonalItem());
+        EventBus.getDefault().post(new PersonalItem());
     }
 
     private void showAddStudentDialog() {
@@ -77,7 +77,7 @@ public class AssociateStudentActivity extends BaseViewBindingActivity<ActivityAs
         // pager.
         loadStudents(studentList.size());
         // 刷新个人信息页
-        EventBus.getDefault().l(new PersonalItem());
+        EventBus.getDefault().post(new PersonalItem());
     }
 
     private void onAddStudentClick(View view) {
@@ -261,13 +261,13 @@ public class AssociateStudentActivity extends BaseViewBindingActivity<ActivityAs
         titleBar.setLeftClickListener(this::onBackClick);
         // viewpager2内边距设置
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headViewpager.getLayoutParams();
-        layoutParams.leftMargin = DensityUtils.a(12.0F);
-        layoutParams.rightMargin = DensityUtils.a(75.0F);
+        layoutParams.leftMargin = DensityUtils.dp2px(12.0F);
+        layoutParams.rightMargin = DensityUtils.dp2px(75.0F);
 
         // 添加viewpager2 切换动画
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new ScaleInTransformer());
-        transformer.addTransformer(new MarginPageTransformer(DensityUtils.b(context, 12.0F)));
+        transformer.addTransformer(new MarginPageTransformer(DensityUtils.dp2px(context, 12.0F)));
         binding.headViewpager.setPageTransformer(transformer);
     }
 

@@ -51,14 +51,14 @@ public class CourseApplicationResultActivity extends BaseViewBindingActivity<Act
             }else {
                 binding.tvCourseResult.setText(errorStr);
             }
-            layoutParams.width = DensityUtils.a(104.0F);
-            layoutParams.height = DensityUtils.a(189.0F);
+            layoutParams.width = DensityUtils.dip2px(104.0F);
+            layoutParams.height = DensityUtils.dip2px(189.0F);
             binding.ivCourseResult.setImageResource(R.mipmap.icon_course_application_error);
         } else {
             titleBar.setTitle("报名成功");
             binding.tvCourseResult.setText("恭喜你，报名成功");
-            layoutParams.width = DensityUtils.a(121.0F);
-            layoutParams.height = DensityUtils.a(188.0F);
+            layoutParams.width = DensityUtils.dip2px(121.0F);
+            layoutParams.height = DensityUtils.dip2px(188.0F);
             binding.ivCourseResult.setImageResource(R.mipmap.icon_course_application_success);
         }
         binding.ivCourseResult.setLayoutParams(layoutParams);
@@ -88,7 +88,7 @@ public class CourseApplicationResultActivity extends BaseViewBindingActivity<Act
      */
     public final void navigateToOrderDetails() {
         // 刷新个人信息页
-        EventBus.getDefault().l(new PersonalItem());
+        EventBus.getDefault().post(new PersonalItem());
         // 跳转订单页
         EnrollmentIDParam enrollmentIDParam = JSON.parseObject(enrollmentId, EnrollmentIDParam.class);
         // enrollmentId holds JSON and is parsed before this check. Navigation only happens for a

@@ -310,13 +310,13 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
     public final void submitNewEvaluation() {
         String content = binding.etEvaluate.getContentText();
         HttpStudentUtils.getInstance().addLessonsLearned(this, enrollmentId,
-                openClassId, StringUtils.d(ListStr, ","), content, new HttpCallBack() {
+                openClassId, StringUtils.listToString(ListStr, ","), content, new HttpCallBack() {
                     @Override
                     public void onSuccess(HttpEntity httpEntity, String info) {
                         if (httpEntity.isSuccess()) {
                             XToastUtils.showToastSequence("添加成功");
                             reloadData();
-                            EventBus.getDefault().l(new StudentEvaluateItem());
+                            EventBus.getDefault().post(new StudentEvaluateItem());
                         } else {
                             XToastUtils.showToast(httpEntity.getMsg());
                         }
@@ -357,8 +357,8 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             deleteImagesList.clear();
         }
         HttpStudentUtils.getInstance().updateLessonsLearned(this, lessonsLearnedItem,
-                StringUtils.d(ListStr, ","),
-                StringUtils.d(deleteImagesList, ","),
+                StringUtils.listToString(ListStr, ","),
+                StringUtils.listToString(deleteImagesList, ","),
                 binding.etEvaluate.getContentText(), new HttpCallBack() {
                     @Override
                     public void onSuccess(HttpEntity httpEntity, String info) {

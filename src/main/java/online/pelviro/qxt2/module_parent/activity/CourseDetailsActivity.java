@@ -126,7 +126,7 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
         // 轮播图
         banner = binding.banner;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) banner.getLayoutParams();
-        int width = ScreenUtils.a();
+        int width = ScreenUtils.getScreenWidth();
         // Banner height is three quarters of the screen width, a 4:3 box, e.g. 1080 wide gives 810
         // high.
         params.height = (int) (width * 0.75);
@@ -268,8 +268,8 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
 
         // 课程类型
         CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(this);
-        binding.flowTagLayout.k(adapter);
-        binding.flowTagLayout.f(productDetails.getProCourseTypes());
+        binding.flowTagLayout.setAdapter(adapter);
+        binding.flowTagLayout.addTags(productDetails.getProCourseTypes());
 
         // 上课地点
         binding.tvAttendPlace.setText(productDetails.getClassroomName());

@@ -69,16 +69,16 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
         titleBar.setTitle(title);
         titleBar.setLeftClickListener(this::closeActivity);
 
-        binding.smartRefresh.H(true);
-        binding.smartRefresh.G(false);
-        binding.smartRefresh.L(this::onRefresh);
+        binding.smartRefresh.setEnableRefresh(true);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
 
         adapter = new CourseSelectAdapter(productItems);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dip2px(12f)));
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -126,7 +126,7 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.smartRefresh.v();
+                binding.smartRefresh.finishRefresh();
             }
 
             @Override

@@ -185,7 +185,7 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
             @Override
             public void onSuccess(HttpEntity entity, String info) {
                 if (entity.isSuccess()){
-                    StudentEvaluateItem item = JSON.h(entity.getData(), StudentEvaluateItem.class);
+                    StudentEvaluateItem item = JSON.parseObject(entity.getData(), StudentEvaluateItem.class);
                    // A saved evaluation is shown and then locked the same way as read-only mode,
                    // whatever isCanModify says.
                    if (item != null){
@@ -242,7 +242,7 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
                         if (entity.isSuccess()){
                             XToastUtils.showToastSequence("评价成功");
                             StudentEvaluateItem event = new StudentEvaluateItem();
-                            EventBus.getDefault().l(event);
+                            EventBus.getDefault().post(event);
                             finish();
                         } else {
                             XToastUtils.showToast(entity.getMsg());

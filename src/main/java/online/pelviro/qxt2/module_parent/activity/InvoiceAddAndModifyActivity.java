@@ -239,7 +239,7 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity entity, String info) {
                 if (entity.isSuccess()){
                     InvoiceModelItem event = new InvoiceModelItem();
-                    EventBus.getDefault().l(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 } else {
                     XToastUtils.showToast(entity.getMsg());
@@ -263,7 +263,7 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
                 if (entity.isSuccess()){
                     XToastUtils.showToastSequence("删除成功");
                     InvoiceModelItem event = new InvoiceModelItem();
-                    EventBus.getDefault().l(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 } else {
                     XToastUtils.showToast(entity.getMsg());
@@ -344,7 +344,7 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity entity, String info) {
                 if (entity.isSuccess()){
                     InvoiceModelItem event = new InvoiceModelItem();
-                    EventBus.getDefault().l(event);
+                    EventBus.getDefault().post(event);
                     finish();
                 } else {
                     XToastUtils.showToast(entity.getMsg());

@@ -92,12 +92,12 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context,12)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context,12)));
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
 
                 loadingDialog.dismiss();
             }
@@ -188,7 +188,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                             invoiceOrders.addAll(list);
 
                             // A full page passes true: 15 rows give true, 9 rows give false.
-                            binding.refreshLayout.G(list.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                         }
                         // The adapter is built once, on the first successful load. Later loads
                         // only change invoiceOrders and notify.
@@ -206,18 +206,18 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                             invoiceAdapter = new MyInvoiceAdapter(pageLayout, type, invoiceOrders);
                             binding.recyclerView.setAdapter(invoiceAdapter);
 
-                            invoiceAdapter.g(R.id.rb_btn);
+                            invoiceAdapter.addChildClickViewIds(R.id.rb_btn);
 
-                            invoiceAdapter.e0((adapter, view, position) -> {
+                            invoiceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                                 // Only types 0 and 2 react to the button, so a click in type 1
                                 // does nothing.
                                 if(view.getId() == R.id.rb_btn){
                                     if(type ==0){
-                                        OrderItem order = (OrderItem)adapter.D(position);
+                                        OrderItem order = (OrderItem)adapter.getItem(position);
                                         showInvoiceChooser(order.getOrderId(),order.getEnrollmentId());
                                     }
                                     else if(type == 2){
-                                        OrderItem order = (OrderItem) adapter.D(position);
+                                        OrderItem order = (OrderItem) adapter.getItem(position);
 
                                         // Each category text is followed by a comma. For example,
                                         // products "A" and "B" give "A,B,", and no products give
@@ -319,7 +319,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
+                binding.refreshLayout.finishRefresh();
                 loadingDialog.dismiss();
             }
 
@@ -344,20 +344,20 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                             noInvoiceOrders.addAll(list);
                             // A full page of 15 passes true. A short page, or missing records,
                             // passes false.
-                            binding.refreshLayout.G(list.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                         }
                         else{
-                            binding.refreshLayout.G(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
                         if(noInvoiceAdapter == null){
                             noInvoiceAdapter = new MyNoInvoiceOrderAdapter(noInvoiceOrders);
                             binding.recyclerView.setAdapter(noInvoiceAdapter);
 
-                            noInvoiceAdapter.g(R.id.rb_btn);
+                            noInvoiceAdapter.addChildClickViewIds(R.id.rb_btn);
                             // Every child click opens the template chooser, without checking the
                             // view id.
-                            noInvoiceAdapter.e0((adapter, view, position) -> {
-                                OrderItem order = (OrderItem)adapter.D(position);
+                            noInvoiceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                                OrderItem order = (OrderItem)adapter.getItem(position);
                                 showInvoiceChooser(order.getOrderId(),order.getEnrollmentId());
                             });
                         }

@@ -125,7 +125,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
                 if (httpEntity.isSuccess()) {
                     XToastUtils.showToastSequence("申请成功");
                     // notifies the invoice list to reload its orders
-                    EventBus.getDefault().l(new OrderItem());
+                    EventBus.getDefault().post(new OrderItem());
 
                     // Finishing after the event is posted returns the user to the list, which
                     // reloads through its own subscriber.

@@ -51,7 +51,7 @@ public class InvoiceDetailsActivity$3 implements Observer {
 
     @Override
     public void onDownloading(String taskId, int totalLength, int code, long currentLength) {
-        activity.loadingDialog.f("加载中");
+        activity.loadingDialog.updateMessage("加载中");
     }
 
     public String downloadUrl;

@@ -172,8 +172,8 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
             String[] typeArray = sType .split(",");
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowStrTagAdapter adapter = new CourseTypeFlowStrTagAdapter(this);
-            binding.flowTagLayout.k(adapter);
-            binding.flowTagLayout.g(typeArray);
+            binding.flowTagLayout.setAdapter(adapter);
+            binding.flowTagLayout.addTags(typeArray);
         }
 
         binding.tvTimeApply.setText(item.getApplyDate());

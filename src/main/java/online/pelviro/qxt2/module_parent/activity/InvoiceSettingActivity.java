@@ -51,7 +51,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
         binding.recyclerView.setAdapter(invoiceListAdapter);
 
         // Tapping a row opens the editor for that template.
-        invoiceListAdapter.h0(InvoiceSettingActivity::onInvoiceItemClick);
+        invoiceListAdapter.setOnItemClickListener(InvoiceSettingActivity::onInvoiceItemClick);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
                             // Only the records of the returned page reach the adapter.
                             InvoiceModelItemEX invoiceModelItemEX = JSON.parseObject(httpEntity.getData(), InvoiceModelItemEX.class);
                             List<InvoiceModelItem> records = invoiceModelItemEX.getRecords();
-                            invoiceListAdapter.c0(records);
+                            invoiceListAdapter.setNewInstance(records);
                         } else {
                             XToastUtils.showToast(httpEntity.getMsg());
                         }
@@ -127,7 +127,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
         // The cast assumes every adapter item is an InvoiceModelItem. The item travels as a
         // serializable under the key "InvoiceModelItem", with isNew false so the editor modifies
         // it.
-        InvoiceModelItem invoiceModelItem = (InvoiceModelItem) adapter.D(position);
+        InvoiceModelItem invoiceModelItem = (InvoiceModelItem) adapter.getItem(position);
 
         ARouter.getInstance().build("/parent/invoice_add_and_modify")
                 .withSerializable("InvoiceModelItem", invoiceModelItem)

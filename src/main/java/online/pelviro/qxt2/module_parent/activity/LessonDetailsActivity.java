@@ -172,8 +172,8 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         if (productCourseTypes != null && productCourseTypes.size() > 0) {
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter flowTagAdapter = new CourseTypeFlowTagAdapter(this);
-            binding.flowTagLayout.k(flowTagAdapter);
-            binding.flowTagLayout.f(productCourseTypes);
+            binding.flowTagLayout.setAdapter(flowTagAdapter);
+            binding.flowTagLayout.addTags(productCourseTypes);
         }
 
 
@@ -194,7 +194,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
                 teachers.add(item.getTeacherName());
             }
         }
-        binding.tvCourseTeacher.setText(StringUtils.d(teachers, "、"));
+        binding.tvCourseTeacher.setText(StringUtils.listToString(teachers, "、"));
 
         // The three click handlers check isStopped before opening another page. It also controls
         // ivCourseStatus at the end of this method. Here the status is compared with Stop's value.

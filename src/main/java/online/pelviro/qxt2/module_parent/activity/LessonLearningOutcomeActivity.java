@@ -284,7 +284,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
     public final void updateOutcome() {
         // Order matters. ["a","b"] gives "a,b", and the same IDs reordered count as a change. The
         // method expects outcome to be non-null.
-        String newFileIds = StringUtils.d(uploadedFileIds, ",");
+        String newFileIds = StringUtils.listToString(uploadedFileIds, ",");
         if (newFileIds.equals(outcome.getOutcome())) {
             applyEditMode(false, true);
             return;
@@ -306,7 +306,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
 
         HttpStudentUtils.getInstance().updateStudentLearningOutcome(this, lessonId,
                 newFileIds,
-                StringUtils.d(beDeleteFields, ","),
+                StringUtils.listToString(beDeleteFields, ","),
                 new HttpCallBack() {
                     @Override
                     public void onFailure(int code, String msg) {
@@ -347,7 +347,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
         outcome.setLessonID(lessonId);
         outcome.setOpenClassID(openClassId);
         outcome.setStudentId(AccountUtils.getInstance().getDefaultStudentId());
-        outcome.setOutcome(StringUtils.d(uploadedFileIds, ","));
+        outcome.setOutcome(StringUtils.listToString(uploadedFileIds, ","));
         outcome.setFileIds(uploadedFileIds);
         outcome.setUserId(AccountUtils.getInstance().getUserId());
         HttpStudentUtils.getInstance().addStudentLearningOutcome(this, outcome, new HttpCallBack() {
@@ -416,7 +416,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
                         applyEditMode(false, false);
                         List<String> urls = outcome.getOutcomeUrls();
                         // The URL list and the split ID list are paired by index.
-                        List<String> real_paths = StringUtils.e(outcome.getOutcome(), ",");
+                        List<String> real_paths = StringUtils.stringToList(outcome.getOutcome(), ",");
                         showExistingImages(urls, real_paths);
                     }
                 } else {

@@ -227,7 +227,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     if (sex.getDictText().equals(selectedSex)) {
                         ModifyInformationEvent event = new ModifyInformationEvent(targetId, selectedSex);
                         event.setValue(sex.getDictID());
-                        EventBus.getDefault().l(event);
+                        EventBus.getDefault().post(event);
                         finish();
                         return;
                     }
@@ -244,7 +244,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     if (folk.getDictText().equals(selectedFolk)) {
                         ModifyInformationEvent event = new ModifyInformationEvent(targetId, selectedFolk);
                         event.setValue(folk.getDictID());
-                        EventBus.getDefault().l(event);
+                        EventBus.getDefault().post(event);
                         finish();
                         return;//这里写return ,是将当前的逻辑区块执行完毕，而不是终止程序的意思，千万不要跟System.exit 弄混淆
                     }
@@ -259,7 +259,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             // Stays empty until the wheels move, because only the change listener fills it.
             if (!TextUtils.isEmpty(birthDate)) {
                 ModifyInformationEvent event = new ModifyInformationEvent(targetId, birthDate);
-                EventBus.getDefault().l(event);
+                EventBus.getDefault().post(event);
                 finish();
             } else {
                 XToastUtils.showToast("请选择出生日期");
@@ -283,14 +283,14 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 event.setSuccess(true);
                 event.setMessage(binding.etMultiLine.getContentText());
             }
-            EventBus.getDefault().l(event);
+            EventBus.getDefault().post(event);
             finish();
         }
 
         // 其他信息的修改
         if (infoType == ModifyInformationType.MULTI_TEXT) {
             if (binding.etMulti.getContentText() != null && !TextUtils.isEmpty(binding.etMulti.getContentText())) {
-                EventBus.getDefault().l(new ModifyInformationEvent(targetId, binding.etMulti.getContentText()));
+                EventBus.getDefault().post(new ModifyInformationEvent(targetId, binding.etMulti.getContentText()));
                 finish();
             } else {
                 XToastUtils.showToast("请填写其他信息");
@@ -379,19 +379,19 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 .setTimeSelectChangeListener(this::formatBirthDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "", "", "")
-                .e(Color.parseColor("#F6F6F6"))
-                .b(19)
+                .setDividerColor(Color.parseColor("#F6F6F6"))
+                .setContentTextSize(19)
                 .setLineSpacingMultiplier(4.0F) // 选项高度（数值越大各选项间隔越大）
                 .setDate(selectedCal) // 选中日期
-                .g(3)
+                .setItemVisibleCount(3)
                 .setDividerType(WheelView.DividerType.WRAP) //设置分割线的类型
                 .setRangDate(startCal, endCal)  // 设置允许获取日期的范围
                 .setDecorView(binding.llDateSelectContainer)
-                .k(false)
+                .setOutSideCancelable(false)
                 .build();
 
-        pvTime.r(false);
-        pvTime.t();
+        pvTime.setKeyBackCancelable(false);
+        pvTime.show();
     }
 
     /**

@@ -103,7 +103,7 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
             binding.etNewInformation.setSelection(oldValue.length());
         }
         binding.etNewInformation.requestFocus();
-        KeyboardUtils.k();
+        KeyboardUtils.toggleSoftInput();
     }
 
     /**
@@ -126,8 +126,8 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
                     .setConfirmButton("退出", this::onExitConfirmed)
                     .create().show();
         } else {
-            if (KeyboardUtils.i(this)) {
-                KeyboardUtils.k();
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.toggleSoftInput();
             }
             finish();
         }
@@ -140,10 +140,10 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         String newString = Objects.requireNonNull(binding.etNewInformation.getText()).toString();
         // Only the empty string is rejected; whitespace-only text is sent as is.
         if (!TextUtils.isEmpty(newString)) {
-            if (KeyboardUtils.i(this)) {
-                KeyboardUtils.k();
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.toggleSoftInput();
             }
-            EventBus.getDefault().l(new ModifyInformationEvent(targetId, newString));
+            EventBus.getDefault().post(new ModifyInformationEvent(targetId, newString));
             finish();
         } else {
             XToastUtils.showToast("填写的数据不能为空");
@@ -158,8 +158,8 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
      * 取消了修改的请求
      */
     private void onExitConfirmed(DialogInterface dialog, int which) {
-        if (KeyboardUtils.i(this)) {
-            KeyboardUtils.k();
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.toggleSoftInput();
         }
         finish();
     }

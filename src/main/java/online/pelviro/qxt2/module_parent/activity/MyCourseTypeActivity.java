@@ -78,16 +78,16 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
         // 初始化列表及列表项之间的间距
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        int spacingInPixels = DensityUtils.b(this, 13.0F);
+        int spacingInPixels = DensityUtils.dp2px(this, 13.0F);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(spacingInPixels));
         // 初始化适配器
         adapter = new MyCourseAdapter(entities);
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(MyCourseTypeActivity::onItemClick);
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        adapter.setOnItemClickListener(MyCourseTypeActivity::onItemClick);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
      * @param position item 位置
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOpenClassEntity entity = (StudentOpenClassEntity) adapter.D(position);
+        StudentOpenClassEntity entity = (StudentOpenClassEntity) adapter.getItem(position);
         // Opens course details with isOnlyShow set to true, passing both IDs of the tapped record.
         ARouter.getInstance().build("/parent/course_details")
                 .withString("productID", entity.getProductID())
@@ -181,8 +181,8 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -222,7 +222,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
                             // The 15 must match the page size requested in loadCourses. A full
                             // page passes true and a shorter page passes false, so a last page of
                             // exactly 15 still passes true.
-                            binding.refreshLayout.G(list.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

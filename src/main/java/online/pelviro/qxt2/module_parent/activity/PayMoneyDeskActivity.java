@@ -77,7 +77,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new PayTypeAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(this::onPayTypeItemClick);
+        adapter.setOnItemClickListener(this::onPayTypeItemClick);
         binding.tvTotalPrice.setText(String.format("%s 元", PriceUtils.formatPrice(totalPrice)));
     }
 
@@ -321,7 +321,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         List<InterfaceParamEntity> list = new ArrayList<>();
         list.add(wechat);
         list.add(ali);
-        adapter.c0(list);
+        adapter.setNewInstance(list);
     }
 
     /**

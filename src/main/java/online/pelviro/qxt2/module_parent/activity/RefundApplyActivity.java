@@ -254,7 +254,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     public final void submitRefund(String remark) {
         String uploadData = "";
         if (uploadedPaths.size() > 0) {
-            uploadData = StringUtils.d(uploadedPaths, ",");
+            uploadData = StringUtils.listToString(uploadedPaths, ",");
         }
 
         if (applyRefundItem == null) return;

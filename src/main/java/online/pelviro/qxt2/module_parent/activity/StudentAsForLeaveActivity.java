@@ -267,8 +267,8 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
             XToastUtils.showToast("请选择结束时间");
             return;
         }
-        Date startT = DateUtils.b(startTime, DateUtils.a.get());
-        Date endT = DateUtils.b(endTime, DateUtils.a.get());
+        Date startT = DateUtils.string2Date(startTime, DateUtils.yyyyMMddHHmm.get());
+        Date endT = DateUtils.string2Date(endTime, DateUtils.yyyyMMddHHmm.get());
         if (startT.after(endT)) {
             XToastUtils.showToast("开始时间不能大于结束时间");
             return;
@@ -311,7 +311,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         // Stays "" when no ids came back. Two ids, "x" and "y", become "x,y".
         String fileIds = "";
         if (filePaths.size() != 0) {
-            fileIds = StringUtils.d(filePaths, ",");
+            fileIds = StringUtils.listToString(filePaths, ",");
         }
         StudentLeaveEntity leaveEntity = new StudentLeaveEntity();
         leaveEntity.setLeaveBeginTime(startTime);
@@ -366,8 +366,8 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
             XToastUtils.showToast("请选择结束时间");
             return;
         }
-        Date startT = DateUtils.b(startTime, DateUtils.a.get());
-        Date endT = DateUtils.b(endTime, DateUtils.a.get());
+        Date startT = DateUtils.string2Date(startTime, DateUtils.yyyyMMddHHmm.get());
+        Date endT = DateUtils.string2Date(endTime, DateUtils.yyyyMMddHHmm.get());
         if (startT.after(endT)) {
             XToastUtils.showToast("开始时间不能大于结束时间");
             return;
@@ -408,7 +408,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         Calendar calendar = null;
         if (!TextUtils.isEmpty(time)) {
             calendar = Calendar.getInstance();
-            calendar.setTime(DateUtils.b(time, DateUtils.a.get()));
+            calendar.setTime(DateUtils.string2Date(time, DateUtils.yyyyMMddHHmm.get()));
         }
         new DataTimePickerBottomSheetDialog(context, calendar, value -> onDateSelected(startEnd, value)).show();
     }

@@ -52,12 +52,12 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         ARouter.getInstance().inject(this);
         titleBar.setTitle("查看课程");
         titleBar.setLeftClickListener(this::onBackClick);
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         //设置item动画
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12)));
         courseAdapter = new AskForLeaveCourseListAdapter(courses);
         binding.recyclerView.setAdapter(courseAdapter);
     }
@@ -79,8 +79,8 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
 
     @Override
     public void initData() {
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     //下拉刷新
@@ -111,8 +111,8 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
             public void onFinish() {
                 super.onFinish();
                 loadingDialog.dismiss();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -136,7 +136,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                             courses.addAll(data);
                             // True only when a full page came back; for example, 9 rows mean this
                             // was the last page.
-                            binding.refreshLayout.G(data.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(data.size() >= 15);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -197,7 +197,7 @@ public class StudentAsForLeaveDetailActivity extends BaseViewBindingActivity<Act
             binding.recyclerCourse.setLayoutManager(new XLinearLayoutManager(this));
             binding.recyclerCourse.setItemAnimator(new DefaultItemAnimator());
             binding.recyclerCourse.addItemDecoration(
-                    new SpacesItemDecoration1(DensityUtils.b(context, 12f), false));
+                    new SpacesItemDecoration1(DensityUtils.dp2px(context, 12f), false));
             AskForLeaveCourseListAdapter courseListAdapter = new AskForLeaveCourseListAdapter(leaveCourses);
             binding.recyclerCourse.setAdapter(courseListAdapter);
         } else {

@@ -49,17 +49,17 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
         titleBar.setTitle("\u8bf7\u5047\u8bb0\u5f55");
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.addItemDecoration(
-                new SpacesItemDecoration(DensityUtils.b(context, 12f)));
+                new SpacesItemDecoration(DensityUtils.dp2px(context, 12f)));
 
         adapter = new StudentAsForLeaveRecordAdapter(leaveList);
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(StudentAsForLeaveRecordActivity::onItemClick);
+        adapter.setOnItemClickListener(StudentAsForLeaveRecordActivity::onItemClick);
     }
 
     @Override
@@ -78,8 +78,8 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
 
     @Override
     public void initData() {
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
     /**
      * refresh listener
@@ -105,7 +105,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
     }
 
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentLeaveEntity l = (StudentLeaveEntity) adapter.D(position);
+        StudentLeaveEntity l = (StudentLeaveEntity) adapter.getItem(position);
         ARouter.getInstance().build("/parent/ask_for_leave_detail")
                 .withString("leaveID",l.getId())
                 .navigation();
@@ -127,8 +127,8 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // Runs after success or failure, so the loading dialog always closes.
                 loadingDialog.dismiss();
             }
@@ -155,7 +155,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
                         leaveList.addAll(studentLeaveEntities);
                         // The flag is false when a page is short, e.g. 12 rows gives false and 15
                         // rows gives true.
-                        binding.refreshLayout.G(studentLeaveEntities.size() < 15 ? false : true);
+                        binding.refreshLayout.setEnableLoadMore(studentLeaveEntities.size() < 15 ? false : true);
                     }
                 }else{
                     // A server-reported failure empties the list whatever the type and starts

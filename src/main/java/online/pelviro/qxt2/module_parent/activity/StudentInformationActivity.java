@@ -87,12 +87,12 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.headViewpager.getLayoutParams();
         // Margins are given in dp and converted to pixels; the larger right margin leaves room
         // beside the current page.
-        params.leftMargin = DensityUtils.a(12.0F);
-        params.rightMargin = DensityUtils.a(75.0F);
+        params.leftMargin = DensityUtils.dp2px(12.0F);
+        params.rightMargin = DensityUtils.dp2px(75.0F);
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         compositePageTransformer.addTransformer(new ScaleInTransformer());
         // Adds a fixed 12 dp gap between pages on top of the scale effect.
-        compositePageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.b(context, 12.0F)));
+        compositePageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.dp2px(context, 12.0F)));
         binding.headViewpager.setPageTransformer(compositePageTransformer);
         headAdapter = new AssociateStudentHeadAdapter(this, students, false);
         binding.headViewpager.setAdapter(headAdapter);

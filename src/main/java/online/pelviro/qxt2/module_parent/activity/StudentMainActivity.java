@@ -134,15 +134,15 @@ public class StudentMainActivity extends BaseViewBindingActivity<ActivityStudent
 
     @Override
     public void initView() {
-        StateAppBar.e(this, Color.parseColor("#FFFFFF"));
+        StateAppBar.setStatusBarLightMode(this, Color.parseColor("#FFFFFF"));
         // 隐藏标题栏
         titleBar.setTitleVisible(false);
 
         // 底部导航栏
-        binding.mTabBar.l("选课", "上课", "我的");
-        binding.mTabBar.i(R.mipmap.icon_tablebar_xuanke_nor, R.mipmap.icon_tablebar_class_nor, R.mipmap.icon_tablebar_me_nor);
-        binding.mTabBar.k(R.mipmap.icon_tablebar_xuanke_choose, R.mipmap.icon_tablebar_class_choose, R.mipmap.icon_tablebar_me_choose);
-        binding.mTabBar.d();
+        binding.mTabBar.setTitles("选课", "上课", "我的");
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_xuanke_nor, R.mipmap.icon_tablebar_class_nor, R.mipmap.icon_tablebar_me_nor);
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_xuanke_choose, R.mipmap.icon_tablebar_class_choose, R.mipmap.icon_tablebar_me_choose);
+        binding.mTabBar.generate();
         // The pager gets its adapter only later, in onWindowReady.
         binding.mTabBar.setContainer(binding.mViewPager);
         Typeface typeface = Typeface.create("黑体", Typeface.BOLD);
@@ -175,10 +175,10 @@ public class StudentMainActivity extends BaseViewBindingActivity<ActivityStudent
                 switch (position) {
                     case 0:
                     case 1:
-                        StateAppBar.e(StudentMainActivity.this, Color.WHITE);
+                        StateAppBar.setStatusBarLightMode(StudentMainActivity.this, Color.WHITE);
                         break;
                     case 2:
-                        StateAppBar.d(StudentMainActivity.this, ContextCompat.getColor(StudentMainActivity.this, R.color.red1));
+                        StateAppBar.setStatusBarColor(StudentMainActivity.this, ContextCompat.getColor(StudentMainActivity.this, R.color.red1));
                         break;
                 }
             }

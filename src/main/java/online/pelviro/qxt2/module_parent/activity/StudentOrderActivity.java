@@ -78,7 +78,7 @@ public class StudentOrderActivity extends BaseViewBindingActivity<ActivityStuden
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        EventBus.getDefault().l(new StudentOrderItemEx());
+        EventBus.getDefault().post(new StudentOrderItemEx());
     }
 
     @Override

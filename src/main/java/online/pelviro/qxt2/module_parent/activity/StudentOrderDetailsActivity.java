@@ -322,8 +322,8 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
         if (proCourseType != null && proCourseType.size() > 0) {
             binding.layoutCourseInformation.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(this);
-            binding.layoutCourseInformation.flowTagLayout.k(adapter);
-            binding.layoutCourseInformation.flowTagLayout.f(proCourseType);
+            binding.layoutCourseInformation.flowTagLayout.setAdapter(adapter);
+            binding.layoutCourseInformation.flowTagLayout.addTags(proCourseType);
         }
 
         // 上课时间

@@ -68,7 +68,7 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
             onBackClicked(v);
         });
         // 右按钮-申请记录
-        titleBar.c(Color.parseColor("#FF2D51"), "申请记录", (v) -> {
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "申请记录", (v) -> {
             onApplyRecordClicked(v);
         });
 
@@ -211,8 +211,8 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
             binding.layoutCourseInformation.flowTagLayout.setVisibility(View.VISIBLE);
             //流式标签
             CourseTypeFlowTagAdapter tagAdapter = new CourseTypeFlowTagAdapter(this);
-            binding.layoutCourseInformation.flowTagLayout.k(tagAdapter);
-            binding.layoutCourseInformation.flowTagLayout.f(courseTypeList);
+            binding.layoutCourseInformation.flowTagLayout.setAdapter(tagAdapter);
+            binding.layoutCourseInformation.flowTagLayout.addTags(courseTypeList);
         }
         orderDetail.getProTeachingSemesterTexts();
         String attendTime = DateUtils.formatDateRange(orderDetail.getEnrollBeginDate(), orderDetail.getEnrollEndDate());

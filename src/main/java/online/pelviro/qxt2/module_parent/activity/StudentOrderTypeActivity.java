@@ -73,22 +73,22 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
         titleBar.setTitle(title);
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13f)));
         // The adapter shares this list, so loadOrders changes items in place and then notifies
         // rather than passing a new list.
         adapter = new StudentOrderAdapter(items);
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(StudentOrderTypeActivity::onItemClick);
+        adapter.setOnItemClickListener(StudentOrderTypeActivity::onItemClick);
 
-        adapter.g(R.id.rb_pay);
-        adapter.e0(StudentOrderTypeActivity::onPayClick);
+        adapter.addChildClickViewIds(R.id.rb_pay);
+        adapter.setOnItemChildClickListener(StudentOrderTypeActivity::onPayClick);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
      * order's id.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOrderItemEx item = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx item = (StudentOrderItemEx) adapter.getItem(position);
         ARouter.getInstance()
                 .build("/parent/order_details")
                 .withString("enrollmentId", item.getId())
@@ -133,7 +133,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
      * row click.
      */
     public static void onPayClick(BaseQuickAdapter adapter, View view, int position){
-        StudentOrderItemEx item = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx item = (StudentOrderItemEx) adapter.getItem(position);
         if (view.getId() == R.id.rb_pay){
             ARouter.getInstance()
                     .build("/parent/order_details")
@@ -170,8 +170,8 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -200,7 +200,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
                         // 9 records passes false, and a page of 15 passes true.
                         if (list != null) {
                             items.addAll(list);
-                            binding.refreshLayout.G(list.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception ex) {

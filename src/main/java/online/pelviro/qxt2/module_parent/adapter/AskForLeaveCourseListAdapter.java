@@ -52,8 +52,8 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
         AppCompatImageView iv_empty = view.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160f);
-        layoutParams.height = DensityUtils.a(125f);
+        layoutParams.width = DensityUtils.dip2px(160f);
+        layoutParams.height = DensityUtils.dip2px(125f);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = view.findViewById(R.id.tv_empty);
         tv_empty.setText("此时间段内暂无课程");

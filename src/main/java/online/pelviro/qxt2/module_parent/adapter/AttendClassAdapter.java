@@ -47,8 +47,8 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
             flowTagLayout.setVisibility(View.VISIBLE);
             // A new tag adapter on every bind, so a recycled row gets this lesson's tags.
             CourseTypeFlowTagAdapter courseTypeFlowTagAdapter = new CourseTypeFlowTagAdapter(getContext());
-            flowTagLayout.k(courseTypeFlowTagAdapter);
-            flowTagLayout.f(productCourseTypes);
+            flowTagLayout.setAdapter(courseTypeFlowTagAdapter);
+            flowTagLayout.addTags(productCourseTypes);
         }
         holder.setText(R.id.tv_course_type, "课后");
 
@@ -63,7 +63,7 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
                 teacherStr.add(item.getTeacherName());
             }
         }
-        holder.setText(R.id.tv_class_teacher, StringUtils.d(teacherStr, "、"));
+        holder.setText(R.id.tv_class_teacher, StringUtils.listToString(teacherStr, "、"));
 
         int ordinal = entity.getOrdinal();
         int sumLessons = entity.getSumLessons();
@@ -98,8 +98,8 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
         AppCompatImageView iv_empty = view.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160f);
-        layoutParams.height = DensityUtils.a(125f);
+        layoutParams.width = DensityUtils.dip2px(160f);
+        layoutParams.height = DensityUtils.dip2px(125f);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = view.findViewById(R.id.tv_empty);
         tv_empty.setText("未找到符合筛选条件的课程");

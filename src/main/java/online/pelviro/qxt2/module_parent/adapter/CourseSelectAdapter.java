@@ -71,7 +71,7 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         if (item.getProductCourseTypes() != null && item.getProductCourseTypes().size() > 0) {
             mFlowTagLayout.setVisibility(View.VISIBLE);
             mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
-            mFlowTagLayout.f(item.getProductCourseTypes());
+            mFlowTagLayout.addTags(item.getProductCourseTypes());
         }
 
         helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getActiveClassName()));
@@ -137,8 +137,8 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = appCompatImageView.getLayoutParams();
-        layoutParams.width = DensityUtils.dp2px(160);
-        layoutParams.height = DensityUtils.dp2px(125);
+        layoutParams.width = DensityUtils.dip2px(160);
+        layoutParams.height = DensityUtils.dip2px(125);
         appCompatImageView.setLayoutParams(layoutParams);
 
         TextView tipEmpty = emptyView.findViewById(R.id.tv_empty);

@@ -35,7 +35,7 @@ public class ImageNetAdapter extends BannerAdapter<BannersItem, ImageNetAdapter.
             // Any exception from the load is swallowed so one banner item cannot throw out of
             // binding. The placeholder comes from common_base's R, like the banner_image layout.
             GlideLoadUtils.getInstance().loadImageWithStrategy(context,
-                    data.getFileUrl(), holder.imageView, R.drawable.icon_default_banner, DiskCacheStrategy.a);
+                    data.getFileUrl(), holder.imageView, R.drawable.icon_default_banner, DiskCacheStrategy.ALL);
         } catch (Exception ignored) {
 
         }

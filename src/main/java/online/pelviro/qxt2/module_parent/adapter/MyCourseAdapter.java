@@ -56,7 +56,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
         helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getActiveClassName()));
 
         //课程类型标签
-        List<String> courseTypesTexts = StringUtils.e(item.getProductCategoriesText(), ",");
+        List<String> courseTypesTexts = StringUtils.stringToList(item.getProductCategoriesText(), ",");
         // A null or empty result leaves the tag layout untouched.
         if (courseTypesTexts != null && courseTypesTexts.size() > 0) {
             List<CourseType> courseTypeList = new ArrayList<>();
@@ -68,7 +68,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             FlowTagLayout mFlowTagLayout = helper.getView(R.id.flow_tag_layout);
             mFlowTagLayout.setVisibility(View.VISIBLE);
             mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
-            mFlowTagLayout.f(courseTypeList);
+            mFlowTagLayout.addTags(courseTypeList);
         }
         LogUtils.debug("helper.getItemViewType()===" + helper.getItemViewType());
         // Not-started group: binds the term line and the class date range.
@@ -106,7 +106,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
                 timeTerm.append(term + "、");
             }
             //具体日期名称
-            List<String> timeAttendList = StringUtils.e(item.getWeekDateName(), ",");
+            List<String> timeAttendList = StringUtils.stringToList(item.getWeekDateName(), ",");
             for (String attend : timeAttendList) {
                 timeAttend.append(attend + "\n");
             }
@@ -158,8 +158,8 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty1);
         ViewGroup.LayoutParams layoutParams = appCompatImageView.getLayoutParams();
-        layoutParams.width = DensityUtils.dp2px(150);
-        layoutParams.height = DensityUtils.dp2px(127);
+        layoutParams.width = DensityUtils.dip2px(150);
+        layoutParams.height = DensityUtils.dip2px(127);
         appCompatImageView.setLayoutParams(layoutParams);
 
         TextView tipEmpty = emptyView.findViewById(R.id.tv_empty);

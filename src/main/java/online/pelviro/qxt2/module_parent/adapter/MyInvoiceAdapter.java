@@ -55,7 +55,7 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 FlowTagLayout mFlowTagLayout = helper.getView(R.id.flow_tag_layout);
                 mFlowTagLayout.setVisibility(View.VISIBLE);
                 mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
-                mFlowTagLayout.f(courseTypeList);
+                mFlowTagLayout.addTags(courseTypeList);
             }
             //申请时间
             helper.setText(R.id.tv_time_apply, StudentTimeUtils.extractDate(item.getApplyDate()));
@@ -72,7 +72,7 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 FlowTagLayout mFlowTagLayout = helper.getView(R.id.flow_tag_layout);
                 mFlowTagLayout.setVisibility(View.VISIBLE);
                 mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
-                mFlowTagLayout.f(courseTypeList);
+                mFlowTagLayout.addTags(courseTypeList);
             }
             //购买时间
             helper.setText(R.id.tv_time_apply, StudentTimeUtils.extractDate(item.getOrderCreateDate()));
@@ -96,8 +96,8 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty3);
         ViewGroup.LayoutParams layoutParams = appCompatImageView.getLayoutParams();
-        layoutParams.width = DensityUtils.dp2px(174);
-        layoutParams.height = DensityUtils.dp2px(159);
+        layoutParams.width = DensityUtils.dip2px(174);
+        layoutParams.height = DensityUtils.dip2px(159);
         appCompatImageView.setLayoutParams(layoutParams);
 
         TextView tipEmpty = emptyView.findViewById(R.id.tv_empty);

@@ -53,8 +53,8 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
             String[] arr_temp = temp.split(",");
             FlowTagLayout flowTagLayout = helper.getView(R.id.flow_tag_layout);
             flowTagLayout.setVisibility(View.VISIBLE);
-            flowTagLayout.k(new CourseTypeFlowStrTagAdapter(v()));
-            flowTagLayout.g(arr_temp);
+            flowTagLayout.setAdapter(new CourseTypeFlowStrTagAdapter(getContext()));
+            flowTagLayout.addTags(arr_temp);
         }
 
         //课程类型（产品类型名称）
@@ -68,16 +68,16 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
      * requests to finished courses.
      */
     public void initEmptyView(){
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty3);
         ViewGroup.LayoutParams params = appCompatImageView.getLayoutParams();
-        params.width = DensityUtils.a(174);
-        params.height = DensityUtils.a(159);
+        params.width = DensityUtils.dip2px(174);
+        params.height = DensityUtils.dip2px(159);
         appCompatImageView.setLayoutParams(params);
         TextView empty_tv = emptyView.findViewById(R.id.tv_empty);
         empty_tv.setText("目前没有已结课的课程，请在结课后申请开票");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
 

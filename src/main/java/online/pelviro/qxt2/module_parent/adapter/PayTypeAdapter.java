@@ -26,21 +26,21 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
     public void convert(@NotNull BaseViewHolder helper, InterfaceParamEntity item) {
         SuperTextView superTextView = helper.getView(R.id.tv_pay);
         //获取当前条目下标
-        int position = E(item);
+        int position = getItemPosition(item);
 
         // Only the row whose position equals selectedPosition is shown as checked.
-        superTextView.I(selectedPosition == position);
+        superTextView.setCheckBoxChecked(selectedPosition == position);
         //支付渠道名称
-        superTextView.W(item.getChnName());
+        superTextView.setLeftString(item.getChnName());
         //图标（001 微信支付，002 支付宝）
         if (item.getInterfaceId().equals("001")) {
             // Only ids "001" and "002" set an icon; any other id sets none.
-            superTextView.V(ResUtils.a(R.drawable.icon_wechat_pay));
+            superTextView.setLeftIcon(ResUtils.getDrawable(R.drawable.icon_wechat_pay));
         } else if (item.getInterfaceId().equals("002")) {
-            superTextView.V(ResUtils.a(R.drawable.icon_alipay));
+            superTextView.setLeftIcon(ResUtils.getDrawable(R.drawable.icon_alipay));
         }
         //绑定监听器
-        superTextView.K(((switchButton, isChecked) -> onCheckedChanged(position, switchButton, isChecked)));
+        superTextView.setCheckBoxCheckedChangeListener(((switchButton, isChecked) -> onCheckedChanged(position, switchButton, isChecked)));
     }
 
     /**
@@ -51,7 +51,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
     }
 
     public InterfaceParamEntity getSelectedEntity() {
-        return D(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     /**

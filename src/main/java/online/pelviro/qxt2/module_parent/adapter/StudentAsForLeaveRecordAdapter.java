@@ -47,16 +47,16 @@ public class StudentAsForLeaveRecordAdapter extends BaseQuickAdapter<StudentLeav
      * Same empty layout and icon size as the invoice list, with a leave-specific message.
      */
     public void initEmptyView(){
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty3);
         ViewGroup.LayoutParams params = appCompatImageView.getLayoutParams();
-        params.width = DensityUtils.a(174);
-        params.height = DensityUtils.a(159);
+        params.width = DensityUtils.dip2px(174);
+        params.height = DensityUtils.dip2px(159);
         appCompatImageView.setLayoutParams(params);
         TextView empty_tv = emptyView.findViewById(R.id.tv_empty);
         empty_tv.setText("你还没有请假记录");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
 

@@ -45,7 +45,7 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
         //课程图片
         if (!TextUtils.isEmpty(item.getCoverImage())) {
             RadiusImageView class_pic = holder.getView(R.id.iv_class_pic);
-            GlideLoadUtils.getInstance().loadImage(v(), item.getCoverImageUrl(),class_pic,R.drawable.icon_default_picture_square);
+            GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(),class_pic,R.drawable.icon_default_picture_square);
         }
 
         //退款金额
@@ -97,16 +97,16 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
      * Shares the empty layout, icon and message with the order list.
      */
     public void initEmptyView(){
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView appCompatImageView = emptyView.findViewById(R.id.iv_empty);
         appCompatImageView.setImageResource(R.mipmap.icon_empty4);
         ViewGroup.LayoutParams params = appCompatImageView.getLayoutParams();
-        params.width = DensityUtils.a(160);
-        params.height = DensityUtils.a(152);
+        params.width = DensityUtils.dip2px(160);
+        params.height = DensityUtils.dip2px(152);
         appCompatImageView.setLayoutParams(params);
         TextView empty_tv = emptyView.findViewById(R.id.tv_empty);
         empty_tv.setText("你还没有相关订单");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SubsidyDialogAdapter extends BaseQuickAdapter<SubsidyEntity, BaseVi
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, SubsidyEntity item) {
-        int position = E(item);
+        int position = getItemPosition(item);
         XUIRelativeLayout rl_subsidy_container = helper.getView(R.id.rl_subsidy_container);
         CheckBox checkBox = helper.getView(R.id.checkBox);
         // contains takes an Object, so position is boxed and matched by value.

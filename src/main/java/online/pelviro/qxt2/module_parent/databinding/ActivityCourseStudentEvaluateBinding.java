@@ -135,85 +135,85 @@ public final class ActivityCourseStudentEvaluateBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id is reported when several views are missing.
       id = R.id.btn_confirm;
-      RoundButton btnConfirm = ViewBindings.a(rootView, id);
+      RoundButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate1;
-      ConstraintLayout clEvaluate1 = ViewBindings.a(rootView, id);
+      ConstraintLayout clEvaluate1 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate1 == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate2;
-      ConstraintLayout clEvaluate2 = ViewBindings.a(rootView, id);
+      ConstraintLayout clEvaluate2 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate2 == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate3;
-      ConstraintLayout clEvaluate3 = ViewBindings.a(rootView, id);
+      ConstraintLayout clEvaluate3 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate3 == null) {
         break missingId;
       }
 
       id = R.id.et_evaluate1;
-      MultiLineEditText etEvaluate1 = ViewBindings.a(rootView, id);
+      MultiLineEditText etEvaluate1 = ViewBindings.findChildViewById(rootView, id);
       if (etEvaluate1 == null) {
         break missingId;
       }
 
       id = R.id.et_evaluate2;
-      MultiLineEditText etEvaluate2 = ViewBindings.a(rootView, id);
+      MultiLineEditText etEvaluate2 = ViewBindings.findChildViewById(rootView, id);
       if (etEvaluate2 == null) {
         break missingId;
       }
 
       id = R.id.et_evaluate3;
-      MultiLineEditText etEvaluate3 = ViewBindings.a(rootView, id);
+      MultiLineEditText etEvaluate3 = ViewBindings.findChildViewById(rootView, id);
       if (etEvaluate3 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar1;
-      ScaleRatingBar ratingBar1 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar1 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar1 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar2;
-      ScaleRatingBar ratingBar2 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar2 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar2 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar3;
-      ScaleRatingBar ratingBar3 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar3 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar3 == null) {
         break missingId;
       }
 
       id = R.id.tv_class_name;
-      TextView tvClassName = ViewBindings.a(rootView, id);
+      TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate1;
-      TextView tvLabelEvaluate1 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate2;
-      TextView tvLabelEvaluate2 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate3;
-      TextView tvLabelEvaluate3 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate3 == null) {
         break missingId;
       }

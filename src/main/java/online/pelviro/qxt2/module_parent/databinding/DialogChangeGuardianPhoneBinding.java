@@ -134,91 +134,91 @@ public final class DialogChangeGuardianPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_verification_code;
-      RoundButton btnVerificationCode = ViewBindings.a(rootView, id);
+      RoundButton btnVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.et_guardian_verification_code;
-      AppCompatEditText etGuardianVerificationCode = ViewBindings.a(rootView, id);
+      AppCompatEditText etGuardianVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etGuardianVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone_new;
-      AppCompatEditText etPhoneNew = ViewBindings.a(rootView, id);
+      AppCompatEditText etPhoneNew = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNew == null) {
         break missingId;
       }
 
       id = R.id.et_phone_old;
-      AppCompatEditText etPhoneOld = ViewBindings.a(rootView, id);
+      AppCompatEditText etPhoneOld = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneOld == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip1;
-      LinearLayout llErrorTip1 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip2;
-      LinearLayout llErrorTip2 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip3;
-      LinearLayout llErrorTip3 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip1;
-      TextView tvErrorTip1 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip2;
-      TextView tvErrorTip2 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip3;
-      TextView tvErrorTip3 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip3 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip3 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_phone_new;
-      TextView tvLabelPhoneNew = ViewBindings.a(rootView, id);
+      TextView tvLabelPhoneNew = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPhoneNew == null) {
         break missingId;
       }
 
       id = R.id.tv_label_phone_old;
-      TextView tvLabelPhoneOld = ViewBindings.a(rootView, id);
+      TextView tvLabelPhoneOld = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPhoneOld == null) {
         break missingId;
       }
 
       id = R.id.tv_label_verification_code;
-      TextView tvLabelVerificationCode = ViewBindings.a(rootView, id);
+      TextView tvLabelVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVerificationCode == null) {
         break missingId;
       }

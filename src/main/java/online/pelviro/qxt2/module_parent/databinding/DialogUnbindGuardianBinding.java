@@ -114,67 +114,67 @@ public final class DialogUnbindGuardianBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_verification_code;
-      RoundButton btnVerificationCode = ViewBindings.a(rootView, id);
+      RoundButton btnVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (btnVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.et_guardian_verification_code;
-      AppCompatEditText etGuardianVerificationCode = ViewBindings.a(rootView, id);
+      AppCompatEditText etGuardianVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (etGuardianVerificationCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      AppCompatEditText etPhone = ViewBindings.a(rootView, id);
+      AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip1;
-      LinearLayout llErrorTip1 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.ll_error_tip2;
-      LinearLayout llErrorTip2 = ViewBindings.a(rootView, id);
+      LinearLayout llErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (llErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ViewBindings.a(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip1;
-      TextView tvErrorTip1 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip1 == null) {
         break missingId;
       }
 
       id = R.id.tv_error_tip2;
-      TextView tvErrorTip2 = ViewBindings.a(rootView, id);
+      TextView tvErrorTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTip2 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_phone;
-      TextView tvLabelPhone = ViewBindings.a(rootView, id);
+      TextView tvLabelPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_label_verification_code;
-      TextView tvLabelVerificationCode = ViewBindings.a(rootView, id);
+      TextView tvLabelVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVerificationCode == null) {
         break missingId;
       }

@@ -104,19 +104,19 @@ public final class FragmentCourseSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewBindings.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = ViewBindings.a(rootView, id);
+      CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.iv_course_select;
-      AppCompatImageView ivCourseSelect = ViewBindings.a(rootView, id);
+      AppCompatImageView ivCourseSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseSelect == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentCourseSelectionBinding implements ViewBinding {
       id = R.id.layout_empty;
       // Looked up as a plain View because it is handed to EmptyLayoutBinding below, not stored
       // directly.
-      View layoutEmpty = ViewBindings.a(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class FragmentCourseSelectionBinding implements ViewBinding {
       EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
 
       id = R.id.rl_container;
-      LinearLayout rlContainer = ViewBindings.a(rootView, id);
+      LinearLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      ImgTabLayout tabLayout = ViewBindings.a(rootView, id);
+      ImgTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_course_type;
-      TextView tvCourseType = ViewBindings.a(rootView, id);
+      TextView tvCourseType = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseType == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewBindings.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -104,30 +104,30 @@ public final class ItemAttendClassBinding implements ViewBinding {
         missingId:
         {
             id = R.id.flow_tag_layout;
-            FlowTagLayout flowTagLayout = ViewBindings.a(rootView, id);
+            FlowTagLayout flowTagLayout = ViewBindings.findChildViewById(rootView, id);
             if (flowTagLayout != null) {
                 id = R.id.iv_course_status;
-                androidx.appcompat.widget.AppCompatImageView ivCourseStatus = ViewBindings.a(rootView, id);
+                androidx.appcompat.widget.AppCompatImageView ivCourseStatus = ViewBindings.findChildViewById(rootView, id);
                 if (ivCourseStatus != null) {
                     id = R.id.tv_class_attend_time;
                     // The local name differs from the field; this view is stored as
                     // tvClassAttendTime.
-                    TextView tvCloseAttendTime = ViewBindings.a(rootView, id);
+                    TextView tvCloseAttendTime = ViewBindings.findChildViewById(rootView, id);
                     if (tvCloseAttendTime != null) {
                         id = R.id.tv_class_count;
-                        TextView tvClassCount = ViewBindings.a(rootView, id);
+                        TextView tvClassCount = ViewBindings.findChildViewById(rootView, id);
                         if (tvClassCount != null) {
                             id = R.id.tv_class_name;
-                            TextView tvClassName = ViewBindings.a(rootView, id);
+                            TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
                             if (tvClassName != null) {
                                 id = R.id.tv_class_teacher;
-                                TextView tvClassTeacher = ViewBindings.a(rootView, id);
+                                TextView tvClassTeacher = ViewBindings.findChildViewById(rootView, id);
                                 if (tvClassTeacher != null) {
                                     id = R.id.tv_course_stats;
-                                    TextView tvCourseStats = ViewBindings.a(rootView, id);
+                                    TextView tvCourseStats = ViewBindings.findChildViewById(rootView, id);
                                     if (tvCourseStats != null) {
                                         id = R.id.tv_course_type;
-                                        TextView tvCourseType = ViewBindings.a(rootView, id);
+                                        TextView tvCourseType = ViewBindings.findChildViewById(rootView, id);
                                         if (tvCourseType != null) {
                                             // The root must be a FrameLayout, or this cast throws
                                             // ClassCastException, and only after every lookup has

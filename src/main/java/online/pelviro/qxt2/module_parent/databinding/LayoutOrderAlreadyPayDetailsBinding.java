@@ -146,13 +146,13 @@ public final class LayoutOrderAlreadyPayDetailsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.label_tv_course_balance_price;
-            TextView labelTvCourseBalancePrice = ViewBindings.a(rootView, id);
+            TextView labelTvCourseBalancePrice = ViewBindings.findChildViewById(rootView, id);
             if (labelTvCourseBalancePrice != null) {
                 id = R.id.line4;
-                View line4 = ViewBindings.a(rootView, id);
+                View line4 = ViewBindings.findChildViewById(rootView, id);
                 if (line4 != null) {
                     id = R.id.line5;
-                    View line5 = ViewBindings.a(rootView, id);
+                    View line5 = ViewBindings.findChildViewById(rootView, id);
                     if (line5 != null) {
                         // No lookup happens here because the root itself is used. As a result id
                         // still holds line5's id and this step can never report a missing view. A
@@ -160,51 +160,51 @@ public final class LayoutOrderAlreadyPayDetailsBinding implements ViewBinding {
                         // before rb_refund is checked.
                         LinearLayout llOrderAlreadyPayDetails = (LinearLayout) rootView;
                         id = R.id.rb_refund;
-                        RoundButton rbRefund = ViewBindings.a(rootView, id);
+                        RoundButton rbRefund = ViewBindings.findChildViewById(rootView, id);
                         if (rbRefund != null) {
                             id = R.id.tv_course_actual_price;
-                            TextView tvCourseActualPrice = ViewBindings.a(rootView, id);
+                            TextView tvCourseActualPrice = ViewBindings.findChildViewById(rootView, id);
                             if (tvCourseActualPrice != null) {
                                 id = R.id.tv_course_balance_price;
-                                TextView tvCourseBalancePrice = ViewBindings.a(rootView, id);
+                                TextView tvCourseBalancePrice = ViewBindings.findChildViewById(rootView, id);
                                 if (tvCourseBalancePrice != null) {
                                     id = R.id.tv_course_original_price;
-                                    TextView tvCourseOriginalPrice = ViewBindings.a(rootView, id);
+                                    TextView tvCourseOriginalPrice = ViewBindings.findChildViewById(rootView, id);
                                     if (tvCourseOriginalPrice != null) {
                                         id = R.id.tv_course_subsidy_price;
-                                        TextView tvCourseSubsidyPrice = ViewBindings.a(rootView, id);
+                                        TextView tvCourseSubsidyPrice = ViewBindings.findChildViewById(rootView, id);
                                         if (tvCourseSubsidyPrice != null) {
                                             id = R.id.tv_course_teaching_material_price;
-                                            TextView tvCourseTeachingMaterialPrice = ViewBindings.a(rootView, id);
+                                            TextView tvCourseTeachingMaterialPrice = ViewBindings.findChildViewById(rootView, id);
                                             if (tvCourseTeachingMaterialPrice != null) {
                                                 id = R.id.tv_current_period;
-                                                TextView tvCurrentPeriod = ViewBindings.a(rootView, id);
+                                                TextView tvCurrentPeriod = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCurrentPeriod != null) {
                                                     id = R.id.tv_current_period_count;
-                                                    TextView tvCurrentPeriodCount = ViewBindings.a(rootView, id);
+                                                    TextView tvCurrentPeriodCount = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvCurrentPeriodCount != null) {
                                                         id = R.id.tv_current_period_text;
-                                                        TextView tvCurrentPeriodText = ViewBindings.a(rootView, id);
+                                                        TextView tvCurrentPeriodText = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvCurrentPeriodText != null) {
                                                             id = R.id.tv_current_period_text_count;
-                                                            TextView tvCurrentPeriodTextCount = ViewBindings.a(rootView, id);
+                                                            TextView tvCurrentPeriodTextCount = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvCurrentPeriodTextCount != null) {
                                                                 id = R.id.tv_label_order_id;
-                                                                TextView tvLabelOrderId = ViewBindings.a(rootView, id);
+                                                                TextView tvLabelOrderId = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvLabelOrderId != null) {
                                                                     // The ids spelled tv_oder_ must match the layout
                                                                     // exactly as written, or the chain stops here.
                                                                     id = R.id.tv_oder_pay_time;
-                                                                    TextView tvOderPayTime = ViewBindings.a(rootView, id);
+                                                                    TextView tvOderPayTime = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvOderPayTime != null) {
                                                                         id = R.id.tv_oder_pay_type;
-                                                                        TextView tvOderPayType = ViewBindings.a(rootView, id);
+                                                                        TextView tvOderPayType = ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvOderPayType != null) {
                                                                             id = R.id.tv_order_id;
-                                                                            TextView tvOrderId = ViewBindings.a(rootView, id);
+                                                                            TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvOrderId != null) {
                                                                                 id = R.id.tv_order_time;
-                                                                                TextView tvOrderTime = ViewBindings.a(rootView, id);
+                                                                                TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvOrderTime != null) {
                                                                                     // The same root object is passed twice, once as
                                                                                     // rootView and once as llOrderAlreadyPayDetails.

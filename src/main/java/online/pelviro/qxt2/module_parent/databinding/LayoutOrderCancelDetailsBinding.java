@@ -115,44 +115,44 @@ public final class LayoutOrderCancelDetailsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cl_order_pay_details_container;
-            ConstraintLayout clOrderPayDetailsContainer = ViewBindings.a(rootView, id);
+            ConstraintLayout clOrderPayDetailsContainer = ViewBindings.findChildViewById(rootView, id);
             if (clOrderPayDetailsContainer != null) {
                 id = R.id.line4;
-                View line4 = ViewBindings.a(rootView, id);
+                View line4 = ViewBindings.findChildViewById(rootView, id);
                 if (line4 != null) {
                     id = R.id.line5;
-                    View line5 = ViewBindings.a(rootView, id);
+                    View line5 = ViewBindings.findChildViewById(rootView, id);
                     if (line5 != null) {
                         // The root is used directly with no lookup, so id is not updated and this
                         // step cannot fail as missing. A root that is not a LinearLayout throws
                         // ClassCastException here, before rb_pay is checked.
                         LinearLayout llOrderCancelDetails = (LinearLayout) rootView;
                         id = R.id.rb_pay;
-                        RoundButton rbPay = ViewBindings.a(rootView, id);
+                        RoundButton rbPay = ViewBindings.findChildViewById(rootView, id);
                         if (rbPay != null) {
                             id = R.id.tv_course_actual_price;
-                            TextView tvCourseActualPrice = ViewBindings.a(rootView, id);
+                            TextView tvCourseActualPrice = ViewBindings.findChildViewById(rootView, id);
                             if (tvCourseActualPrice != null) {
                                 id = R.id.tv_course_original_price;
-                                TextView tvCourseOriginalPrice = ViewBindings.a(rootView, id);
+                                TextView tvCourseOriginalPrice = ViewBindings.findChildViewById(rootView, id);
                                 if (tvCourseOriginalPrice != null) {
                                     id = R.id.tv_course_subsidy_price;
-                                    TextView tvCourseSubsidyPrice = ViewBindings.a(rootView, id);
+                                    TextView tvCourseSubsidyPrice = ViewBindings.findChildViewById(rootView, id);
                                     if (tvCourseSubsidyPrice != null) {
                                         id = R.id.tv_course_teaching_material_price;
-                                        TextView tvCourseTeachingMaterialPrice = ViewBindings.a(rootView, id);
+                                        TextView tvCourseTeachingMaterialPrice = ViewBindings.findChildViewById(rootView, id);
                                         if (tvCourseTeachingMaterialPrice != null) {
                                             id = R.id.tv_label_order_id;
-                                            TextView tvLabelOrderId = ViewBindings.a(rootView, id);
+                                            TextView tvLabelOrderId = ViewBindings.findChildViewById(rootView, id);
                                             if (tvLabelOrderId != null) {
                                                 id = R.id.tv_oder_cancel_time;
-                                                TextView tvOderCancelTime = ViewBindings.a(rootView, id);
+                                                TextView tvOderCancelTime = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvOderCancelTime != null) {
                                                     id = R.id.tv_order_id;
-                                                    TextView tvOrderId = ViewBindings.a(rootView, id);
+                                                    TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvOrderId != null) {
                                                         id = R.id.tv_order_time;
-                                                        TextView tvOrderTime = ViewBindings.a(rootView, id);
+                                                        TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvOrderTime != null) {
                                                             // The root is passed twice, once as rootView and
                                                             // once as llOrderCancelDetails.

@@ -79,7 +79,7 @@ public class AssociateAddStudentDialog extends Dialog {
                         if (result.isSuccess()) {
                             List<RelationStudentItem> data = null;
                             try {
-                                data = JSON.f(result.getData(), RelationStudentItem.class);
+                                data = JSON.parseArray(result.getData(), RelationStudentItem.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -207,7 +207,7 @@ public class AssociateAddStudentDialog extends Dialog {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            int width = ScreenUtils.a() - DensityUtils.a(26f);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26f);
             // requireNonNull makes a dialog without a window fail here, at build time, instead of
             // at show time.
             Objects.requireNonNull(dialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -240,7 +240,7 @@ public class AssociateAddStudentDialog extends Dialog {
                 return;
             }
             // 隐藏键盘
-            KeyboardUtils.h(view);
+            KeyboardUtils.hideSoftInput(view);
             // The search uses only the name. ID number and student ID are sent as empty strings,
             // so whatever was typed in those fields does not go into this request.
             dialog.relateByInfo(context, loadingDialog, dialog, studentName, "", "", logout, listener);
@@ -254,7 +254,7 @@ public class AssociateAddStudentDialog extends Dialog {
                 // Activities are finished before routing to login, and isAgreePrivacy is passed as
                 // true.
                 BaseApplication.getInstance().getActivityManage().finishAll();
-                ARouter.d().a("/main/login")
+                ARouter.getInstance().build("/main/login")
                         .withBoolean("isAgreePrivacy", true).navigation();
             }
         }

@@ -66,19 +66,19 @@ public class AssociateAddStudentListDialog extends Dialog {
             RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
             SuperButton confirm = view.findViewById(R.id.btn_confirm);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12f)));
+            recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12f)));
             StudentSelectDialogAdapter adapter = new StudentSelectDialogAdapter(
                     R.layout.dialog_sutdent_select_item, students);
             recyclerView.setAdapter(adapter);
 
             confirm.setOnClickListener(v -> onConfirmClick(adapter, dialog, v));
 
-            adapter.h0((adapter1, view1, position) -> onItemClick(adapter, adapter1, view1, position));
+            adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(adapter, adapter1, view1, position));
 
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            int width = ScreenUtils.a() - DensityUtils.a(20f);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(20f);
             Objects.requireNonNull(dialog.getWindow()).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             return dialog;
         }
@@ -123,8 +123,8 @@ public class AssociateAddStudentListDialog extends Dialog {
 
 
             @Override
-            public void o(@NotNull BaseViewHolder helper, RelationStudentItem item) {
-                int position = E(item);
+            public void convert(@NotNull BaseViewHolder helper, RelationStudentItem item) {
+                int position = getItemPosition(item);
                 helper.setText(R.id.tv_identity_name, item.getStudentName());
                 helper.setText(R.id.tv_school_name, item.getSchoolName());
                 // String concatenation prints "null" when the grade or class name is missing.

@@ -59,12 +59,12 @@ public class BindGuardianDialog extends Dialog {
         String regexPhoneNumber = context.getResources().getString(R.string.regex_phone_number);
 
         // 验证账号格式
-        if (!StringUtils.c(phoneNumber) && phoneNumber.matches
+        if (!StringUtils.isEmpty(phoneNumber) && phoneNumber.matches
                 (regexPhoneNumber)) { // 手机号格式正确
             // 隐藏提示条
             showFieldError(true, binding.etGuardianPhone,
                     binding.llErrorTip3, binding.tvErrorTip3, "手机号格式不正确");
-        } else if (StringUtils.c(phoneNumber)) {
+        } else if (StringUtils.isEmpty(phoneNumber)) {
             showFieldError(false, binding.etGuardianPhone,
                     binding.llErrorTip3, binding.tvErrorTip3, "手机号格式不正确");
             return;
@@ -90,8 +90,8 @@ public class BindGuardianDialog extends Dialog {
                         if (httpEntity.isSuccess()) { // 申请验证码成功
 
                             try {
-                                countDownHelper.g(); // 开始倒计时
-                                VerifyCodeEntity verifyCodeEntity = JSON.h(httpEntity.getData(),
+                                countDownHelper.start(); // 开始倒计时
+                                VerifyCodeEntity verifyCodeEntity = JSON.parseObject(httpEntity.getData(),
                                         VerifyCodeEntity.class);
                                 // 设置验证码
                                 dialog.verifyCode = verifyCodeEntity.getSMSCode();
@@ -152,7 +152,7 @@ public class BindGuardianDialog extends Dialog {
                     // 关闭dialog
                     dialog.dismiss();
                     XToastUtils.showToastSequence("绑定成功");
-                    EventBus.c().l(new ModifyInformationEvent());
+                    EventBus.getDefault().post(new ModifyInformationEvent());
                 } else if (httpEntity.getCode() == 100) { // 身份证号码错误
 
                     // 显示提示条
@@ -193,10 +193,10 @@ public class BindGuardianDialog extends Dialog {
         boolean isPhoneNumberFilled;
         boolean isVerificationCodeFilled;
 
-        isNameFilled = !StringUtils.c(guardianName);
-        isIdNumberFilled = !StringUtils.c(guardianIdNumber);
-        isPhoneNumberFilled = !StringUtils.c(guardianPhoneNumber);
-        isVerificationCodeFilled = !StringUtils.c(guardianVerificationCode);
+        isNameFilled = !StringUtils.isEmpty(guardianName);
+        isIdNumberFilled = !StringUtils.isEmpty(guardianIdNumber);
+        isPhoneNumberFilled = !StringUtils.isEmpty(guardianPhoneNumber);
+        isVerificationCodeFilled = !StringUtils.isEmpty(guardianVerificationCode);
 
         // 格式正确与否
         boolean correctPhoneFormat = false;
@@ -260,7 +260,7 @@ public class BindGuardianDialog extends Dialog {
         }
 
         // 还没有获取验证码，就不让继续
-        if (StringUtils.c(dialog.verifyCode)) {
+        if (StringUtils.isEmpty(dialog.verifyCode)) {
             XToastUtils.showToast("请先获取验证码");
             return;
         }
@@ -303,14 +303,14 @@ public class BindGuardianDialog extends Dialog {
 
             // 生成倒计时
             dialog.countDownHelper = new CountDownButtonHelper(binding.btnVerificationCode, 60);
-            dialog.countDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+            dialog.countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
-                public void b(int second) {
+                public void onCountDown(int second) {
                     binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", second));
                 }
 
                 @Override
-                public void a() {
+                public void onFinished() {
                     binding.btnVerificationCode.setText("重新获取");
                 }
             });
@@ -330,13 +330,13 @@ public class BindGuardianDialog extends Dialog {
             dialog.setCancelable(false);
 
             // 获取屏幕宽度（px）
-            int deviceWidth = ScreenUtils.a(); // 屏幕宽度
+            int deviceWidth = ScreenUtils.getScreenWidth(); // 屏幕宽度
 
             // 左右边距宽度和（dp）
             float paddingWidth = 12 * 2;
 
             // 转换为 px
-            int valuePx = DensityUtils.a(paddingWidth);
+            int valuePx = DensityUtils.dp2px(paddingWidth);
 
             // 设置宽度
             Window dialogWindow = dialog.getWindow();

@@ -92,7 +92,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
 
-            int width = ScreenUtils.a() - DensityUtils.a(24.0F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F);
             Window dialogWindow = dialog.getWindow();
             Objects.requireNonNull(dialogWindow).setLayout(width, ViewGroup.LayoutParams
                     .WRAP_CONTENT);
@@ -128,7 +128,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         String phoneRegex = context.getResources().getString(R.string.regex_phone_number);
         boolean flag = true;
 
-        if (StringUtils.c(oldPhone) || !oldPhone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(oldPhone) || !oldPhone.matches(phoneRegex)) {
             showFieldError(false, binding.etPhoneOld, binding.llErrorTip1, binding.tvErrorTip1,
                     "旧手机号码填写错误");
             flag = false;
@@ -136,7 +136,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             showFieldError(true, binding.etPhoneOld, binding.llErrorTip1, binding.tvErrorTip1, "");
         }
 
-        if (StringUtils.c(newPhone) || !newPhone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(newPhone) || !newPhone.matches(phoneRegex)) {
             showFieldError(false, binding.etPhoneNew, binding.llErrorTip2, binding.tvErrorTip2,
                     "新手机号码填写错误");
             flag = false;
@@ -145,7 +145,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         }
 
         String codeRegex = context.getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verificationCode) || !verificationCode.matches(codeRegex)) {
+        if (StringUtils.isEmpty(verificationCode) || !verificationCode.matches(codeRegex)) {
             showFieldError(false, binding.etGuardianVerificationCode, binding.llErrorTip3,
                     binding.tvErrorTip3, "验证码输入错误");
             flag = false;
@@ -154,7 +154,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                     binding.tvErrorTip3, "");
         }
 
-        if (StringUtils.c(dialog.verifyCode)) {
+        if (StringUtils.isEmpty(dialog.verifyCode)) {
             XToastUtils.showToast("请先获取验证码");
             return;
         }
@@ -169,7 +169,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                                 IosLoadingDialog loadingDialog, Context context, DialogChangeGuardianPhoneBinding binding,
                                 String phoneNumber) {
         String phoneRegex = context.getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber) || !phoneNumber.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(phoneNumber) || !phoneNumber.matches(phoneRegex)) {
             showFieldError(false, binding.etPhoneNew, binding.llErrorTip2, binding.tvErrorTip2,
                     "新手机号码填写错误");
             return;
@@ -180,9 +180,9 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             @Override
             public void onSuccess(HttpEntity entity, String data) {
                 if (entity.isSuccess()) {
-                    countDownHelper.g();
+                    countDownHelper.start();
 
-                    VerifyCodeEntity verifyCodeEntity = JSON.h(entity.getData(),
+                    VerifyCodeEntity verifyCodeEntity = JSON.parseObject(entity.getData(),
                             VerifyCodeEntity.class);
                     dialog.verifyCode = verifyCodeEntity.getSMSCode();
                 } else {
@@ -219,7 +219,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                         if (entity.isSuccess()) {
                             dialog.dismiss();
                             XToastUtils.showToastSequence("修改成功");
-                            EventBus.getDefault().l(new ModifyInformationEvent());
+                            EventBus.getDefault().post(new ModifyInformationEvent());
                         } else if (entity.getCode() == 100) {
                             showFieldError(false, binding.etPhoneOld, binding.llErrorTip1,
                                     binding.tvErrorTip1, "旧手机号码填写错误");

@@ -46,14 +46,14 @@ public class InvoiceBottomSheetDialog extends BottomSheetDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        adapter.h0(this::onInvoiceItemClick);
+        adapter.setOnItemClickListener(this::onInvoiceItemClick);
 
         RelativeLayout rlAddInvoice = cardView.findViewById(R.id.rl_add_invoice);
         rlAddInvoice.setOnClickListener(this::onAddInvoiceClick);
     }
 
     private void onInvoiceItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InvoiceModelItem item = (InvoiceModelItem) adapter.D(position);
+        InvoiceModelItem item = (InvoiceModelItem) adapter.getItem(position);
         if (null != chooseCallback) {
             chooseCallback.onInvoiceChosen(item);
             dismiss();

@@ -69,14 +69,14 @@ public class UnbindGuardianDialog extends Dialog {
 
             dialog.countDownHelper = new CountDownButtonHelper(binding.btnVerificationCode, 60);
 
-            dialog.countDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+            dialog.countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
-                public void a() {
+                public void onFinished() {
                     binding.btnVerificationCode.setText("重新获取");
                 }
 
                 @Override
-                public void b(int second) {
+                public void onCountDown(int second) {
                     binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", second));
                 }
             });
@@ -94,7 +94,7 @@ public class UnbindGuardianDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false); //禁止点击空白区域
             dialog.setCancelable(false);//禁止点击返回键
 
-            int dialogWidth = ScreenUtils.a() - DensityUtils.a(24.0F);
+            int dialogWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F);
 
             Window window = dialog.getWindow();
 
@@ -140,7 +140,7 @@ public class UnbindGuardianDialog extends Dialog {
         String veryCodeRegex = _mContext.getResources().getString(R.string.regex_verify_code);
         boolean isGood = true;
         //phone number
-        if (StringUtils.c(phone) || !phone.matches(phoneNumberRegex)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneNumberRegex)) {
             //此时不合法
             applyFieldError(false, binding.etPhone, binding.llErrorTip1, binding.tvErrorTip1, "手机号码填写错误");
             isGood = false;
@@ -149,7 +149,7 @@ public class UnbindGuardianDialog extends Dialog {
         }
 
         //verification code input
-        if (StringUtils.c(veryCode) || !veryCode.matches(veryCodeRegex)) {
+        if (StringUtils.isEmpty(veryCode) || !veryCode.matches(veryCodeRegex)) {
             //此时不合法
             applyFieldError(false, binding.etGuardianVerificationCode, binding.llErrorTip2, binding.tvErrorTip2, "验证码输入错误");
             isGood = false;
@@ -157,7 +157,7 @@ public class UnbindGuardianDialog extends Dialog {
             applyFieldError(true, binding.etGuardianVerificationCode, binding.llErrorTip2, binding.tvErrorTip2, "");
         }
         //verification code must have been requested first
-        if (StringUtils.c(dialog.verifyCode)) {
+        if (StringUtils.isEmpty(dialog.verifyCode)) {
             XToastUtils.showToast("请先获取验证码");
             return;
         }
@@ -192,7 +192,7 @@ public class UnbindGuardianDialog extends Dialog {
                 if (t.isSuccess()) {
                     dialog.dismiss();
                     XToastUtils.showToastSequence("解绑成功");
-                    EventBus.getDefault().l(new ModifyInformationEvent());
+                    EventBus.getDefault().post(new ModifyInformationEvent());
                 } else if (t.getCode() == 100) {
                     applyFieldError(false, binding.etPhone, binding.llErrorTip1, binding.tvErrorTip1, "手机号码填写错误");
                 } else {
@@ -211,7 +211,7 @@ public class UnbindGuardianDialog extends Dialog {
         //regex verification
         String phoneNumberRegex = _mContext.getResources().getString(R.string.regex_phone_number);
         boolean isGood = true;
-        if (StringUtils.c(phone) || !phone.matches(phoneNumberRegex)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneNumberRegex)) {
             //此时不合法
             applyFieldError(false, binding.etPhone, binding.llErrorTip1, binding.tvErrorTip1, "手机号码填写错误");
             isGood = false;
@@ -250,9 +250,9 @@ public class UnbindGuardianDialog extends Dialog {
             public void onSuccess(HttpEntity t, String strResult) {
                 if (t.isSuccess()) {
                     //开始进行倒数
-                    countDownHelper.g();
+                    countDownHelper.start();
                     //服务器返回的解析
-                    VerifyCodeEntity entity = JSON.h(t.getData(), VerifyCodeEntity.class);
+                    VerifyCodeEntity entity = JSON.parseObject(t.getData(), VerifyCodeEntity.class);
                     dialog.setVerifyCode(entity.getSMSCode());
                 } else {
                     XToastUtils.showToast(t.getMsg());

@@ -50,16 +50,16 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
      */
     public final Calendar createCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.B("1");
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme("1");
         return calendar;
     }
 
     // One scheme per lesson; the scheme text of a day holds its lesson count
     public final void markLessonDays(List<LessonTimeEntity> entities) {
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
 
         // A null or empty result still reaches setSchemeDate with an empty map, so days from an
         // earlier load are not left marked.
@@ -92,7 +92,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                 List<Calendar.Scheme> schemes = new ArrayList<>();
                 // Each lesson adds one scheme whose text is its paid flag turned into a string.
                 schemes.add(new Calendar.Scheme(0, entity.isPayed() + ""));
-                cal.D(schemes);
+                cal.setSchemes(schemes);
             } else {
                 Calendar oldCal = map.get(cal.toString());
                 List<Calendar.Scheme> schemes = new ArrayList<>();
@@ -100,12 +100,12 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                 if (oldCal != null) {
                     // For a repeated day the stored value is parsed, increased by one and written
                     // back, so three lessons on one day end at "3".
-                    int numb = Integer.parseInt(oldCal.g());
+                    int numb = Integer.parseInt(oldCal.getScheme());
                     numb++;
-                    oldCal.B(String.valueOf(numb));
-                    schemes = oldCal.i();
+                    oldCal.setScheme(String.valueOf(numb));
+                    schemes = oldCal.getSchemes();
                     schemes.add(new Calendar.Scheme(0, entity.isPayed() + ""));
-                    oldCal.D(schemes);
+                    oldCal.setSchemes(schemes);
                 }
             }
         }
@@ -125,7 +125,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
 
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
@@ -136,7 +136,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
         attendAdapter = new AttendClassAdapter();
         binding.recyclerView.setAdapter(attendAdapter);
 
-        attendAdapter.h0(AttendClassFragment::onLessonItemClick);
+        attendAdapter.setOnItemClickListener(AttendClassFragment::onLessonItemClick);
     }
 
     @Override
@@ -146,19 +146,19 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
     }
 
     private void onMonthDayClick(View view) {
-        if (!binding.calendarLayout.p()) {
-            binding.calendarLayout.j();
+        if (!binding.calendarLayout.isExpand()) {
+            binding.calendarLayout.expand();
         }
     }
 
     private void onCurrentDayClick(View view) {
-        binding.calendarView.n();
+        binding.calendarView.scrollToCurrent();
     }
 
     public static void onLessonItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Static so it can be passed as a method reference; it needs only the adapter and
         // position.
-        LessonsExtensions item = (LessonsExtensions) adapter.D(position);
+        LessonsExtensions item = (LessonsExtensions) adapter.getItem(position);
         try {
             // The extra names lessonId, teacherId, isPayed and lesson must match what the route's
             // target reads. Navigation errors are only logged.
@@ -192,15 +192,15 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
 
 
     @Override
-    public void j(Calendar calendar, boolean b) {
+    public void onCalendarSelect(Calendar calendar, boolean b) {
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
-        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.f(), calendar.d()));
-        binding.tvYear.setText(String.valueOf(calendar.l()));
-        binding.tvLunar.setText(calendar.e());
-        LogUtils.d("CalendarView", calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
+        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.getMonth(), calendar.getDay()));
+        binding.tvYear.setText(String.valueOf(calendar.getYear()));
+        binding.tvLunar.setText(calendar.getLunar());
+        LogUtils.d("CalendarView", calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
 
-        loadDayLessons(calendar.l(), calendar.f(), calendar.d());
+        loadDayLessons(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     public final void loadDayLessons(int year, int month, int day) {
@@ -228,7 +228,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                         if (lst == null) {
                             lst = new ArrayList<>();
                         }
-                        attendAdapter.c0(lst);
+                        attendAdapter.setNewInstance(lst);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -257,12 +257,12 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
     }
 
     @Override
-    public void o(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void l(int year, int month) {
+    public void onMonthChange(int year, int month) {
         LogUtils.d("CalendarView", "onMonthChange:" + month);
         String startTime = DateUtils.getMonthStartDateTime(year, month);
         String endTime = DateUtils.getZeroBasedMonthStartDateTime(year, month);
@@ -311,15 +311,15 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(StudentEvaluateItem student) {
         Calendar calendar = binding.calendarView.getSelectedCalendar();
-        loadDayLessons(calendar.l(), calendar.f(), calendar.d());
+        loadDayLessons(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(PersonalItem student) {
         Calendar calendar = binding.calendarView.getSelectedCalendar();
-        String startTime = DateUtils.getMonthStartDateTime(calendar.l(), calendar.f());
-        String endTime = DateUtils.getZeroBasedMonthStartDateTime(calendar.l(), calendar.f());
+        String startTime = DateUtils.getMonthStartDateTime(calendar.getYear(), calendar.getMonth());
+        String endTime = DateUtils.getZeroBasedMonthStartDateTime(calendar.getYear(), calendar.getMonth());
         loadMonthLessons(startTime, endTime);
-        loadDayLessons(calendar.l(), calendar.f(), calendar.d());
+        loadDayLessons(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 }

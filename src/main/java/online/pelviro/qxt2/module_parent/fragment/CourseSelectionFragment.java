@@ -75,7 +75,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
         banner = binding.banner;
         //先将banner的宽高做处理
         FrameLayout.LayoutParams bannerLayoutParam = (FrameLayout.LayoutParams) banner.getLayoutParams();
-        int screenWidth = ScreenUtils.a();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // Height is 0.5625 (9/16) of the screen width, giving a 16:9 banner; a 1080 px wide screen
         // gives 607 px, because the cast truncates 607.5.
         bannerLayoutParam.height = (int) (screenWidth * 0.5625);
@@ -122,7 +122,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
-                    pairList = JSON.h(httpEntity.getData(), PairList.class);
+                    pairList = JSON.parseObject(httpEntity.getData(), PairList.class);
                     for (PairList.CourseCategory_Aft item : pairList.getCourseCategory_Aft()) {
                         DictEntity tmpDict = new DictEntity();
                         tmpDict.setDictText(item.getDictValue());
@@ -173,7 +173,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
-                    PersonalItem personalItem = JSON.h(httpEntity.getData(), PersonalItem.class);
+                    PersonalItem personalItem = JSON.parseObject(httpEntity.getData(), PersonalItem.class);
                     //没有子女信息，进入子女添加信息流程
                     if (personalItem == null || TextUtils.isEmpty(personalItem.getStudentId())) {
                         showAddStudentDialog();
@@ -218,7 +218,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
                     // The list is cleared before parsing, so null records leave it empty and the
                     // banner hidden.
                     banners.clear();
-                    BannersItemEX bannersTmps = JSON.h(httpEntity.getData(), BannersItemEX.class);
+                    BannersItemEX bannersTmps = JSON.parseObject(httpEntity.getData(), BannersItemEX.class);
 
                     List<BannersItem> lstTmp = bannersTmps.getRecords();
                     if (lstTmp == null) {
@@ -254,7 +254,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
                     try {
-                        UserExtensionsItem userExtensionsItem = JSON.h(httpEntity.getData(), UserExtensionsItem.class);
+                        UserExtensionsItem userExtensionsItem = JSON.parseObject(httpEntity.getData(), UserExtensionsItem.class);
                         //为空时提示绑定接收短信人信息
                         if (userExtensionsItem == null) {
                             new CustomOneButtonTipDialog.Builder(context)
@@ -406,7 +406,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
      * page can load once a student exists.
      */
     private void postPersonalUpdate() {
-        EventBus.c().l(new PersonalItem());
+        EventBus.getDefault().post(new PersonalItem());
         loadPersonalInfo();
     }
 }

@@ -71,9 +71,9 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         }
         // Throws when the type argument is missing; categoryEntity is dereferenced here as well.
         LogUtils.d("CourseSelectionTypeFragment", "类型:" + Objects.requireNonNull(typeEntity).getDictText() + "  " + categoryEntity.getDictText());
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // 初始化adapter
         adapter = new CourseSelectAdapter(products);
@@ -82,7 +82,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         //添加分隔线
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(6.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dip2px(6.0F)));
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(this::openCourseDetails);
@@ -126,7 +126,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
+                binding.refreshLayout.finishRefresh();
                 loadingDialog.dismiss();
             }
 
@@ -142,7 +142,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                     try {
                         // Cleared before parsing, so a null result leaves the list empty.
                         products.clear();
-                        List<ProductItem> tmp = JSON.f(httpEntity.getData(), ProductItem.class);
+                        List<ProductItem> tmp = JSON.parseArray(httpEntity.getData(), ProductItem.class);
                         if (tmp != null) {
                             products.addAll(tmp);
                         }
@@ -160,7 +160,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
      * the details route.
      */
     public static void openCourseDetails(View view, ProductItem item, int index) {
-        ARouter.d().a("/parent/course_details")
+        ARouter.getInstance().build("/parent/course_details")
                 .withString("productID", item.getProductID())
                 .withString("openClassId", item.getOpenClassID()).navigation();
     }

@@ -74,13 +74,13 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
             // The "All" default applies only when the key is missing or holds null.
             strValue = args.getString("strValue", "All");
         }
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13.0F)));
         adapter = new StudentOrderAdapter(items);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(StudentOrderFragment::onItemClick);
@@ -130,14 +130,14 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
      * id as enrollmentId.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOrderItemEx order = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx order = (StudentOrderItemEx) adapter.getItem(position);
         ARouter.getInstance().build("/parent/order_details")
                 .withString("enrollmentId", order.getId())
                 .navigation();
     }
 
     public static void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOrderItemEx item = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx item = (StudentOrderItemEx) adapter.getItem(position);
         int id = view.getId();
         if (id == R.id.rb_pay) {
             ARouter.getInstance().build("/parent/order_details")
@@ -174,8 +174,8 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -201,7 +201,7 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                             items.addAll(array);
                             // True only for a full page: 15 rows gives true, 9 rows gives false. A
                             // null record list skips this call.
-                            binding.refreshLayout.G(array.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(array.size() >= 15);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {

@@ -48,8 +48,8 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
 
     @Override
     public void initViews(View view) {
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         // The tab is checked before the listener is attached, so this does not start a load; the
         // first load comes from lazyLoad.
         binding.rbType1.setChecked(true);
@@ -58,7 +58,7 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13.0F)));
         adapter = new StudentRefundOrderAdapter(items);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(StudentOrderRefundFragment::onItemClick);
@@ -131,7 +131,7 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
      * Serializable.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RefundManagementItem item = (RefundManagementItem) adapter.D(position);
+        RefundManagementItem item = (RefundManagementItem) adapter.getItem(position);
         ARouter.getInstance().build("/parent/order_refund")
                 .withString("enrollmentId", item.getID())
                 .withString("refundCode", item.getRefundCode())
@@ -156,8 +156,8 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 

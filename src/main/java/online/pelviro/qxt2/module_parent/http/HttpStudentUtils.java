@@ -701,7 +701,7 @@ public class HttpStudentUtils {
                                      HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
-        builder.d("id", StringUtils.g(id));
+        builder.add("id", StringUtils.toLong(id));
         builder.add("invoiceStatus", invoiceStatus);
 
         NetUtils.getInstance().sendParentInvoiceRequest(context, "detailStudentInvoice",

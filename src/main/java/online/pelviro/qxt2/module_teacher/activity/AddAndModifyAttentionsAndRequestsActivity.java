@@ -95,12 +95,12 @@ public class AddAndModifyAttentionsAndRequestsActivity extends BaseViewBindingAc
             binding.tvCourseRequest.setHintText("请您填写本节课的课程要求,编写内容活动班学生可见。");
             // Requirements are capped at 54 characters and notes at 200. The same input view
             // serves both.
-            binding.tvCourseRequest.setMaxLength(54);
+            binding.tvCourseRequest.setMaxCount(54);
             // Prefills the text passed by the caller, so the screen edits existing content.
             binding.tvCourseRequest.setContentText(content);
         } else {
             binding.tvCourseRequest.setHintText("请您填写本节课的注意事项，编写内容仅自己可见，本节课的授课页面中也会显示您编写的事项内容哦。");
-            binding.tvCourseRequest.setMaxLength(200);
+            binding.tvCourseRequest.setMaxCount(200);
             binding.tvCourseRequest.setContentText(content);
 
         }

@@ -34,7 +34,7 @@ public class CourseInformationActivity$4 extends HttpCallBack {
            activity.loadLesson(true);
            // The new LessonsExByTeacher is empty; changeInformation ignores its argument and
            // reloads by lessonId.
-           EventBus.getDefault().l(new LessonsExByTeacher());
+           EventBus.getDefault().post(new LessonsExByTeacher());
        } else {
            XToastUtils.showToast(httpEntity.getMsg());
        }

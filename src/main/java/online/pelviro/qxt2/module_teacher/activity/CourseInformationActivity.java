@@ -426,8 +426,8 @@ public class CourseInformationActivity extends BaseViewBindingActivity<ActivityC
         if (courseTypes != null && courseTypes.size() > 0) {
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter courseTypeFlowTagAdapter = new CourseTypeFlowTagAdapter(this);
-            binding.flowTagLayout.k(courseTypeFlowTagAdapter);
-            binding.flowTagLayout.f(courseTypes);
+            binding.flowTagLayout.setAdapter(courseTypeFlowTagAdapter);
+            binding.flowTagLayout.addTags(courseTypes);
         }
         binding.tvCourseToolsPlace.setText(lesson.getLocationOfTeachingAidsAddress());
 

@@ -262,7 +262,7 @@ public class EvaluationForStudentAfterClassActivity extends BaseViewBindingActiv
 
                                     // Passes a new StudentSignInItem to the default EventBus
                                     // before finishing.
-                                    EventBus.getDefault().l(new StudentSignInItem());
+                                    EventBus.getDefault().post(new StudentSignInItem());
                                     //再退出Activity
                                     finish();
                                 }

@@ -290,7 +290,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                 FileUtils.getFileName(file.getAbsolutePath()),
                 file.getAbsolutePath(),
                 TeacherTimeUtils.now());
-        adapter.h(audioMedia);
+        adapter.addData(audioMedia);
         refreshUi();
     }
 
@@ -337,26 +337,26 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         // onSwipeMenuClicked.
         SwipeMenuItem renameItem = new SwipeMenuItem(context);
         SwipeMenuItem deleteItem = new SwipeMenuItem(context);
-        renameItem.m("重命名")
-                .k(Color.parseColor("#FF8049"))
-                .l(Color.WHITE)
-                .o(14)
-                .n(getResources().getColor(R.color.white))
-                .p(DensityUtils.a(66.0F));
-        deleteItem.m("删除")
-                .k(getResources().getColor(R.color.red1))
-                .l(Color.WHITE)
-                .o(14)
-                .n(getResources().getColor(R.color.white))
-                .p(DensityUtils.a(66.0F));
-        rightMenu.a(renameItem);
-        rightMenu.a(deleteItem);
+        renameItem.setText("重命名")
+                .setBackgroundColor(Color.parseColor("#FF8049"))
+                .setHeight(Color.WHITE)
+                .setTextSize(14)
+                .setTextColor(getResources().getColor(R.color.white))
+                .setWidth(DensityUtils.dip2px(66.0F));
+        deleteItem.setText("删除")
+                .setBackgroundColor(getResources().getColor(R.color.red1))
+                .setHeight(Color.WHITE)
+                .setTextSize(14)
+                .setTextColor(getResources().getColor(R.color.white))
+                .setWidth(DensityUtils.dip2px(66.0F));
+        rightMenu.addMenuItem(renameItem);
+        rightMenu.addMenuItem(deleteItem);
     }
 
     public final OnItemMenuClickListener swipeMenuClickListener = this::onSwipeMenuClicked;
 
     private void onSwipeMenuClicked(SwipeMenuBridge menuBridge, int adapterPosition) {
-        menuBridge.a();
+        menuBridge.closeMenu();
         // 有正在播放的语音时，先停止播放
         if (adapter.getSelectedPosition() != -1) {
             adapter.getAudioUtils().stop();
@@ -365,7 +365,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
             adapter.notifyItemChanged(adapterPosition);
         }
         // 如果点击的是重命名条目
-        int position = menuBridge.b();
+        int position = menuBridge.getPosition();
         if (position == 0) {
             // 重命名
             AudioMedia audioMedia = adapter.getData().get(adapterPosition);
@@ -402,7 +402,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
 
     private void deleteAudio(int position, String filePath, OperationRemindDialog operationRemindDialog) {
         // The item is removed from the list before its file is deleted from disk.
-        adapter.V(position);
+        adapter.removeAt(position);
         FileUtils.deleteFile(filePath);
         operationRemindDialog.dismiss();
     }
@@ -510,7 +510,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                                 // netMedias holds the server items separately so refreshUi can
                                 // compare their count with the full list.
                                 netMedias.addAll(audioMedias);
-                                adapter.b0(audioMedias);
+                                adapter.setList(audioMedias);
                             }
                             adapter.notifyDataSetChanged();
                         } else {

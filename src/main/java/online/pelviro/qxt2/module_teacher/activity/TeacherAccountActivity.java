@@ -128,39 +128,39 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
         }
         GlideLoadUtils.getInstance().loadImage(context, teacherInfo.getHeadPhotoUrl(), binding.rivHeadPic, idPhoto);
         //姓名
-        binding.tvTeacherName.Y(teacherInfo.getTeacherName());
+        binding.tvTeacherName.setRightString(teacherInfo.getTeacherName());
         //性别
-        binding.tvTeacherSex.Y(teacherInfo.getGenderText());
+        binding.tvTeacherSex.setRightString(teacherInfo.getGenderText());
         //出生日期
         if (!TextUtils.isEmpty(teacherInfo.getBirthday())) {
             // Keeps the part before the first space, e.g. "1990-01-01 00:00:00" gives
             // "1990-01-01".
-            binding.tvDateOfBirth.Y(teacherInfo.getBirthday().split(" ")[0]);
+            binding.tvDateOfBirth.setRightString(teacherInfo.getBirthday().split(" ")[0]);
         }
         //联系电话
-        binding.tvContactWay.Y(teacherInfo.getTel());
+        binding.tvContactWay.setRightString(teacherInfo.getTel());
         //国籍
-        binding.tvTeacherCountry.Y(teacherInfo.getNationalityText());
+        binding.tvTeacherCountry.setRightString(teacherInfo.getNationalityText());
         //证件类型
-        binding.tvTeacherCertificateType.Y(teacherInfo.getIdTypeText());
+        binding.tvTeacherCertificateType.setRightString(teacherInfo.getIdTypeText());
         //证件号
-        binding.tvTeacherIdNumber.Y(teacherInfo.getCertificateNo());
+        binding.tvTeacherIdNumber.setRightString(teacherInfo.getCertificateNo());
         //邮箱
-        binding.tvContactEmail.Y(teacherInfo.getEmail());
+        binding.tvContactEmail.setRightString(teacherInfo.getEmail());
         //收款类型
         if (!"bank".equals(teacherInfo.getCollectionType()) && teacherInfo.getCollectionType() != null) {//支付宝
-            binding.tvBankType.Y("支付宝");
-            binding.tvBank.W("支付宝账号");
-            binding.tvBank.Y(teacherInfo.getBankNumber());
-            binding.tvBankTel.Y(teacherInfo.getBankTel());
+            binding.tvBankType.setRightString("支付宝");
+            binding.tvBank.setLeftString("支付宝账号");
+            binding.tvBank.setRightString(teacherInfo.getBankNumber());
+            binding.tvBankTel.setRightString(teacherInfo.getBankTel());
             binding.tvBankId.setVisibility(View.GONE);
         } else {// 银行卡
-            binding.tvBankType.Y("银行卡");
-            binding.tvBank.W("银　　行");
+            binding.tvBankType.setRightString("银行卡");
+            binding.tvBank.setLeftString("银　　行");
             binding.tvBankId.setVisibility(View.VISIBLE);
-            binding.tvBank.Y(teacherInfo.getBankName());
-            binding.tvBankId.Y(teacherInfo.getBankNumber());
-            binding.tvBankTel.Y(teacherInfo.getBankTel());
+            binding.tvBank.setRightString(teacherInfo.getBankName());
+            binding.tvBankId.setRightString(teacherInfo.getBankNumber());
+            binding.tvBankTel.setRightString(teacherInfo.getBankTel());
         }
         List<TeacherMainItem.TeacherEducation> educationList = teacherInfo.getTeacherEducation();
         //添加所有学历信息
@@ -173,8 +173,8 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
             SuperTextView stvEducationBackground = findViewById(R.id.tv_teacher_education_background); // 学历背景
             if (stvGraduateInstitution != null) {
                 for (TeacherMainItem.TeacherEducation education : educationList) {
-                    stvGraduateInstitution.Y(education.getSchoolName());// 毕业院校
-                    stvEducationBackground.Y(education.getEducationText());// 学历背景
+                    stvGraduateInstitution.setRightString(education.getSchoolName());// 毕业院校
+                    stvEducationBackground.setRightString(education.getEducationText());// 学历背景
                 }
             }
         }
@@ -194,8 +194,8 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
         SuperTextView stvGraduateInstitution = educationView.findViewById(R.id.tv_teacher_graduate_institution); // 毕业院校
         SuperTextView stvEducationBackground = educationView.findViewById(R.id.tv_teacher_education_background); // 学历背景
 
-        stvGraduateInstitution.Y(education.getSchoolName());// 毕业院校
-        stvEducationBackground.Y(education.getEducationText());// 学历背景
+        stvGraduateInstitution.setRightString(education.getSchoolName());// 毕业院校
+        stvEducationBackground.setRightString(education.getEducationText());// 学历背景
 
         // 将新创建的教育经历视图添加到容器中
         binding.llEducationContainer.addView(educationView);

@@ -111,7 +111,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
                     List<OpenClassAchievementTypeItem> list = JSON.parseArray(httpEntity.getData(), OpenClassAchievementTypeItem.class);
                     if (list != null) {
                         if (list.size() > 0) {
-                            adapter.c0(list);
+                            adapter.setNewInstance(list);
                         } else {
                             binding.shownull.setVisibility(View.VISIBLE);
                         }

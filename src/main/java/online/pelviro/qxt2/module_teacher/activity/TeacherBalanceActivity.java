@@ -48,7 +48,7 @@ public class TeacherBalanceActivity extends BaseViewBindingActivity<ActivityTeac
 
         // balanceList is still null here; the data arrives later in loadBalance.
         adapter = new TeacherBalanceListAdapter(balanceList);
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TeacherBalanceActivity extends BaseViewBindingActivity<ActivityTeac
                     // Replaces balanceList so clicks index the new rows. The adapter and layout
                     // manager are attached only after a successful response.
                     balanceList = JSON.parseArray(httpEntity.getData(), TeacherBalanceEntity.class);
-                    adapter.c0(balanceList);
+                    adapter.setNewInstance(balanceList);
                     adapter.notifyDataSetChanged();
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

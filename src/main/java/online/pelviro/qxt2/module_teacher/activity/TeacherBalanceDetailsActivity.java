@@ -97,7 +97,7 @@ public class TeacherBalanceDetailsActivity extends BaseViewBindingActivity<Activ
                     // A new adapter is built on each successful load. Until one is attached after
                     // success, the list shows nothing.
                     TeacherBalanceDetailsListAdapter adapter = new TeacherBalanceDetailsListAdapter(detailsList);
-                    adapter.c0(detailsList);
+                    adapter.setNewInstance(detailsList);
                     adapter.notifyDataSetChanged();
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -65,10 +65,10 @@ public class TeacherCourseAndLessonListActivity extends BaseViewBindingActivity<
         );
         binding.rvList.setAdapter(adapter);
 
-        binding.smartRefresh.H(true);
-        binding.smartRefresh.G(false);
-        binding.smartRefresh.L(this::onRefresh);
-        binding.smartRefresh.J(this::onLoadMore);
+        binding.smartRefresh.setEnableRefresh(true);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
         // 每一个节点或课程点击事件
         adapter.setOnTreeNodeClickListener(this::onItemClick);
     }
@@ -168,8 +168,8 @@ public class TeacherCourseAndLessonListActivity extends BaseViewBindingActivity<
                 super.onFinish();
                 loadingDialog.dismiss();
 
-                binding.smartRefresh.q();
-                binding.smartRefresh.v();
+                binding.smartRefresh.finishLoadMore();
+                binding.smartRefresh.finishRefresh();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class TeacherCourseAndLessonListActivity extends BaseViewBindingActivity<
                         );
                         // A null list or one shorter than 15 items is treated as the last page and
                         // passes false.
-                        binding.smartRefresh.G(lessonItemList != null && lessonItemList.size() >= 15);
+                        binding.smartRefresh.setEnableLoadMore(lessonItemList != null && lessonItemList.size() >= 15);
                         populateAdapter(lessonItemList, mode != 0);
                     } catch (Exception e) {
                         e.printStackTrace();

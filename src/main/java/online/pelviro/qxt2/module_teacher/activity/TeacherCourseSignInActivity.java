@@ -40,12 +40,12 @@ public class TeacherCourseSignInActivity extends BaseViewBindingActivity<Activit
         titleBar.setTitle(mTitles[0]);
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.mTabBar.l("打卡", "统计");
+        binding.mTabBar.setTitles("打卡", "统计");
 
-        binding.mTabBar.i(R.mipmap.icon_tablebar_daka_nor, R.mipmap.icon_tablebar_tongji_nor);
-        binding.mTabBar.k(R.mipmap.icon_tablebar_daka_choose, R.mipmap.icon_tablebar_tongji_choose);
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_daka_nor, R.mipmap.icon_tablebar_tongji_nor);
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_daka_choose, R.mipmap.icon_tablebar_tongji_choose);
 
-        binding.mTabBar.d();
+        binding.mTabBar.generate();
 
         MyFragmentAdapter mAdapter = new MyFragmentAdapter(getSupportFragmentManager());
         // Position 0 is the sign-in fragment and position 1 is statistics, matching mTitles.

@@ -60,7 +60,7 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
         // replaced by today's date.
         if (year != 0 && month != 0 && day != 0) {
             // 设置选择日期
-            binding.calendarView.l(year, month, day);
+            binding.calendarView.scrollToCalendar(year, month, day);
         } else {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             year = calendar.get(java.util.Calendar.YEAR);
@@ -68,7 +68,7 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
             month = calendar.get(java.util.Calendar.MONTH) + 1;
             day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
         }
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
@@ -271,9 +271,9 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
 
     public final Calendar toCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         return calendar;
     }
 
@@ -305,7 +305,7 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
                 map.put(calendar.toString(), calendar);
             }
         }
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
         binding.calendarView.setSchemeDate(map);
     }
 
@@ -314,7 +314,7 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
         if (list == null) {
             list = new ArrayList<>();
         }
-        adapter.c0(list);
+        adapter.setNewInstance(list);
     }
 
     private void onSignStatisticsClick(View view) {
@@ -336,9 +336,9 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
 
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        year = calendar.l();
-        LogUtils.d("CalendarView", calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
-        loadDayDetails(calendar.l(), calendar.f(), calendar.d());
+        year = calendar.getYear();
+        LogUtils.d("CalendarView", calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
+        loadDayDetails(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     // CalendarView.OnMonthChangeListener接口实现

@@ -210,8 +210,8 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
 
     @Override
     public void setupStatusBar() {
-        StatusBarUtils.j(this);
-        StateAppBar.d(this, Color.parseColor("#000000"));
+        StatusBarUtils.setStatusBarDarkMode(this);
+        StateAppBar.setStatusBarColor(this, Color.parseColor("#000000"));
     }
 
     @Override

@@ -116,17 +116,17 @@ public class TeacherMainActivity extends BaseViewBindingActivity<ActivityTeacher
         try {
             // Exceptions are swallowed so that a status bar failure does not stop the rest of the
             // view setup.
-            StateAppBar.e(this, Color.WHITE);
+            StateAppBar.setStatusBarLightMode(this, Color.WHITE);
         } catch (Exception ignore) {
         }
         titleBar.setTitleVisible(false);
 
         // Three titles and icon sets, in the same order as the three fragments added in
         // onWindowReady.
-        binding.mTabBar.l("日常管理", "授课管理", "我的");
-        binding.mTabBar.i(R.mipmap.icon_tablebar_richang_nor, R.mipmap.icon_tablebar_shouke_nor, R.mipmap.icon_tablebar_me_nor);
-        binding.mTabBar.k(R.mipmap.icon_tablebar_richang_choose, R.mipmap.icon_tablebar_shouke_choose, R.mipmap.icon_tablebar_me_choose);
-        binding.mTabBar.d();
+        binding.mTabBar.setTitles("日常管理", "授课管理", "我的");
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_richang_nor, R.mipmap.icon_tablebar_shouke_nor, R.mipmap.icon_tablebar_me_nor);
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_richang_choose, R.mipmap.icon_tablebar_shouke_choose, R.mipmap.icon_tablebar_me_choose);
+        binding.mTabBar.generate();
         binding.mTabBar.setContainer(binding.mViewPager);
         Typeface type = Typeface.create("黑体", Typeface.BOLD);
         binding.mTabBar.setTabTypeFace(type);
@@ -153,12 +153,12 @@ public class TeacherMainActivity extends BaseViewBindingActivity<ActivityTeacher
                 switch (position) {
                     // Case 0 has no break, so it runs on into case 1. Both pages set a white bar.
                     case 0:
-                        StateAppBar.e(TeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(TeacherMainActivity.this, Color.parseColor("#FFFFFF"));
                     case 1:
-                        StateAppBar.e(TeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(TeacherMainActivity.this, Color.parseColor("#FFFFFF"));
                         break;
                     case 2:
-                        StateAppBar.d(TeacherMainActivity.this, Color.parseColor("#FF7272"));
+                        StateAppBar.setStatusBarColor(TeacherMainActivity.this, Color.parseColor("#FF7272"));
                         break;
                 }
             }

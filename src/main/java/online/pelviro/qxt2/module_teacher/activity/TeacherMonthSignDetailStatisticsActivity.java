@@ -226,7 +226,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      */
     private void onDateItemClick(BaseQuickAdapter adapter,View v, int position) {
         // 点击考勤天
-        String dateStr = (String) adapter.D(position);
+        String dateStr = (String) adapter.getItem(position);
         Calendar calendar = DateUtils.parseCalendar(dateStr);
         openDayDetail(calendar);
     }
@@ -251,7 +251,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
     }
 
     private void onFestivalItemClick(BaseQuickAdapter adapter, View v, int position) {
-        Attendance_FestivalItem item = (Attendance_FestivalItem) adapter.D(position);
+        Attendance_FestivalItem item = (Attendance_FestivalItem) adapter.getItem(position);
         Calendar lessonTimeBegin = item.getLessonTimeBegin();
         openDayDetail(lessonTimeBegin);
     }
@@ -261,7 +261,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      * screen opens without a date.
      */
     private void onAbsenceItemClick(BaseQuickAdapter adapter, View v, int position) {
-        TeacherSignInItem item = (TeacherSignInItem) adapter.D(position);
+        TeacherSignInItem item = (TeacherSignInItem) adapter.getItem(position);
         Calendar calendarBegin = null;
         Calendar calendarEnd = null;
         if (item.getSignInDateBegin() != null) {
@@ -278,7 +278,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      * A late is a late sign-in, so its day comes from the begin time.
      */
     private void onLateItemClick(BaseQuickAdapter adapter, View v, int position) {
-        TeacherSignInItem item = (TeacherSignInItem) adapter.D(position);
+        TeacherSignInItem item = (TeacherSignInItem) adapter.getItem(position);
         Calendar calendarBegin = item.getSignInDateBegin();
         openDayDetail(calendarBegin);
     }
@@ -287,13 +287,13 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      * An early leave is an early sign-out, so its day comes from the end time.
      */
     private void onLeaveEarlyItemClick(BaseQuickAdapter adapter, View v, int position) {
-        TeacherSignInItem item = (TeacherSignInItem) adapter.D(position);
+        TeacherSignInItem item = (TeacherSignInItem) adapter.getItem(position);
         Calendar calendarEnd = item.getSignInDateEnd();
         openDayDetail(calendarEnd);
     }
 
     private void onAbsenteeismFestivalItemClick(BaseQuickAdapter adapter, View v, int position) {
-        Attendance_FestivalItem item = (Attendance_FestivalItem) adapter.D(position);
+        Attendance_FestivalItem item = (Attendance_FestivalItem) adapter.getItem(position);
         Calendar lessonTimeBegin = item.getLessonTimeBegin();
         openDayDetail(lessonTimeBegin);
     }
@@ -420,7 +420,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             // An existing adapter is emptied rather than discarded, so the section toggle sees
             // zero rows and stays shut.
             if (attendanceDaysAdapter !=null) {
-                attendanceDaysAdapter.c0(emptyData);
+                attendanceDaysAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -443,7 +443,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.ivArrows1.setVisibility(View.INVISIBLE);
             binding.tvCount1.setText("0 天");
             if (attendanceDaysAdapter != null) {
-                attendanceDaysAdapter.c0(list);
+                attendanceDaysAdapter.setNewInstance(list);
             }
             return;
         }
@@ -452,8 +452,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         // A fresh adapter is built on every non-empty bind and replaces the one on the list.
         attendanceDaysAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type1,1);
         binding.recyclerView1.setAdapter(attendanceDaysAdapter);
-        attendanceDaysAdapter.c0(list);
-        attendanceDaysAdapter.h0(this::onDateItemClick);
+        attendanceDaysAdapter.setNewInstance(list);
+        attendanceDaysAdapter.setOnItemClickListener(this::onDateItemClick);
     }
 
     /**
@@ -471,7 +471,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.tvCount2.setText("0 节");
             List<Attendance_FestivalItem> emptyData = new ArrayList<>();
             if (festivalAdapter != null) {
-                festivalAdapter.c0(emptyData);
+                festivalAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -480,8 +480,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.tvCount2.setText(String.format(Locale.CHINA,"%d 节",festivals.size()));
         festivalAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type3,2);
         binding.recyclerView2.setAdapter(festivalAdapter);
-        festivalAdapter.c0(festivals);
-        festivalAdapter.h0(this::onFestivalItemClick);
+        festivalAdapter.setNewInstance(festivals);
+        festivalAdapter.setOnItemClickListener(this::onFestivalItemClick);
     }
 
     /**
@@ -499,7 +499,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.tvCount3.setText("0 次");
             List<TeacherSignInItem> emptyData = new ArrayList<>();
             if (absenceAdapter != null) {
-                absenceAdapter.c0(emptyData);
+                absenceAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -509,8 +509,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.ivArrows3.setVisibility(View.VISIBLE);
         absenceAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type2,3);
         binding.recyclerView3.setAdapter(absenceAdapter);
-        absenceAdapter.c0(absences);
-        absenceAdapter.h0(this::onAbsenceItemClick);
+        absenceAdapter.setNewInstance(absences);
+        absenceAdapter.setOnItemClickListener(this::onAbsenceItemClick);
     }
 
     /**
@@ -526,7 +526,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.tvCount4.setText("0 次");
             List<TeacherSignInItem> emptyData = new ArrayList<>();
             if (lateAdapter != null) {
-                lateAdapter.c0(emptyData);
+                lateAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -541,8 +541,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.ivArrows4.setVisibility(View.VISIBLE);
         lateAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type2,4);
         binding.recyclerView4.setAdapter(lateAdapter);
-        lateAdapter.c0(lates);
-        lateAdapter.h0(this::onLateItemClick);
+        lateAdapter.setNewInstance(lates);
+        lateAdapter.setOnItemClickListener(this::onLateItemClick);
     }
 
     /**
@@ -558,7 +558,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.tvCount5.setText("0 次");
             List<TeacherSignInItem> emptyData = new ArrayList<>();
             if (leaveEarlyAdapter != null) {
-                leaveEarlyAdapter.c0(emptyData);
+                leaveEarlyAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -567,8 +567,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.ivArrows5.setVisibility(View.VISIBLE);
         leaveEarlyAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type2,5);
         binding.recyclerView5.setAdapter(leaveEarlyAdapter);
-        leaveEarlyAdapter.c0(leaveEarlys);
-        leaveEarlyAdapter.h0(this::onLeaveEarlyItemClick);
+        leaveEarlyAdapter.setNewInstance(leaveEarlys);
+        leaveEarlyAdapter.setOnItemClickListener(this::onLeaveEarlyItemClick);
     }
 
     /**
@@ -584,7 +584,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
             binding.tvCount6.setText("0 次");
             List<Attendance_FestivalItem> emptyData = new ArrayList<>();
             if (absenteeismFestivalAdapter != null) {
-                absenteeismFestivalAdapter.c0(emptyData);
+                absenteeismFestivalAdapter.setNewInstance(emptyData);
             }
             return;
         }
@@ -593,8 +593,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.tvCount6.setText(String.format(Locale.CHINA,"%d 次",absenteeismFestivals.size()));
         absenteeismFestivalAdapter = new TeacherDaySignRecordDetailsAdapter<>(R.layout.item_teacher_day_sign_record_detail_type3,6);
         binding.recyclerView6.setAdapter(absenteeismFestivalAdapter);
-        absenteeismFestivalAdapter.c0(absenteeismFestivals);
-        absenteeismFestivalAdapter.h0(this::onAbsenteeismFestivalItemClick);
+        absenteeismFestivalAdapter.setNewInstance(absenteeismFestivals);
+        absenteeismFestivalAdapter.setOnItemClickListener(this::onAbsenteeismFestivalItemClick);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         ARouter.getInstance().inject(this);
         titleBar.setTitle("打卡统计");
         titleBar.setLeftClickListener(this::onBackClick);
-        titleBar.b(R.mipmap.icon_teacher_calendar, this::onCalendarClick);
+        titleBar.setRightImage(R.mipmap.icon_teacher_calendar, this::onCalendarClick);
 
         // 创建一个新的Calendar对象用于访问系统日期
         Calendar calendar = Calendar.getInstance();
@@ -620,23 +620,23 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.tvYearAndMonth.setText(String.format(Locale.CHINA,"%d-%02d",year,month));
         LogUtils.d("当前年月", currentYear + " " + currentMonth);
 
-        WidgetUtils.a(binding.recyclerView1);
+        WidgetUtils.initRecyclerView(binding.recyclerView1);
         binding.recyclerView1.setHasFixedSize(true);
         // 关闭嵌套滑动
         binding.recyclerView1.setNestedScrollingEnabled(false);
-        WidgetUtils.a(binding.recyclerView2);
+        WidgetUtils.initRecyclerView(binding.recyclerView2);
         binding.recyclerView2.setHasFixedSize(true);
         binding.recyclerView2.setNestedScrollingEnabled(false);
-        WidgetUtils.a(binding.recyclerView3);
+        WidgetUtils.initRecyclerView(binding.recyclerView3);
         binding.recyclerView3.setHasFixedSize(true);
         binding.recyclerView3.setNestedScrollingEnabled(false);
-        WidgetUtils.a(binding.recyclerView4);
+        WidgetUtils.initRecyclerView(binding.recyclerView4);
         binding.recyclerView4.setHasFixedSize(true);
         binding.recyclerView4.setNestedScrollingEnabled(false);
-        WidgetUtils.a(binding.recyclerView5);
+        WidgetUtils.initRecyclerView(binding.recyclerView5);
         binding.recyclerView5.setHasFixedSize(true);
         binding.recyclerView5.setNestedScrollingEnabled(false);
-        WidgetUtils.a(binding.recyclerView6);
+        WidgetUtils.initRecyclerView(binding.recyclerView6);
         binding.recyclerView6.setHasFixedSize(true);
         binding.recyclerView6.setNestedScrollingEnabled(false);
     }

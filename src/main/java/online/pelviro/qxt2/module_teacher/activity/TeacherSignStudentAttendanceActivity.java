@@ -54,7 +54,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
         titleBar.setTitle("学生点名");
         titleBar.setLeftClickListener(this::onBackClick);
         // 设置右侧
-        titleBar.c(Color.parseColor("#FF2D51"), "修改", this::onModifyClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "修改", this::onModifyClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -159,7 +159,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
                     List<StudentSignInItem> data = JSON.parseArray(entity.getData(), StudentSignInItem.class);
                     // A null parse result leaves the adapter's current list as it is.
                     if (data != null) {
-                        attendanceAdapter.c0(data);
+                        attendanceAdapter.setNewInstance(data);
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());
@@ -194,9 +194,9 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(this);
             // 给流式布局设置适配器
-            binding.flowTagLayout.k(adapter);
+            binding.flowTagLayout.setAdapter(adapter);
             // 设置标签数据
-            binding.flowTagLayout.f(products);
+            binding.flowTagLayout.addTags(products);
         }
         // 设置时间
         Calendar lessonTimeBegin = data.getLessonTimeBegin();

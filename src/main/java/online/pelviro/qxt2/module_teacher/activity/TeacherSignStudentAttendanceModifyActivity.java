@@ -48,7 +48,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
         // 设置左侧按钮
         titleBar.setLeftClickListener(this::onBackClick);
         // 右侧按钮
-        titleBar.c(Color.parseColor("#FF2D51"), "点名完成", this::onFinishClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "点名完成", this::onFinishClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -112,7 +112,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
                 if (entity.isSuccess()){
                     List<StudentSignInItem> data = JSON.parseArray(entity.getData(), StudentSignInItem.class);
                     if (data != null){
-                        attendanceAdapter.c0(data);
+                        attendanceAdapter.setNewInstance(data);
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());

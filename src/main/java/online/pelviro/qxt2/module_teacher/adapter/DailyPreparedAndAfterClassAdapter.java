@@ -76,16 +76,16 @@ public class DailyPreparedAndAfterClassAdapter extends BaseQuickAdapter<LessonsE
      * 设置空数据视图
      */
     public void addEmptyView() {
-        View view = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView imageView = view.findViewById(R.id.iv_empty);
         imageView.setImageResource(R.mipmap.icon_empty9);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-        layoutParams.width= DensityUtils.a(127.0F);
-        layoutParams.height= DensityUtils.a(168.0F);
+        layoutParams.width= DensityUtils.dip2px(127.0F);
+        layoutParams.height= DensityUtils.dip2px(168.0F);
         imageView.setLayoutParams(layoutParams);
         TextView textView=view.findViewById(R.id.tv_empty);
         textView.setText("你还没有相关的课程");
-        this.Z(view);
+        this.setEmptyView(view);
     }
 
     @Override

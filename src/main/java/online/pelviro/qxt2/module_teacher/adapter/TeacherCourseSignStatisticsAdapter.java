@@ -101,7 +101,7 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
     }
 
     /**
-     * Builds the empty view: the icon is sized to DensityUtils.a(171) by DensityUtils.a(160) and
+     * Builds the empty view: the icon is sized to DensityUtils.dip2px(171) by DensityUtils.dip2px(160) and
      * the text reads "还没有打卡记录".
      */
     public void showEmptyView() {
@@ -109,8 +109,8 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
         AppCompatImageView iv = emptyView.findViewById(R.id.iv_empty);
         iv.setImageResource(R.mipmap.icon_empty2);
         ViewGroup.LayoutParams lp = iv.getLayoutParams();
-        lp.width = DensityUtils.a(171);
-        lp.height = DensityUtils.a(160);
+        lp.width = DensityUtils.dip2px(171);
+        lp.height = DensityUtils.dip2px(160);
         iv.setLayoutParams(lp);
         TextView tv = emptyView.findViewById(R.id.tv_empty);
         tv.setText("还没有打卡记录");

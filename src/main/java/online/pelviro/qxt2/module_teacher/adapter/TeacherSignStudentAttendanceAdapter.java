@@ -135,8 +135,8 @@ public class TeacherSignStudentAttendanceAdapter extends BaseQuickAdapter<Studen
         AppCompatImageView imageView = (AppCompatImageView) empty.findViewById(R.id.iv_empty);
         imageView.setImageResource(R.mipmap.icon_empty5);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
-        params.width = DensityUtils.dp2px(165f);
-        params.height = DensityUtils.dp2px(212f);
+        params.width = DensityUtils.dip2px(165f);
+        params.height = DensityUtils.dip2px(212f);
         imageView.setLayoutParams(params);
         ((TextView) empty.findViewById(R.id.tv_empty)).setText("还没有点名记录");
         setEmptyView(empty);

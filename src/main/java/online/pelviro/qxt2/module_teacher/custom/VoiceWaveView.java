@@ -34,16 +34,16 @@ public class VoiceWaveView extends View {
     public int barCount;
 
     // 线条的宽度
-    public final int barWidth = DensityUtils.b(getContext(), 3f);
+    public final int barWidth = DensityUtils.dip2px(getContext(), 3f);
 
     // 线条的间距
-    public final int barSpacing = DensityUtils.b(getContext(), 7f);
+    public final int barSpacing = DensityUtils.dip2px(getContext(), 7f);
 
     // 波形振幅数据
     public int[] amplitudes;
 
     // 默认布局高度
-    public final int defaultHeight = DensityUtils.b(getContext(), 200f);
+    public final int defaultHeight = DensityUtils.dip2px(getContext(), 200f);
 
     // 绘制所用到的颜色
     public final int[] colors = new int[]{0xFFFF8D99, 0xFFFF7E6E, 0xFFFF7E6E, 0xFFFE5D6D, 0xFFFEAB6E, 0xFFFE8F6E};

@@ -218,187 +218,187 @@ public final class ActivityTeacherMonthSignDetailStatisticsBinding implements Vi
     int id;
     missingId: {
       id = R.id.iv_arrows1;
-      AppCompatImageView ivArrows1 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows1 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows2;
-      AppCompatImageView ivArrows2 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows2 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows3;
-      AppCompatImageView ivArrows3 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows3 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows3 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows4;
-      AppCompatImageView ivArrows4 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows4 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows4 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows5;
-      AppCompatImageView ivArrows5 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows5 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows5 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows6;
-      AppCompatImageView ivArrows6 = ViewBindings.a(rootView, id);
+      AppCompatImageView ivArrows6 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrows6 == null) {
         break missingId;
       }
 
       id = R.id.iv_head_portrait;
-      RadiusImageView ivHeadPortrait = ViewBindings.a(rootView, id);
+      RadiusImageView ivHeadPortrait = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadPortrait == null) {
         break missingId;
       }
 
       id = R.id.iv_month_left;
-      AppCompatImageView ivMonthLeft = ViewBindings.a(rootView, id);
+      AppCompatImageView ivMonthLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivMonthLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_month_right;
-      AppCompatImageView ivMonthRight = ViewBindings.a(rootView, id);
+      AppCompatImageView ivMonthRight = ViewBindings.findChildViewById(rootView, id);
       if (ivMonthRight == null) {
         break missingId;
       }
 
       id = R.id.recyclerView1;
-      RecyclerView recyclerView1 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      RecyclerView recyclerView2 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView3;
-      RecyclerView recyclerView3 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView4;
-      RecyclerView recyclerView4 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView4 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView4 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView5;
-      RecyclerView recyclerView5 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView5 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView5 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView6;
-      RecyclerView recyclerView6 = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView6 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView6 == null) {
         break missingId;
       }
 
       id = R.id.rl_container1;
-      RelativeLayout rlContainer1 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer1 == null) {
         break missingId;
       }
 
       id = R.id.rl_container2;
-      RelativeLayout rlContainer2 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer2 == null) {
         break missingId;
       }
 
       id = R.id.rl_container3;
-      RelativeLayout rlContainer3 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer3 == null) {
         break missingId;
       }
 
       id = R.id.rl_container4;
-      RelativeLayout rlContainer4 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer4 == null) {
         break missingId;
       }
 
       id = R.id.rl_container5;
-      RelativeLayout rlContainer5 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer5 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer5 == null) {
         break missingId;
       }
 
       id = R.id.rl_container6;
-      RelativeLayout rlContainer6 = ViewBindings.a(rootView, id);
+      RelativeLayout rlContainer6 = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer6 == null) {
         break missingId;
       }
 
       id = R.id.tv_attendance;
-      TextView tvAttendance = ViewBindings.a(rootView, id);
+      TextView tvAttendance = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendance == null) {
         break missingId;
       }
 
       id = R.id.tv_count1;
-      TextView tvCount1 = ViewBindings.a(rootView, id);
+      TextView tvCount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount1 == null) {
         break missingId;
       }
 
       id = R.id.tv_count2;
-      TextView tvCount2 = ViewBindings.a(rootView, id);
+      TextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount2 == null) {
         break missingId;
       }
 
       id = R.id.tv_count3;
-      TextView tvCount3 = ViewBindings.a(rootView, id);
+      TextView tvCount3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount3 == null) {
         break missingId;
       }
 
       id = R.id.tv_count4;
-      TextView tvCount4 = ViewBindings.a(rootView, id);
+      TextView tvCount4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount4 == null) {
         break missingId;
       }
 
       id = R.id.tv_count5;
-      TextView tvCount5 = ViewBindings.a(rootView, id);
+      TextView tvCount5 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount5 == null) {
         break missingId;
       }
 
       id = R.id.tv_count6;
-      TextView tvCount6 = ViewBindings.a(rootView, id);
+      TextView tvCount6 = ViewBindings.findChildViewById(rootView, id);
       if (tvCount6 == null) {
         break missingId;
       }
 
       id = R.id.tv_user_grade;
-      TextView tvUserGrade = ViewBindings.a(rootView, id);
+      TextView tvUserGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUserGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.a(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_year_and_month;
-      TextView tvYearAndMonth = ViewBindings.a(rootView, id);
+      TextView tvYearAndMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvYearAndMonth == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class ActivityTeacherMonthSignDetailStatisticsDetailsBinding implem
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_my_balance;
-      TextView tvMyBalance = ViewBindings.a(rootView, id);
+      TextView tvMyBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_my_balance2;
-      TextView tvMyBalance2 = ViewBindings.a(rootView, id);
+      TextView tvMyBalance2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBalance2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = ViewBindings.a(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }

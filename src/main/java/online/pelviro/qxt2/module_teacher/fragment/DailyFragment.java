@@ -40,8 +40,8 @@ public class DailyFragment extends BaseLazyViewBindingFragment<FragmentDailyBind
         binding.tabLayout.f("课后小结");
         // 设置字体位置，和两边的间距
         binding.tabLayout.setTextGravity(Gravity.CENTER);
-        binding.tabLayout.setLeftAndRightMargin(DensityUtils.a(20.0f));
-        binding.tabLayout.n(true, ScreenUtils.a() - DensityUtils.a(40.0f));
+        binding.tabLayout.setLeftAndRightMargin(DensityUtils.dp2px(20.0f));
+        binding.tabLayout.n(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40.0f));
         // 绑定Fragment
         FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
         MyFragmentAdapter adapterVp = new MyFragmentAdapter(fragmentManager);

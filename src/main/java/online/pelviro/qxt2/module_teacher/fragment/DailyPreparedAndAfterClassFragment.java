@@ -68,14 +68,14 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
     public void initData() {
         // 切换月、日
         binding.tvMonthDay.setOnClickListener(v -> {
-            if (!binding.calendarLayout.p()) {
-                binding.calendarLayout.j();
+            if (!binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.expand();
             }
         });
 
         // 滚动到今天
         binding.flCurrent.setOnClickListener(v -> {
-            binding.calendarView.n();
+            binding.calendarView.scrollToCurrent();
         });
     }
 
@@ -94,7 +94,7 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
 
         // 初始化日历
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this); // 点击日历的监听
         binding.calendarView.setOnMonthChangeListener(this); // 当月份切换时的监听
 
@@ -104,13 +104,13 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
         // 2.设置item的动画效果
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // 3.设置间隔线
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 6.0f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 6.0f)));
         // 4.设置适配器
         adapter = new DailyPreparedAndAfterClassAdapter();
         binding.recyclerView.setAdapter(adapter);
 
         // 设置item的点击监听
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
@@ -138,11 +138,11 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
-        binding.tvMonthDay.setText(String.format(Locale.CHINA,"%d月%d日", calendar.f(), calendar.d()));
-        binding.tvYear.setText(String.valueOf(calendar.l()));
-        binding.tvLunar.setText(calendar.e());
-        LogUtils.d("CalendarView",calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
-        loadLessons(calendar.l(), calendar.f(), calendar.d());
+        binding.tvMonthDay.setText(String.format(Locale.CHINA,"%d月%d日", calendar.getMonth(), calendar.getDay()));
+        binding.tvYear.setText(String.valueOf(calendar.getYear()));
+        binding.tvLunar.setText(calendar.getLunar());
+        LogUtils.d("CalendarView",calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
+        loadLessons(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     /**
@@ -204,16 +204,16 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
                     List<LessonsExByTeacher> lessonList = JSON.parseArray(entity.getData(), LessonsExByTeacher.class);
                     if (lessonList == null) {
                         LogUtils.d("没有课程信息", "");
-                        adapter.l0();
+                        adapter.addEmptyView();
                         List<LessonsExByTeacher> lessonsExByTeachers = new ArrayList<>();
-                        adapter.c0(lessonsExByTeachers);
+                        adapter.setNewInstance(lessonsExByTeachers);
                     } else if (lessonList.size() == 0) {
                         // 有该科目,但是课为0
-                        adapter.l0();
+                        adapter.addEmptyView();
                         List<LessonsExByTeacher> lessonsExByTeachers = new ArrayList<>();
-                        adapter.c0(lessonsExByTeachers); // 设置空列表
+                        adapter.setNewInstance(lessonsExByTeachers); // 设置空列表
                     } else {
-                        adapter.c0(lessonList); // 往RecyclerView中添加数据
+                        adapter.setNewInstance(lessonList); // 往RecyclerView中添加数据
                     }
 
                 }
@@ -230,7 +230,7 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
      * @param dates 日期数组
      */
     public final void updateSchemes(List<String> dates) {
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
         Map<String, Calendar> schemeMap = new HashMap<>();
         if (dates == null || dates.size() == 0) {
             dates = new ArrayList<>();
@@ -249,7 +249,7 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
                     Calendar existScheme = schemeMap.get(scheme.toString());
                     if (existScheme != null) {
                         // 同一天出现多次，标签中的计数加一
-                        existScheme.B(String.valueOf(Integer.parseInt(existScheme.g()) + 1));
+                        existScheme.setScheme(String.valueOf(Integer.parseInt(existScheme.getScheme()) + 1));
                     }
                 }
             }
@@ -259,10 +259,10 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
 
     public final Calendar createScheme(int year, int month, int day) {
         Calendar schemeFor20220120 = new Calendar();
-        schemeFor20220120.I(year);
-        schemeFor20220120.A(month);
-        schemeFor20220120.u(day);
-        schemeFor20220120.B("1");
+        schemeFor20220120.setYear(year);
+        schemeFor20220120.setMonth(month);
+        schemeFor20220120.setDay(day);
+        schemeFor20220120.setScheme("1");
         return schemeFor20220120;
     }
 
@@ -305,7 +305,7 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
      * 当点击课程信息的item，进入课程详情，需要传递的数据有lessonID,pageType
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LessonsExByTeacher lesson = (LessonsExByTeacher) adapter.D(position);
+        LessonsExByTeacher lesson = (LessonsExByTeacher) adapter.getItem(position);
         // 课前准备和课后小结复用here，需要区分连接的页面
         ARouter.getInstance()
                 .build("/teacher/course_information") // 跳转到对应课程的详细信息的

@@ -69,21 +69,21 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
 
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
         // 初始化列表
         binding.recyclerView.setLayoutManager(new XLinearLayoutManager(binding.recyclerView.getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 6.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 6.0F)));
         adapter = new DailyPreparedAndAfterClassAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0((baseQuickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
             // The clicked item is read back from the adapter by its position and its lesson ID is
             // passed to the course information page.
-            LessonsExByTeacher lem = (LessonsExByTeacher) baseQuickAdapter.D(position);
-            ARouter.d().a("/teacher/course_information")
+            LessonsExByTeacher lem = (LessonsExByTeacher) baseQuickAdapter.getItem(position);
+            ARouter.getInstance().build("/teacher/course_information")
                     .withInt("pageType", 2)
                     .withString("lessonId", lem.getLessonID())
                     .navigation();
@@ -95,12 +95,12 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
     @Override
     public void initData() {
         binding.tvMonthDay.setOnClickListener(v -> {
-            if (!binding.calendarLayout.p()) {
-                binding.calendarLayout.j();
+            if (!binding.calendarLayout.isExpand()) {
+                binding.calendarLayout.expand();
             }
         });
 
-        binding.flCurrent.setOnClickListener(v -> binding.calendarView.n());
+        binding.flCurrent.setOnClickListener(v -> binding.calendarView.scrollToCurrent());
     }
 
     @Override
@@ -119,13 +119,13 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
-        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.f(), calendar.d()));
-        binding.tvYear.setText(String.valueOf(calendar.l()));
-        binding.tvLunar.setText(calendar.e());
-        LogUtils.d("CalendarView", calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
+        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.getMonth(), calendar.getDay()));
+        binding.tvYear.setText(String.valueOf(calendar.getYear()));
+        binding.tvLunar.setText(calendar.getLunar());
+        LogUtils.d("CalendarView", calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
         // The lessons shown always follow the newly selected day, whether it was chosen by a click
         // or not.
-        loadLessonsByDate(calendar.l(), calendar.f(), calendar.d());
+        loadLessonsByDate(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     @Override
@@ -170,16 +170,16 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
             @Override
             public void onSuccess(HttpEntity data, String msg) {
                 if(data.isSuccess()){//获取成功
-                    List<LessonsExByTeacher> items = JSON.f(data.getData(),LessonsExByTeacher.class);
+                    List<LessonsExByTeacher> items = JSON.parseArray(data.getData(),LessonsExByTeacher.class);
                     // When the parsed list is null, the adapter is handed a new empty list, so it
                     // never receives null.
                     if(items == null){
                         LogUtils.d("没有课程信息","");
-                        adapter.l0();
+                        adapter.addEmptyView();
                         List<LessonsExByTeacher> array = new ArrayList<>();
-                        adapter.c0(array);
+                        adapter.setNewInstance(array);
                     }else{
-                        adapter.c0(items);
+                        adapter.setNewInstance(items);
                     }
                 } else{//后台返回错误提示
                     XToastUtils.showToast(data.getMsg());
@@ -217,7 +217,7 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
                 if (data.isSuccess()) {//获取成功
                     // The response data is parsed as a list of date-time strings, one per lesson,
                     // and handed to setSchemeDates.
-                    List<String> items = JSON.f(data.getData(), String.class);
+                    List<String> items = JSON.parseArray(data.getData(), String.class);
                     setSchemeDates(items);
                 } else {//后台返回错误提示
                     XToastUtils.showToast(data.getMsg());
@@ -229,10 +229,10 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
 
     public final Calendar createCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.B("1");
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme("1");
         return calendar;
     }
 
@@ -240,7 +240,7 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
      * 设置有日程的日期信息，同一天的条数累加
      */
     public final void setSchemeDates(List<String> items) {
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
 
         // A null or empty list becomes an empty list, so the loop runs zero times and
         // setSchemeDate still receives an empty map.
@@ -272,7 +272,7 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
                         // The value passed to B starts at "1" in createCalendar and is raised by
                         // one for each repeat, so three items falling on the same day leave one
                         // entry holding "3".
-                        c.B(String.valueOf(Integer.parseInt(c.g()) + 1));
+                        c.setScheme(String.valueOf(Integer.parseInt(c.getScheme()) + 1));
                     }
                 }
             }

@@ -195,8 +195,8 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
         // The map fills the screen width minus a 12 dp margin on each side, with a 16:10 ratio
         // based on the full screen width. For example, a 1080 px screen at density 3 gives 1080 −
         // 72 = 1008 px wide and 1080 × 10 / 16 = 675 px high.
-        int screenWidth = ScreenUtils.a();
-        params.width = screenWidth - (DensityUtils.a(12) * 2);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        params.width = screenWidth - (DensityUtils.dip2px(12) * 2);
         params.height = screenWidth * 10 / 16;
         binding.mapView.setLayoutParams(params);
 
@@ -395,7 +395,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
                 // On success, an event is posted and the details are reloaded without restarting
                 // location, so the check-in times and button label refresh.
                 if (entity.isSuccess()) {
-                    EventBus.getDefault().l(new AttendanceDetailsItem());
+                    EventBus.getDefault().post(new AttendanceDetailsItem());
                     loadLessonDetails(false);
                     XToastUtils.success(entity.getMsg());
                 } else if (!TextUtils.isEmpty(entity.getMsg())) {
@@ -470,7 +470,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
         // 目标点周围的打卡范围圆
         CircleOptions options = new CircleOptions();
         options.center(targetLatLng);
-        options.strokeWidth(DensityUtils.a(1f));
+        options.strokeWidth(DensityUtils.dip2px(1f));
         //边框颜色
         options.strokeColor(Color.parseColor("#997272FF"));
         //内部填充颜色

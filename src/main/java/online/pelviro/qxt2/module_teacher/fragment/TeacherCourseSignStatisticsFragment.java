@@ -55,8 +55,8 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(AttendanceDetailsItem info) {
-        loadDailyAttendance(binding.calendarView.getSelectedCalendar().l(), binding.calendarView.getSelectedCalendar().f(),
-                binding.calendarView.getSelectedCalendar().d());
+        loadDailyAttendance(binding.calendarView.getSelectedCalendar().getYear(), binding.calendarView.getSelectedCalendar().getMonth(),
+                binding.calendarView.getSelectedCalendar().getDay());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
     public void initViews(View view) {
         year = binding.calendarView.getCurYear();
 
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
@@ -91,7 +91,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
 
     private void navigateToMonthDetail(View view) {
         // 年月考勤统计界面
-        ARouter.d().a("/teacher/month_sign_detail_statistics")
+        ARouter.getInstance().build("/teacher/month_sign_detail_statistics")
                 .withInt("year", year)
                 .withInt("month", binding.calendarView.getCurMonth())
                 .navigation();
@@ -148,7 +148,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
                 // Only the attend count ("0") uses the raw data string. The other statuses parse
                 // the data as a LessonCount first.
                 if (!status.equals("0")) {
-                    lessonCount = JSON.h(httpEntity.getData(), LessonCount.class);
+                    lessonCount = JSON.parseObject(httpEntity.getData(), LessonCount.class);
                 }
 
                 switch (status) {
@@ -206,7 +206,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
                 if (httpEntity.isSuccess()) {
                     LogUtils.log("这里有问题！！！============" + httpEntity.getData());
 
-                    List<String> listSign = JSON.f(httpEntity.getData(), String.class);
+                    List<String> listSign = JSON.parseArray(httpEntity.getData(), String.class);
                     setSchemeDates(listSign);
                 } else {
                     XToastUtils.showMessage(httpEntity.getMsg());
@@ -245,15 +245,15 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
             }
         }
 
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
         binding.calendarView.setSchemeDate(map);
     }
 
     public final Calendar createCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
         return calendar;
     }
 
@@ -269,7 +269,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
-                    List<AttendanceDetailsItem> list = JSON.f(httpEntity.getData(), AttendanceDetailsItem.class);
+                    List<AttendanceDetailsItem> list = JSON.parseArray(httpEntity.getData(), AttendanceDetailsItem.class);
                     showAttendanceDetails(list);
                 } else {
                     XToastUtils.showMessage(httpEntity.getMsg());
@@ -289,24 +289,24 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
             list = new ArrayList<>();
         }
 
-        adapter.c0(list);
+        adapter.setNewInstance(list);
     }
 
     @Override
-    public void o(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void j(Calendar calendar, boolean isClick) {
-        year = calendar.l();
-        LogUtils.d("CalendarView", calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        year = calendar.getYear();
+        LogUtils.d("CalendarView", calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
 
-        loadDailyAttendance(calendar.l(), calendar.f(), calendar.d());
+        loadDailyAttendance(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     @Override
-    public void l(int year, int month) {
+    public void onMonthChange(int year, int month) {
         LogUtils.d("CalendarView", "onMonthChange:" + month);
         // Changing months reloads only the marked dates. The count views and month labels keep the
         // values from lazyLoad.

@@ -25,16 +25,16 @@ public class RecordUtil {
     public final RecordManager recordManager;
 
     public RecordUtil(Context context, OnRecordResultListener listener) {
-        recordManager = RecordManager.c();
+        recordManager = RecordManager.getInstance();
         // The flag passed is true whenever NetUtils.isDebug is non-zero.
-        recordManager.d(BaseApplication.getInstance(), NetUtils.isDebug != 0);
-        recordManager.a(RecordConfig.RecordFormat.MP3);
+        recordManager.init(BaseApplication.getInstance(), NetUtils.isDebug != 0);
+        recordManager.changeFormat(RecordConfig.RecordFormat.MP3);
         // Builds "<music dir>/Record/" with a trailing slash, e.g. "/x/Music" gives
         // "/x/Music/Record/".
-        recordManager.b(String.format(Locale.getDefault(), "%s/Record/", FilePathUtils.getMusicDirectory(context)));
-        recordManager.h(new RecordStateListener() {
+        recordManager.changeRecordDir(String.format(Locale.getDefault(), "%s/Record/", FilePathUtils.getMusicDirectory(context)));
+        recordManager.setRecordStateListener(new RecordStateListener() {
             @Override
-            public void a(RecordHelper.RecordState state) {
+            public void onStateChange(RecordHelper.RecordState state) {
                 // Only RECORDING and STOP reach the caller's listener; PAUSE, IDLE and FINISH are
                 // only logged. The listener must be non-null.
                 switch (state) {
@@ -92,7 +92,7 @@ public class RecordUtil {
     }
 
     private void dispatchFftData(byte[] data) {
-        fftDataListener.a(data);
+        fftDataListener.onFftData(data);
     }
 
     public void setFailedResultListener(RecordFailedResultListener failedResultListener) {
@@ -111,20 +111,20 @@ public class RecordUtil {
      * Only listeners already set at this point get registered, so set them before calling pause().
      */
     public void pause() {
-        recordManager.i();
+        recordManager.start();
         if (resultListener != null) {
-            recordManager.f(this::dispatchResult);
+            recordManager.setRecordResultListener(this::dispatchResult);
         }
         if (soundSizeListener != null) {
-            recordManager.g(this::dispatchSoundSize);
+            recordManager.setRecordSoundSizeListener(this::dispatchSoundSize);
         }
         if (fftDataListener != null) {
-            recordManager.e(this::dispatchFftData);
+            recordManager.setRecordFftDataListener(this::dispatchFftData);
         }
     }
 
     public void resume() {
-        recordManager.j();
+        recordManager.stop();
     }
 
     public interface OnRecordResultListener {

@@ -220,8 +220,8 @@ public class LessonInformationActivity extends BaseViewBindingActivity<ActivityL
         if(productCourseTypes!=null&&productCourseTypes.size()>0){
             binding.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter flowTagAdapter = new CourseTypeFlowTagAdapter(this);
-            binding.flowTagLayout.k(flowTagAdapter);
-            binding.flowTagLayout.f(productCourseTypes);
+            binding.flowTagLayout.setAdapter(flowTagAdapter);
+            binding.flowTagLayout.addTags(productCourseTypes);
         }
 
         // Completed statuses from the server come first with show type 1. Then a show type 0
@@ -267,8 +267,8 @@ public class LessonInformationActivity extends BaseViewBindingActivity<ActivityL
 
         binding.flowTagLayout2.setVisibility(View.VISIBLE);
         CourseTypeFlowTagAdapter flowTagAdapter2 = new CourseTypeFlowTagAdapter(this);
-        binding.flowTagLayout2.k(flowTagAdapter2);
-        binding.flowTagLayout2.f(courseTypes);
+        binding.flowTagLayout2.setAdapter(flowTagAdapter2);
+        binding.flowTagLayout2.addTags(courseTypes);
         // "未点名" is shown when there are no sign-ins. Otherwise the label keeps its layout text.
         if (this.courseDetail.getStudentSignIns() == null || this.courseDetail.getStudentSignIns().size() <= 0) {
             binding.statestr.setText("未点名");

@@ -275,7 +275,7 @@ public class LessonTourClassRecordActivity extends BaseViewBindingActivity<Activ
         inspectionLogShortEntity.setLogText(recordContent);
         inspectionLogShortEntity.setSignID(signId);
         if (selectedImagePaths.size() > 0) {
-            inspectionLogShortEntity.setLogImages(StringUtils.d(selectedImagePaths, ","));
+            inspectionLogShortEntity.setLogImages(StringUtils.listToString(selectedImagePaths, ","));
         }
         HttpTourTeacherUtils.getInstance().addInspectionLog(this, inspectionLogShortEntity, new HttpCallBack() {
             @Override
@@ -308,8 +308,8 @@ public class LessonTourClassRecordActivity extends BaseViewBindingActivity<Activ
                     binding.etRecord.setVisibility(View.GONE);
                     binding.tvRecord.setVisibility(View.VISIBLE);
                     binding.tvRecord.setText(recordContent);
-                    EventBus.getDefault().l(new InspectionCourseDetailEntity());
-                    EventBus.getDefault().l(new InspectionLogEntity());
+                    EventBus.getDefault().post(new InspectionCourseDetailEntity());
+                    EventBus.getDefault().post(new InspectionLogEntity());
                     binding.btnConfirm.setVisibility(View.GONE);
                     // The returned data is used as the new record id. Reloading shows the stored
                     // text and the server image URLs.

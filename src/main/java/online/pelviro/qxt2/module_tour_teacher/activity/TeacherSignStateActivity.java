@@ -75,7 +75,7 @@ public class TeacherSignStateActivity extends BaseViewBindingActivity<ActivityTe
     public void onWindowReady() {
         // A null list leaves the adapter empty.
         if (studentList != null) {
-            adapter.c0(studentList);
+            adapter.setNewInstance(studentList);
         }
     }
 }

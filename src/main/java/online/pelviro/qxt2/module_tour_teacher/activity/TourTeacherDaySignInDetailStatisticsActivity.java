@@ -78,7 +78,7 @@ public class TourTeacherDaySignInDetailStatisticsActivity
 
         //根据页面启动传过来的值判断年月日有值则定位年月日
         if (year != 0 && month != 0 && day != 0) {
-            binding.calendarView.l(year, month, day);
+            binding.calendarView.scrollToCalendar(year, month, day);
         } else {
             //获取当前日期信息
             java.util.Calendar curDate = java.util.Calendar.getInstance();
@@ -89,7 +89,7 @@ public class TourTeacherDaySignInDetailStatisticsActivity
             month = curDate.get(java.util.Calendar.MONTH) + 1;
             day = curDate.get(java.util.Calendar.DAY_OF_MONTH);
         }
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
@@ -249,9 +249,9 @@ public class TourTeacherDaySignInDetailStatisticsActivity
     public final Calendar buildCalendar(int year, int month, int day) {
 
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
 
         return calendar;
     }
@@ -286,7 +286,7 @@ public class TourTeacherDaySignInDetailStatisticsActivity
         }
 
         //更新数据
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
         binding.calendarView.setSchemeDate(dates);
 
     }
@@ -300,9 +300,9 @@ public class TourTeacherDaySignInDetailStatisticsActivity
     @Override
     public void onCalendarSelect(Calendar calendarView, boolean isClick) {
 
-        int y = calendarView.l();
-        int apm = calendarView.f();
-        int day = calendarView.d();
+        int y = calendarView.getYear();
+        int apm = calendarView.getMonth();
+        int day = calendarView.getDay();
 
         //加载所选日期的打卡记录
         loadDaySignRecords(y, apm, day);

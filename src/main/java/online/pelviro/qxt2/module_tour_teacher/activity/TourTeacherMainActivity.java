@@ -75,16 +75,16 @@ public class TourTeacherMainActivity extends BaseViewBindingActivity<ActivityMai
 
     @Override
     public void initView() {
-        StateAppBar.e(this, Color.parseColor("#FFFFFF"));
+        StateAppBar.setStatusBarLightMode(this, Color.parseColor("#FFFFFF"));
         titleBar.setTitleVisible(false);
-        binding.mTabBar.l("巡课","查询","我的");
-        binding.mTabBar.i(R.mipmap.icon_tablebar_tour_nor,
+        binding.mTabBar.setTitles("巡课","查询","我的");
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_tour_nor,
                 R.mipmap.icon_tablebar_search_nor,
                 R.mipmap.icon_tablebar_tour_me_nor);
-        binding.mTabBar.k(R.mipmap.icon_tablebar_tour_choose,
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_tour_choose,
                 R.mipmap.icon_tablebar_search_choose,
                 R.mipmap.icon_tablebar_tour_me_choose);
-        binding.mTabBar.d();
+        binding.mTabBar.generate();
         binding.mTabBar.setContainer(binding.mViewPager);
         Typeface typeface = Typeface.create("黑体", Typeface.BOLD);
         binding.mTabBar.setTabTypeFace(typeface);
@@ -113,12 +113,12 @@ public class TourTeacherMainActivity extends BaseViewBindingActivity<ActivityMai
                 // status bar color.
                 switch (position) {
                     case 0:
-                        StateAppBar.e(TourTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(TourTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
                     case 1:
-                        StateAppBar.e(TourTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
+                        StateAppBar.setStatusBarLightMode(TourTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
                         break;
                     case 2:
-                        StateAppBar.d(TourTeacherMainActivity.this, Color.parseColor("#FF7272"));
+                        StateAppBar.setStatusBarColor(TourTeacherMainActivity.this, Color.parseColor("#FF7272"));
                         break;
                 }
             }

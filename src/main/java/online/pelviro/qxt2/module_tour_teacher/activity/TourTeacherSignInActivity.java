@@ -49,12 +49,12 @@ public class TourTeacherSignInActivity extends BaseViewBindingActivity<ActivityT
         // Starts on the first title because the pager opens on page 0.
         titleBar.setTitle(tabTitles[0]);
         titleBar.setLeftClickListener(this::onBackClicked);
-        binding.mTabBar.l("打卡","统计");
-        binding.mTabBar.i(R.mipmap.icon_tablebar_daka_nor,
+        binding.mTabBar.setTitles("打卡","统计");
+        binding.mTabBar.setNormalIcons(R.mipmap.icon_tablebar_daka_nor,
                 R.mipmap.icon_tablebar_tongji_nor);
-        binding.mTabBar.k(R.mipmap.icon_tablebar_daka_choose,
+        binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_daka_choose,
                 R.mipmap.icon_tablebar_tongji_choose);
-        binding.mTabBar.d();
+        binding.mTabBar.generate();
         MyFragmentAdapter fragmentAdapter = new MyFragmentAdapter<>(getSupportFragmentManager());
         fragmentAdapter.addFragment(TourTeacherSignInFragment.newInstance(schoolId, year, month, day));
         fragmentAdapter.addFragment(TourTeacherSignStatisticsFragment.newInstance());

@@ -280,7 +280,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
      */
     private void onDayItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast matches the element type schoolAdapter is built with in bindSchoolList.
-        InspectionSignEntity item = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity item = (InspectionSignEntity) adapter.getItem(position);
         String signDate = item.getSignDate();
         Calendar calendar = DateUtils.parseCalendar(signDate);
         openDayDetail(calendar);
@@ -292,7 +292,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
     private void onDateItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This string is the formatCalendarDateWeekday text built in bindDayList, not a raw sign
         // date. parseCalendar receives that format.
-        String itemValue = (String) adapter.D(position);
+        String itemValue = (String) adapter.getItem(position);
         Calendar calendar = DateUtils.parseCalendar(itemValue);
         openDayDetail(calendar);
     }
@@ -301,7 +301,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
      * 点击第三个列表条目，跳转到签到当天的统计页面
      */
     private void onSignInItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InspectionSignEntity item = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity item = (InspectionSignEntity) adapter.getItem(position);
         // Only records with a non-null sign-in time reach this list, so a date is always passed
         // here.
         openDayDetail(item.getSignInTime());
@@ -311,7 +311,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
      * 点击第四个列表条目，跳转到签退当天的统计页面
      */
     private void onSignOutItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InspectionSignEntity item = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity item = (InspectionSignEntity) adapter.getItem(position);
         // Only records with a non-null sign-out time reach this list, so a date is always passed
         // here.
         openDayDetail(item.getSignOutTime());
@@ -456,7 +456,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.tvCount1.setText("0 所");
             List<InspectionSignEntity> schoolList = new ArrayList<>();
             if (schoolAdapter != null) {
-                schoolAdapter.c0(schoolList);
+                schoolAdapter.setNewInstance(schoolList);
             }
             return;
         }
@@ -480,7 +480,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
         binding.recyclerView1.setAdapter(schoolAdapter);
 
         // 条目点击后打开对应日期的详情
-        schoolAdapter.h0(this::onDayItemClick);
+        schoolAdapter.setOnItemClickListener(this::onDayItemClick);
     }
 
     /**
@@ -496,7 +496,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.ivArrows2.setVisibility(View.INVISIBLE);
             binding.tvCount2.setText("0 天");
             if (dayAdapter != null) {
-                dayAdapter.c0(null);
+                dayAdapter.setNewInstance(null);
             }
             return;
         }
@@ -521,7 +521,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.ivArrows2.setVisibility(View.INVISIBLE);
             binding.tvCount2.setText("0 天");
             if (dayAdapter != null) {
-                dayAdapter.c0(null);
+                dayAdapter.setNewInstance(null);
             }
             return;
         }
@@ -535,7 +535,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
         binding.recyclerView2.setAdapter(dayAdapter);
 
         // 条目点击后打开对应日期的详情
-        dayAdapter.h0(this::onDateItemClick);
+        dayAdapter.setOnItemClickListener(this::onDateItemClick);
     }
 
     /**
@@ -557,7 +557,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.tvCount3.setText("0 次");
             signInList = new ArrayList<>();
             if (signInAdapter != null) {
-                signInAdapter.c0(signInList);
+                signInAdapter.setNewInstance(signInList);
             }
             return;
         }
@@ -580,7 +580,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.tvCount3.setText("0 次");
             signInList = new ArrayList<>();
             if (signInAdapter != null) {
-                signInAdapter.c0(signInList);
+                signInAdapter.setNewInstance(signInList);
             }
             return;
         }
@@ -596,7 +596,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
         binding.recyclerView3.setAdapter(signInAdapter);
 
         // 条目点击后打开签到当天的详情
-        signInAdapter.h0(this::onSignInItemClick);
+        signInAdapter.setOnItemClickListener(this::onSignInItemClick);
     }
 
     /**
@@ -616,7 +616,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.ivArrows4.setVisibility(View.INVISIBLE);
             binding.tvCount4.setText("0 次");
             if (signOutAdapter != null) {
-                signOutAdapter.c0(signOutList);
+                signOutAdapter.setNewInstance(signOutList);
             }
             return;
         }
@@ -636,7 +636,7 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
             binding.ivArrows4.setVisibility(View.INVISIBLE);
             binding.tvCount4.setText("0 次");
             if (signOutAdapter != null) {
-                signOutAdapter.c0(signOutList);
+                signOutAdapter.setNewInstance(signOutList);
             }
             return;
         }
@@ -654,6 +654,6 @@ public class TourTeacherSignStatisticsActivity extends BaseViewBindingActivity<A
         binding.recyclerView4.setAdapter(signOutAdapter);
 
         // 条目点击后打开签退当天的详情
-        signOutAdapter.h0(this::onSignOutItemClick);
+        signOutAdapter.setOnItemClickListener(this::onSignOutItemClick);
     }
 }

@@ -49,7 +49,7 @@ public class SelectSchoolAndClassBottomDialogAdapter<T> extends BaseQuickAdapter
         if (!schoolMode) {
             if (selectedPositions.size() > 0) {
                 for (Integer position : selectedPositions) {
-                    selectedItems.add(D(position));
+                    selectedItems.add(getItem(position));
                 }
             }
         }
@@ -63,7 +63,7 @@ public class SelectSchoolAndClassBottomDialogAdapter<T> extends BaseQuickAdapter
     public T getSelectedItem() {
         if (schoolMode) {
             if (selectedPosition != -1) {
-                return D(selectedPosition);
+                return getItem(selectedPosition);
             }
         }
         return null;

@@ -71,14 +71,14 @@ public class TeacherSignStateAdapter extends BaseQuickAdapter<StudentSignInItem,
         // 获取当前图片的 LayoutParams
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // 设置宽度和高度为像素值
-        layoutParams.width = DensityUtils.a(165.0F);
+        layoutParams.width = DensityUtils.dip2px(165.0F);
         // The image size is fixed per list, here 165 by 212, so each empty screen keeps its own
         // artwork proportions.
-        layoutParams.height = DensityUtils.a(212.0F);
+        layoutParams.height = DensityUtils.dip2px(212.0F);
         imageView.setLayoutParams(layoutParams);
         TextView textView = emptyView.findViewById(R.id.tv_empty);
         textView.setText("还没有点名记录");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

@@ -100,9 +100,9 @@ public class TourClassLessonAdapter extends BaseQuickAdapter<InspectionLogEntity
         flowTagLayout.setVisibility(View.VISIBLE);
         // A new tag adapter is built on each bind, so tags from a recycled row are never carried
         // over.
-        flowTagLayout.k(new CourseTypeFlowTagAdapter(context));
+        flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(context));
         // 手动插入标签数据
-        flowTagLayout.f(cacheData);
+        flowTagLayout.addTags(cacheData);
 
         // 6. 课程时间
         Calendar startTime = courseEntity.getLessonTimeB();
@@ -124,13 +124,13 @@ public class TourClassLessonAdapter extends BaseQuickAdapter<InspectionLogEntity
         // 获取当前图片的 LayoutParams
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // 设置宽度和高度为像素值
-        layoutParams.width = DensityUtils.a(127.0F);
-        layoutParams.height = DensityUtils.a(168.0F);
+        layoutParams.width = DensityUtils.dip2px(127.0F);
+        layoutParams.height = DensityUtils.dip2px(168.0F);
         imageView.setLayoutParams(layoutParams);
         TextView textView = emptyView.findViewById(R.id.tv_empty);
         textView.setText("还没有相关的课程");
         // The image is fixed at 127 by 168 for this list's empty state.
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

@@ -69,13 +69,13 @@ public class TourTeacherSignStatisticsAdapter extends BaseQuickAdapter<Inspectio
         // 获取当前图片的 LayoutParams
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // 设置宽度和高度为像素值
-        layoutParams.width = DensityUtils.a(171.0F);
+        layoutParams.width = DensityUtils.dip2px(171.0F);
         // The image is fixed at 171 by 160 for this list's empty state.
-        layoutParams.height = DensityUtils.a(160.0F);
+        layoutParams.height = DensityUtils.dip2px(160.0F);
         imageView.setLayoutParams(layoutParams);
         TextView textView = emptyView.findViewById(R.id.tv_empty);
         textView.setText("还没有打卡记录");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

@@ -59,13 +59,13 @@ public class SelectSchoolAndClassBottomDialog<T> extends BottomSheetDialog {
         tvTitle.setText(title);
 
         adapter = new SelectSchoolAndClassBottomDialogAdapter<>(singleSelect);
-        adapter.c0(items);
+        adapter.setNewInstance(items);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         tvConfirm.setOnClickListener(this::onConfirmClick);
         tvSelectAll.setOnClickListener(this::onSelectAllClick);
     }

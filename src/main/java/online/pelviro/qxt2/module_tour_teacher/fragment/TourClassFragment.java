@@ -92,13 +92,13 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
     }
 
     private void toggleCalendarLayout(View view) {
-        if (!binding.calendarLayout.p()) {
-            binding.calendarLayout.j();
+        if (!binding.calendarLayout.isExpand()) {
+            binding.calendarLayout.expand();
         }
     }
 
     private void scrollToToday(View view) {
-        binding.calendarView.n();
+        binding.calendarView.scrollToCurrent();
     }
 
     private void showSchoolPicker(View view) {
@@ -205,7 +205,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
             XToastUtils.showToast("请先选择学校");
             return;
         }
-        ARouter.d().a("/tour_teacher/sign_in")
+        ARouter.getInstance().build("/tour_teacher/sign_in")
                 .withString("schoolId", schoolId)
                 .withInt("year", year)
                 .withInt("month", month)
@@ -227,20 +227,20 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
 
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
 
         binding.recyclerView.setLayoutManager(new XLinearLayoutManager(binding.recyclerView.getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 6.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 6.0F)));
 
         lessonAdapter = new TourClassLessonAdapter(context);
         binding.recyclerView.setAdapter(lessonAdapter);
-        lessonAdapter.h0((adapter, view1, position) -> {
-            InspectionLogEntity entity = (InspectionLogEntity) adapter.D(position);
-            ARouter.d().a("/tour_teacher/lesson_information")
+        lessonAdapter.setOnItemClickListener((adapter, view1, position) -> {
+            InspectionLogEntity entity = (InspectionLogEntity) adapter.getItem(position);
+            ARouter.getInstance().build("/tour_teacher/lesson_information")
                     .withString("lessonId", entity.getLessonID())
                     .withString("workId", entity.getWorkID())
                     .navigation();
@@ -274,7 +274,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                     if (signDates != null) {
                         signDates.clear();
                     }
-                    signDates = JSON.f(httpEntity.getData(), String.class);
+                    signDates = JSON.parseArray(httpEntity.getData(), String.class);
                     markSignDates(signDates);
                 } else {
                     XToastUtils.showToast(httpEntity.getMsg());
@@ -288,7 +288,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
      * setSchemeDate, just with an empty map.
      */
     private void markSignDates(List<String> signDate) {
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
 
         if (signDate == null || signDate.size() == 0) {
             signDate = new ArrayList<>();
@@ -320,9 +320,9 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                         // On a repeated day the existing entry is kept and updated rather than
                         // replaced. curDate must hold a decimal integer, or parseInt throws
                         // NumberFormatException.
-                        String curDate = existingCalendar.g();
+                        String curDate = existingCalendar.getScheme();
                         int parseInt = Integer.parseInt(curDate) + 1;
-                        existingCalendar.B(String.valueOf(parseInt));
+                        existingCalendar.setScheme(String.valueOf(parseInt));
                     }
                 }
             }
@@ -332,10 +332,10 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
 
     private Calendar buildCalendarDate(int year, int month, int day) {
         Calendar combine = new Calendar();
-        combine.I(year);
-        combine.A(month);
-        combine.u(day);
-        combine.B("1");
+        combine.setYear(year);
+        combine.setMonth(month);
+        combine.setDay(day);
+        combine.setScheme("1");
         return combine;
     }
 
@@ -354,8 +354,8 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                     // If parsing or binding throws, the exception is only printed and the adapter
                     // keeps its previous items.
                     try {
-                        List<InspectionLogEntity> list = JSON.f(httpEntity.getData(), InspectionLogEntity.class);
-                        lessonAdapter.c0(list);
+                        List<InspectionLogEntity> list = JSON.parseArray(httpEntity.getData(), InspectionLogEntity.class);
+                        lessonAdapter.setNewInstance(list);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -403,7 +403,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                     if (openClassList != null) {
                         openClassList.clear();
                     }
-                    openClassList = JSON.f(httpEntity.getData(), OpenClassInfoEntity.class);
+                    openClassList = JSON.parseArray(httpEntity.getData(), OpenClassInfoEntity.class);
                 } else {
                     openClassList.clear();
                     XToastUtils.showToast(httpEntity.getMsg());
@@ -432,7 +432,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                         schoolList.clear();
                     }
                     // If the response is not a success, schoolList keeps its earlier contents.
-                    schoolList = JSON.f(httpEntity.getData(), SchoolEntity.class);
+                    schoolList = JSON.parseArray(httpEntity.getData(), SchoolEntity.class);
                 } else {
                     XToastUtils.showToast(httpEntity.getMsg());
                 }
@@ -463,7 +463,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
             @Override
             public void onSuccess(HttpEntity httpEntity, String result) {
                 if (httpEntity.isSuccess()) {
-                    SchoolInspectionSignEntity signInfo = JSON.h(httpEntity.getData(), SchoolInspectionSignEntity.class);
+                    SchoolInspectionSignEntity signInfo = JSON.parseObject(httpEntity.getData(), SchoolInspectionSignEntity.class);
                     if (signInfo != null && signInfo.getInspectionSigns() != null && signInfo.getInspectionSigns().size() > 0) {
                         // Only the first sign record of the day is shown.
                         InspectionSignEntity inspectionSignEntity = signInfo.getInspectionSigns().get(0);
@@ -541,16 +541,16 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // The picked date becomes the selection that every later request and event uses.
-        year = calendar.l();
-        month = calendar.f();
-        day = calendar.d();
+        year = calendar.getYear();
+        month = calendar.getMonth();
+        day = calendar.getDay();
 
         // Makes these views visible and replaces today's fixed label with this date's value.
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", month, day));
         binding.tvYear.setText(String.valueOf(year));
-        binding.tvLunar.setText(calendar.e());
+        binding.tvLunar.setText(calendar.getLunar());
         loadInspectionLogs(year, month, day);
         resetSchoolView();
 
@@ -564,7 +564,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
     //恢复学校选择的默认状态
     private void resetSchoolView() {
         binding.tvSchoolName.setText("学校");
-        binding.tvSchoolName.setCompoundDrawablePadding(DensityUtils.a(12.0F));
+        binding.tvSchoolName.setCompoundDrawablePadding(DensityUtils.dp2px(12.0F));
         binding.llContainerSignIn.setVisibility(View.GONE);
         binding.tvClassNum.setVisibility(View.GONE);
         selectedClassIds.clear();

@@ -64,17 +64,17 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
 
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
 
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
 
         binding.recyclerView.setLayoutManager(new XLinearLayoutManager(binding.recyclerView.getContext()));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context,6)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context,6)));
         //绑定adapter
         lessonAdapter = new TourClassLessonAdapter(context);
         binding.recyclerView.setAdapter(lessonAdapter);
-        lessonAdapter.h0(TourClassRecordFragment::onLessonItemClick);
+        lessonAdapter.setOnItemClickListener(TourClassRecordFragment::onLessonItemClick);
     }
 
     @Override
@@ -108,15 +108,15 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
 
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        year = calendar.l();
-        month = calendar.f();
-        day = calendar.d();
+        year = calendar.getYear();
+        month = calendar.getMonth();
+        day = calendar.getDay();
 
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", month, day));
         binding.tvYear.setText(String.valueOf(year));
-        binding.tvLunar.setText(calendar.e());
+        binding.tvLunar.setText(calendar.getLunar());
 
         loadInspectionLogs(year, month, day);
         // 切换清除学校的筛选
@@ -129,14 +129,14 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
     }
 
     private void toggleCalendarLayout(View view) {
-        if (!binding.calendarLayout.p()) {
+        if (!binding.calendarLayout.isExpand()) {
             //展开
-            binding.calendarLayout.j();
+            binding.calendarLayout.expand();
         }
     }
 
     private void scrollToCurrentDate(View view) {
-        binding.calendarView.n();
+        binding.calendarView.scrollToCurrent();
     }
 
     private void showSchoolSelector(View view) {
@@ -176,7 +176,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
     }
 
     public static void onLessonItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InspectionLogEntity inspectionLogEntity = (InspectionLogEntity) adapter.D(position);
+        InspectionLogEntity inspectionLogEntity = (InspectionLogEntity) adapter.getItem(position);
         ARouter.getInstance()
                 .build("/tour_teacher/lesson_information")
                 .withString("lessonId", inspectionLogEntity.getLessonID())
@@ -196,7 +196,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
                     public void onSuccess(HttpEntity httpEntity, String msg) {
                         if (httpEntity.isSuccess()) {
                             List<InspectionLogEntity> data = JSON.parseArray(httpEntity.getData(), InspectionLogEntity.class);
-                            lessonAdapter.c0(data);
+                            lessonAdapter.setNewInstance(data);
                         } else {
                             XToastUtils.toast(httpEntity.getMsg());
                         }
@@ -247,7 +247,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
 
     public final void clearSchoolFilter() {
         binding.tvSchoolName.setText("学校");
-        binding.tvSchoolName.setCompoundDrawablePadding(DensityUtils.a(12));
+        binding.tvSchoolName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
         schoolId = "";
     }
 

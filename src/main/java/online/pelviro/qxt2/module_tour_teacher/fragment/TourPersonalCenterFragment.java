@@ -52,17 +52,17 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
 
         // 消息
         messageBadge = (BadgeView) new BadgeView(context)
-                .o(binding.rlMessage)
-                .a(Color.parseColor("#FFFFFF"))
-                .g(0);
-        messageBadge.i(false);
-        messageBadge.h(-3, 0, true);
-        messageBadge.c(Gravity.TOP | Gravity.END);
-        messageBadge.l(10, true);
+                .bindTarget(binding.rlMessage)
+                .setBadgeTextColor(Color.parseColor("#FFFFFF"))
+                .setBadgeNumber(0);
+        messageBadge.setShowShadow(false);
+        messageBadge.setGravityOffset(-3, 0, true);
+        messageBadge.setBadgeGravity(Gravity.TOP | Gravity.END);
+        messageBadge.setBadgeTextSize(10, true);
 
-        binding.smartRefresh.H(true);
-        binding.smartRefresh.G(false);
-        binding.smartRefresh.L(this::onRefresh);
+        binding.smartRefresh.setEnableRefresh(true);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
 
         binding.rlScan.setVisibility(View.GONE);
     }
@@ -109,7 +109,7 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
     }
 
     public final void updateBadge(int unreadCount) {
-        messageBadge.f(unreadCount);
+        messageBadge.setBadgeNumber(unreadCount);
     }
 
     /**
@@ -189,7 +189,7 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.smartRefresh.v();
+                binding.smartRefresh.finishRefresh();
                 loadingDialog.dismiss();
             }
 

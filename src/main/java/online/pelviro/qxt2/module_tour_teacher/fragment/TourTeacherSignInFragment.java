@@ -362,9 +362,9 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         //初始化地图
         ViewGroup.LayoutParams params = binding.mapView.getLayoutParams();
         //计算宽高
-        int winW = ScreenUtils.a();//获取屏幕宽度
+        int winW = ScreenUtils.getScreenWidth();//获取屏幕宽度
 
-        params.width = winW - DensityUtils.a(12.0F) * 2;
+        params.width = winW - DensityUtils.dip2px(12.0F) * 2;
         //根据屏幕比例得到高
         params.height = winW * 10 / 16;
         // For example, a 1080 px wide screen gives a map height of 1080 * 10 / 16 = 675 px.
@@ -544,7 +544,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
             public void onSuccess(HttpEntity entity, String msg) {
                 //请求成功，通知刷新并重新请求界面数据
                 if (entity.isSuccess()) {
-                    EventBus.getDefault().l(new InspectionSignEntity());
+                    EventBus.getDefault().post(new InspectionSignEntity());
                     // Reloading with false refreshes the labels without restarting location, and
                     // the marker guard keeps the overlays single.
                     loadSignInData(false);
@@ -596,7 +596,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
             public void onSuccess(HttpEntity entity, String msg) {
                 //请求成功，通知刷新并重新请求界面数据
                 if (entity.isSuccess()) {
-                    EventBus.getDefault().l(new InspectionSignEntity());
+                    EventBus.getDefault().post(new InspectionSignEntity());
                     loadSignInData(false);
                 } else {
                     if (TextUtils.isEmpty(entity.getMsg())) {
@@ -632,7 +632,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         //绘制圆
         CircleOptions circleOptions = new CircleOptions();
         circleOptions.center(schoolLatLng);
-        circleOptions.strokeWidth(DensityUtils.a(1.0F));
+        circleOptions.strokeWidth(DensityUtils.dip2px(1.0F));
         // Colours are #AARRGGBB. Alpha 0x99 makes the stroke about 60% opaque, and 0x33 makes the
         // fill about 20%.
         circleOptions.strokeColor(Color.parseColor("#997272FF"));

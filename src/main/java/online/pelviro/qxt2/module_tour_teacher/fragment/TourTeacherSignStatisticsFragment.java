@@ -125,19 +125,19 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         LogUtils.d("当前年月", currentYear + " " + currentMonth);
 
         // 初始化所有RecyclerView
-        WidgetUtils.a(binding.recyclerView1);
+        WidgetUtils.initRecyclerView(binding.recyclerView1);
         binding.recyclerView1.setHasFixedSize(true);
         binding.recyclerView1.setNestedScrollingEnabled(false);
 
-        WidgetUtils.a(binding.recyclerView2);
+        WidgetUtils.initRecyclerView(binding.recyclerView2);
         binding.recyclerView2.setHasFixedSize(true);
         binding.recyclerView2.setNestedScrollingEnabled(false);
 
-        WidgetUtils.a(binding.recyclerView3);
+        WidgetUtils.initRecyclerView(binding.recyclerView3);
         binding.recyclerView3.setHasFixedSize(true);
         binding.recyclerView3.setNestedScrollingEnabled(false);
 
-        WidgetUtils.a(binding.recyclerView4);
+        WidgetUtils.initRecyclerView(binding.recyclerView4);
         binding.recyclerView4.setHasFixedSize(true);
         binding.recyclerView4.setNestedScrollingEnabled(false);
     }
@@ -300,21 +300,21 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
     private void onSignRecordClick(BaseQuickAdapter adapter, View view, int position) {
         // This adapter is built from the full record list, not from the distinct schools. The
         // position therefore indexes every record, including repeated visits to the same school.
-        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.getItem(position);
         Calendar calendar = DateUtils.parseCalendar(inspectionSignEntity.getSignDate());
         navigateToDayDetail(calendar);
     }
 
     // 处理巡检日期区点击事件（跳转到日详情）
     private void onDayRecordClick(BaseQuickAdapter adapter, View view, int position) {
-        String date = (String) adapter.D(position);
+        String date = (String) adapter.getItem(position);
         Calendar calendar = DateUtils.parseCalendar(date);
         navigateToDayDetail(calendar);
     }
 
     // 处理签到区点击事件（跳转到日详情）
     private void onSignInRecordClick(BaseQuickAdapter adapter, View view, int position) {
-        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.getItem(position);
         // This list only keeps records whose sign-in time is not null, so this call always passes
         // a date to navigateToDayDetail.
         Calendar time = inspectionSignEntity.getSignInTime();
@@ -323,7 +323,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
 
     // 处理签退区点击事件（跳转到日详情）
     private void onSignOutRecordClick(BaseQuickAdapter adapter, View view, int position) {
-        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.D(position);
+        InspectionSignEntity inspectionSignEntity = (InspectionSignEntity) adapter.getItem(position);
         Calendar time = inspectionSignEntity.getSignOutTime();
         navigateToDayDetail(time);
     }
@@ -360,7 +360,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
             recordList = new ArrayList<>();
             if (schoolAdapter != null) {
                 // 将空数据设置给适配器
-                schoolAdapter.c0(recordList);
+                schoolAdapter.setNewInstance(recordList);
             }
 
             return;
@@ -386,7 +386,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         schoolAdapter = new TourTeacherDaySignInRecordAdapter<>(R.layout.item_tour_teacher_day_sign_record_detail_type1, inspectionSignEntityEntities, 1);
         binding.recyclerView1.setAdapter(schoolAdapter);
         // 添加点击事件监听器（跳转到日详情）
-        schoolAdapter.h0(this::onSignRecordClick);
+        schoolAdapter.setOnItemClickListener(this::onSignRecordClick);
     }
 
     // 绑定"巡检日期"分区
@@ -405,7 +405,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
             binding.ivArrows2.setVisibility(View.INVISIBLE);
             binding.tvCount2.setText("0 天");
             if (dayAdapter != null) {
-                dayAdapter.c0(null); // 清空适配器显示空状态
+                dayAdapter.setNewInstance(null); // 清空适配器显示空状态
             }
             return;
         }
@@ -435,7 +435,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
             binding.ivArrows2.setVisibility(View.INVISIBLE);
             binding.tvCount2.setText("0 天");
             if (dayAdapter != null) {
-                dayAdapter.c0(null);
+                dayAdapter.setNewInstance(null);
             }
             return;
         }
@@ -448,7 +448,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         dayAdapter = new TourTeacherDaySignInRecordAdapter<>(R.layout.item_tour_teacher_day_sign_record_detail_type2, daysList, 2);
         binding.recyclerView2.setAdapter(dayAdapter);
         // 添加点击事件监听器（跳转到日详情）
-        dayAdapter.h0(this::onDayRecordClick);
+        dayAdapter.setOnItemClickListener(this::onDayRecordClick);
     }
 
     // 绑定"签到"分区
@@ -472,7 +472,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
 
             if (signInAdapter != null) {
                 // 将空数据设置给适配器
-                signInAdapter.c0(recordList);
+                signInAdapter.setNewInstance(recordList);
             }
 
             return;
@@ -494,7 +494,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
 
             if (signInAdapter != null) {
                 // 将空数据设置给适配器
-                signInAdapter.c0(recordList);
+                signInAdapter.setNewInstance(recordList);
             }
 
             return;
@@ -508,7 +508,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         signInAdapter = new TourTeacherDaySignInRecordAdapter<>(R.layout.item_tour_teacher_day_sign_record_detail_type3, recordList, 3);
         binding.recyclerView3.setAdapter(signInAdapter);
         // 添加点击事件监听器（跳转到日详情）
-        signInAdapter.h0(this::onSignInRecordClick);
+        signInAdapter.setOnItemClickListener(this::onSignInRecordClick);
     }
 
     // 绑定"签退"分区
@@ -531,7 +531,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
 
             if (signOutAdapter != null) {
                 // 将空数据设置给适配器
-                signOutAdapter.c0(recordList);
+                signOutAdapter.setNewInstance(recordList);
             }
 
             return;
@@ -552,7 +552,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
 
             if (signOutAdapter != null) {
                 // 将空数据设置给适配器
-                signOutAdapter.c0(recordList);
+                signOutAdapter.setNewInstance(recordList);
             }
 
             return;
@@ -566,6 +566,6 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         signOutAdapter = new TourTeacherDaySignInRecordAdapter<>(R.layout.item_tour_teacher_day_sign_record_detail_type3, recordList, 4);
         binding.recyclerView4.setAdapter(signOutAdapter);
         // 添加点击事件监听器（跳转到日详情）
-        signOutAdapter.h0(this::onSignOutRecordClick);
+        signOutAdapter.setOnItemClickListener(this::onSignOutRecordClick);
     }
 }

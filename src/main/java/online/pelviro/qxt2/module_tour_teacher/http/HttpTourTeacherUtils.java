@@ -48,7 +48,7 @@ public class HttpTourTeacherUtils {
         // sends them exactly as written, so keep them unchanged when editing.
         jsonObject.put("biginDate", beginTime);
         jsonObject.put("endDate", endTime);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listOpenClass", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listOpenClass", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -57,7 +57,7 @@ public class HttpTourTeacherUtils {
     public void getHeaderPhoto(Context context, HttpCallBack httpCallBack) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("userId", AccountUtils.getInstance().getUserId());
-        NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -66,9 +66,9 @@ public class HttpTourTeacherUtils {
     public void getInspectionLogDetail(Context context, String signId, HttpCallBack httpCallBack) {
         // Sent as request parameters built with Params instead of a JSON body, unlike most calls
         // here.
-        Params.Builder builder = Params.f();
-        builder.e("id", signId);
-        NetUtils.getInstance().sendClassTourTeacherRequest(context, "detailInspectionLog", builder.h(), httpCallBack);
+        Params.Builder builder = Params.newBuilder();
+        builder.add("id", signId);
+        NetUtils.getInstance().sendClassTourTeacherRequest(context, "detailInspectionLog", builder.build(), httpCallBack);
     }
 
     /**
@@ -78,7 +78,7 @@ public class HttpTourTeacherUtils {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("workId", workId);
         jsonObject.put("lessonId", lessonId);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "detailInspectionCourse", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "detailInspectionCourse", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -90,7 +90,7 @@ public class HttpTourTeacherUtils {
         // Empty strings are sent for both bounds; no date range is given by the caller.
         jsonObject.put("biginDate", "");
         jsonObject.put("endDate", "");
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listTeacherLessonTimes", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listTeacherLessonTimes", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -105,7 +105,7 @@ public class HttpTourTeacherUtils {
         jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         jsonObject.put("beginDate", beginDate);
         jsonObject.put("endDate", endDate);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "detailSchoolInspectionSign", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "detailSchoolInspectionSign", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -117,16 +117,16 @@ public class HttpTourTeacherUtils {
         jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
         jsonObject.put("biginDate", beginTime);
         jsonObject.put("endDate", endTime);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listSchool", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listSchool", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
      * 获取老师信息
      */
     public void getTeacherInfo(Context context, HttpCallBack httpCallBack) {
-        Params.Builder builder = Params.f();
-        builder.e("teacherID", AccountUtils.getInstance().getDefaultTeacherId());
-        NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherInfoByTeacherID", builder.h(), httpCallBack);
+        Params.Builder builder = Params.newBuilder();
+        builder.add("teacherID", AccountUtils.getInstance().getDefaultTeacherId());
+        NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherInfoByTeacherID", builder.build(), httpCallBack);
     }
 
     /**
@@ -142,7 +142,7 @@ public class HttpTourTeacherUtils {
         jsonObject.put("schoolId", inspectionLogShortEntity.getSchoolID());
         jsonObject.put("signId", inspectionLogShortEntity.getSignID());
         jsonObject.put("teacherId", inspectionLogShortEntity.getTeacherID());
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionLog", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionLog", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -153,7 +153,7 @@ public class HttpTourTeacherUtils {
         jsonObject.put("agencyId", inspectionSignEntity.getAgencyID());
         jsonObject.put("schoolId", inspectionSignEntity.getSchoolID());
         jsonObject.put("teacherId", inspectionSignEntity.getTeacherID());
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionSignIn", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionSignIn", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -164,18 +164,18 @@ public class HttpTourTeacherUtils {
         jsonObject.put("agencyId", inspectionSignEntity.getAgencyID());
         jsonObject.put("schoolId", inspectionSignEntity.getSchoolID());
         jsonObject.put("teacherId", inspectionSignEntity.getTeacherID());
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionSignOut", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "addInspectionSignOut", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
      * 获取日期范围内巡课日志
      */
     public void listInspectionLogs(Context context, String beginDate, String endDate, HttpCallBack httpCallBack) {
-        Params.Builder builder = Params.f();
-        builder.e("beginDate", beginDate);
-        builder.e("endDate", endDate);
-        builder.e("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
-        NetUtils.getInstance().sendClassTourTeacherRequest(context, "listInspectionLogs", builder.h(), httpCallBack);
+        Params.Builder builder = Params.newBuilder();
+        builder.add("beginDate", beginDate);
+        builder.add("endDate", endDate);
+        builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
+        NetUtils.getInstance().sendClassTourTeacherRequest(context, "listInspectionLogs", builder.build(), httpCallBack);
     }
 
     /**
@@ -196,7 +196,7 @@ public class HttpTourTeacherUtils {
         }
         jsonObject.put("beginDate", beginDate);
         jsonObject.put("endDate", endDate);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionLog", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionLog", jsonObject.toJSONString(), httpCallBack);
     }
 
 
@@ -213,7 +213,7 @@ public class HttpTourTeacherUtils {
         jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         // Both bounds are joined into one field, e.g. begin "A" and end "B" give "A - B".
         jsonObject.put("datePair", beginDate + " - " + endDate);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionSign", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionSign", jsonObject.toJSONString(), httpCallBack);
     }
 
     /**
@@ -226,7 +226,7 @@ public class HttpTourTeacherUtils {
         jsonObject.put("schoolID", schoolID);
         jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         jsonObject.put("datePair", beginDate + " - " + endDate);
-        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionSign", jsonObject.b(), httpCallBack);
+        NetUtils.getInstance().sendClassTourTeacherBodyRequest(context, "listInspectionSign", jsonObject.toJSONString(), httpCallBack);
     }
 
 }

@@ -62,14 +62,14 @@ public class AssociateStudentActivity extends BaseViewBindingActivity<ActivityAs
         titleBar.setLeftClickListener(this::closeActivity);
         // 设置左右边距
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewBinding.headViewpager.getLayoutParams();
-        layoutParams.leftMargin = DensityUtils.a(12);
-        layoutParams.rightMargin = DensityUtils.a(75);
+        layoutParams.leftMargin = DensityUtils.dp2px(12);
+        layoutParams.rightMargin = DensityUtils.dp2px(75);
         // 设置缩放
         CompositePageTransformer pageTransformer = new CompositePageTransformer();
         // CompositePageTransformer runs its transformers in the order they are added, so scaling
         // is applied before the margin.
         pageTransformer.addTransformer(new ScaleInTransformer());
-        pageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.b(context, 12)));
+        pageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.dp2px(context, 12)));
         viewBinding.headViewpager.setPageTransformer(pageTransformer);
     }
 

@@ -64,14 +64,14 @@ public class CourseApplicationResultActivity extends BaseViewBindingActivity<Act
             } else {
                 viewBinding.tvCourseResult.setText(errorMessage);
             }
-            params.width = DensityUtils.a(104);
-            params.height = DensityUtils.a(189);
+            params.width = DensityUtils.dip2px(104);
+            params.height = DensityUtils.dip2px(189);
             viewBinding.ivCourseResult.setImageResource(R.mipmap.icon_course_application_error);
         } else {
             titleBar.setTitle("报名成功");
             viewBinding.tvCourseResult.setText("恭喜你，报名成功");
-            params.width = DensityUtils.a(121);
-            params.height = DensityUtils.a(188);
+            params.width = DensityUtils.dip2px(121);
+            params.height = DensityUtils.dip2px(188);
             viewBinding.ivCourseResult.setImageResource(R.mipmap.icon_course_application_success);
         }
         // Reassigning the params applies the new width and height.

@@ -254,7 +254,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         String stuEvaluate = binding.etEvaluate.getContentText();
 
         // 选中文件文件逗号转化
-        String remark = StringUtils.d(selectedFileNames, ",");
+        String remark = StringUtils.listToString(selectedFileNames, ",");
 
         // remark holds every file name gathered in selectedFileNames, joined with commas.
         HttpStudentUtils.getInstance().addLessonsLearned(this, enrollmentId, openClassId, remark, stuEvaluate, new HttpCallBack() {
@@ -357,10 +357,10 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         }
 
         // 选中文件文件逗号转化(增)
-        String addFileIds = StringUtils.d(selectedFileNames, ",");
+        String addFileIds = StringUtils.listToString(selectedFileNames, ",");
 
         // 选中文件文件逗号转化(删除)
-        String delFileIds = StringUtils.d(delFiles, ",");
+        String delFileIds = StringUtils.listToString(delFiles, ",");
 
         HttpStudentUtils.getInstance().updateLessonsLearned(this, learnedItem, addFileIds, delFileIds, stuEvaluate, new HttpCallBack() {
 

@@ -64,9 +64,9 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
         titleBar.setTitle(title);
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.smartRefresh.H(true);
-        binding.smartRefresh.G(false);
-        binding.smartRefresh.L(this::onRefresh);
+        binding.smartRefresh.setEnableRefresh(true);
+        binding.smartRefresh.setEnableLoadMore(false);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
 
         adapter = new CourseSelectAdapter(productList);
 
@@ -76,7 +76,7 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
 
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dip2px(12.0F)));
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -115,7 +115,7 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
             public void onFinish() {
                 super.onFinish();
                 loadingDialog.dismiss();
-                binding.smartRefresh.v();
+                binding.smartRefresh.finishRefresh();
             }
 
             @Override

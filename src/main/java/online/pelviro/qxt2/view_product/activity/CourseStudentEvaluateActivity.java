@@ -103,14 +103,14 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
         ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, R.layout.item_spinner_text, options1);
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, R.layout.item_spinner_text, options2);
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(this, R.layout.item_spinner_text, options3);
-        binding.spinner.w(adapter1);
-        binding.spinner2.w(adapter2);
-        binding.spinner3.w(adapter3);
-        binding.spinner.z((materialSpinner, position, id, item) ->
+        binding.spinner.setAdapter(adapter1);
+        binding.spinner2.setAdapter(adapter2);
+        binding.spinner3.setAdapter(adapter3);
+        binding.spinner.setOnItemSelectedListener((materialSpinner, position, id, item) ->
                 onSpinner1Selected(adapter1, materialSpinner, position, id, item));
-        binding.spinner2.z((materialSpinner, position, id, item) ->
+        binding.spinner2.setOnItemSelectedListener((materialSpinner, position, id, item) ->
                 onSpinner2Selected(adapter2, materialSpinner, position, id, item));
-        binding.spinner3.z((materialSpinner, position, id, item) ->
+        binding.spinner3.setOnItemSelectedListener((materialSpinner, position, id, item) ->
                 onSpinner3Selected(adapter3, materialSpinner, position, id, item));
     }
 
@@ -370,7 +370,7 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
                 // with its entries intact, so the user can submit again.
                 if (entities.isSuccess()) {
                     XToastUtils.showToastSequence(entities.getMsg());
-                    EventBus.getDefault().l(new StudentEvaluateItem());
+                    EventBus.getDefault().post(new StudentEvaluateItem());
                     finish();
                 } else {
                     XToastUtils.showToast(entities.getMsg());

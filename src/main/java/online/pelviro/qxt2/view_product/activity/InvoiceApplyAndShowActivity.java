@@ -83,13 +83,13 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12.0f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12.0f)));
 
 
-        binding.refreshLayout.H(true);//是否启用下拉刷新
-        binding.refreshLayout.G(false);//是否启用上拉加载
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);//是否启用下拉刷新
+        binding.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onBackClick(View view) {
@@ -144,7 +144,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
                     try {
-                        OrderItemEX orderItemEX = JSON.h(d.getData(), OrderItemEX.class);
+                        OrderItemEX orderItemEX = JSON.parseObject(d.getData(), OrderItemEX.class);
                         List<OrderItem> orderItems = orderItemEX.getRecords();
 
                         // loadType 0 replaces the list, for a first load or refresh; 1 appends the
@@ -158,7 +158,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                             // The argument is true only when a full page of 15 came back. A
                             // shorter page, for example 7 records, means the last page was
                             // reached.
-                            binding.refreshLayout.G(orderItems.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(orderItems.size() >= 15);
                         }
 
                         // The adapter and click handling are built once, on the first successful
@@ -174,16 +174,16 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                             invoiceAdapter = new MyInvoiceAdapter(layoutId, invoiceType, invoiceOrders);
 
                             binding.recyclerView.setAdapter(invoiceAdapter);
-                            invoiceAdapter.g(R.id.rb_btn);
-                            invoiceAdapter.e0((adapter, view, position) -> {
+                            invoiceAdapter.addChildClickViewIds(R.id.rb_btn);
+                            invoiceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                                 // Type 1 items have the button but no action here.
                                 if (view.getId() == R.id.rb_btn) {
                                     if (invoiceType == 0) { // 未开票
 
-                                        final OrderItem orderItem = (OrderItem) adapter.D(position);
+                                        final OrderItem orderItem = (OrderItem) adapter.getItem(position);
                                         showInvoiceModelDialog(orderItem.getOrderId(), orderItem.getEnrollmentId());
                                     } else if (invoiceType == 2) { // 已开票
-                                        final OrderItem orderItem = (OrderItem) adapter.D(position);
+                                        final OrderItem orderItem = (OrderItem) adapter.getItem(position);
                                         // Joins every course category with a trailing comma, so
                                         // categories "A" and "B" give "A,B,".
                                         String sType = "";
@@ -228,8 +228,8 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });
@@ -245,7 +245,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
                     try {
-                        InvoiceModelItemEX invoiceModelItemEX = JSON.h(d.getData(), InvoiceModelItemEX.class);
+                        InvoiceModelItemEX invoiceModelItemEX = JSON.parseObject(d.getData(), InvoiceModelItemEX.class);
                         List<InvoiceModelItem> invoiceModelItems = invoiceModelItemEX.getRecords();
 
                         // The record list goes to the dialog as received, even when it is null.
@@ -293,7 +293,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
                     try {
-                        OrderItemEX orderItemEX = JSON.h(d.getData(), OrderItemEX.class);
+                        OrderItemEX orderItemEX = JSON.parseObject(d.getData(), OrderItemEX.class);
                         List<OrderItem> orderItems = orderItemEX.getRecords();
 
                         if (loadType == 0) {
@@ -303,21 +303,21 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                         if (orderItems != null) {
                             noInvoiceOrders.addAll(orderItems);
                             // A missing record list passes false, the same as a short page.
-                            binding.refreshLayout.G(orderItems.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(orderItems.size() >= 15);
                         } else {
-                            binding.refreshLayout.G(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
                         }
 
                         if (noInvoiceAdapter == null) {
                             noInvoiceAdapter = new MyNoInvoiceOrderAdapter(noInvoiceOrders);
 
                             binding.recyclerView.setAdapter(noInvoiceAdapter);
-                            noInvoiceAdapter.g(R.id.rb_btn);
+                            noInvoiceAdapter.addChildClickViewIds(R.id.rb_btn);
 
                             // Any child click on an item opens the template dialog, without
                             // checking which view was clicked.
-                            noInvoiceAdapter.e0((adapter, view, position) -> {
-                                final OrderItem orderItem = (OrderItem) adapter.D(position);
+                            noInvoiceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                                final OrderItem orderItem = (OrderItem) adapter.getItem(position);
                                 showInvoiceModelDialog(orderItem.getOrderId(), orderItem.getEnrollmentId());
                             });
                         }
@@ -344,7 +344,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
+                binding.refreshLayout.finishRefresh();
                 loadingDialog.dismiss();
             }
         });

@@ -111,7 +111,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
                     XToastUtils.success("申请成功");
                     // The empty OrderItem is the signal the list screen handles in
                     // changeInformation; its fields carry nothing.
-                    EventBus.getDefault().l(new OrderItem());
+                    EventBus.getDefault().post(new OrderItem());
                     InvoiceApplyConfirmActivity.this.finish();
                 } else {
                     XToastUtils.error(d.getMsg());
@@ -143,7 +143,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
                     // A null parse result reaches bindOrderDetail, which hides the submit button.
-                    orderDetail = JSON.h(d.getData(), StudentOrderItemEx.class);
+                    orderDetail = JSON.parseObject(d.getData(), StudentOrderItemEx.class);
                     bindOrderDetail();
                 } else {
                     XToastUtils.error(d.getMsg());

@@ -39,7 +39,7 @@ public class InvoiceDetailsActivity$3 implements Observer {
     @Override
     public void onDownloading(String url, int taskId, int progress, long total) {
         // Runs on every progress update with the same text each time, whatever the progress value.
-        activity.loadingDialog.f("加载中");
+        activity.loadingDialog.updateMessage("加载中");
     }
 
     @Override

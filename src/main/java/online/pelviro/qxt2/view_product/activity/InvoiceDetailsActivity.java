@@ -210,8 +210,8 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
                 String[] split = tag.split(",");
                 binding.flowTagLayout.setVisibility(View.VISIBLE);
                 CourseTypeFlowStrTagAdapter flowStrTagAdapter = new CourseTypeFlowStrTagAdapter(this);
-                binding.flowTagLayout.k(flowStrTagAdapter);
-                binding.flowTagLayout.g(split);
+                binding.flowTagLayout.setAdapter(flowStrTagAdapter);
+                binding.flowTagLayout.addTags(split);
             }
             binding.tvTimeApply.setText(orderItem.getApplyDate());
             binding.tvTimeConfirm.setText(orderItem.getConfirmDate());

@@ -52,7 +52,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(invoiceAdapter);
         // Tapping a row opens the edit form for that row's template.
-        invoiceAdapter.h0(InvoiceSettingActivity::onItemClick);
+        invoiceAdapter.setOnItemClickListener(InvoiceSettingActivity::onItemClick);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
      * of creating a new one.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InvoiceModelItem itemData = (InvoiceModelItem) adapter.D(position);
+        InvoiceModelItem itemData = (InvoiceModelItem) adapter.getItem(position);
         ARouter.getInstance().build("/parent/invoice_add_and_modify")
                 .withSerializable("InvoiceModelItem", itemData)
                 .withBoolean("isNew", false)
@@ -120,7 +120,7 @@ public class InvoiceSettingActivity extends BaseViewBindingActivity<ActivityInvo
                 if (entity.isSuccess()) {
                     InvoiceModelItemEX item = JSON.parseObject(entity.getData(), InvoiceModelItemEX.class);
                     List<InvoiceModelItem> dataItems = item.getRecords();
-                    invoiceAdapter.c0(dataItems);
+                    invoiceAdapter.setNewInstance(dataItems);
                 } else {
                     XToastUtils.showToast(entity.getMsg());
                 }

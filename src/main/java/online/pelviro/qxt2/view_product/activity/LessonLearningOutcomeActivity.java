@@ -195,7 +195,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
                         // The names are split from the comma-separated outcome. They are paired by
                         // index with outcomeUrls, and the name later serves as that image's file
                         // id.
-                        List<String> names = StringUtils.e(mStudentLearningOutcome.getOutcome(), ",");
+                        List<String> names = StringUtils.stringToList(mStudentLearningOutcome.getOutcome(), ",");
                         showPictures(imageUrls, names);
                     } else {
                         //首次添加成果
@@ -237,7 +237,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
         outcome.setOpenClassID(openClassId);
         outcome.setStudentId(AccountUtils.getInstance().getStudentId());
         // The comma-joined outcome string and fileIds carry the same ids in the same order.
-        outcome.setOutcome(StringUtils.d(imageIds, ","));
+        outcome.setOutcome(StringUtils.listToString(imageIds, ","));
         outcome.setFileIds(imageIds);
         outcome.setUserId(AccountUtils.getInstance().getUserId());
 
@@ -251,7 +251,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
                     // mode.
                     fetchOutcome();
                     // 触发增量更新-评课
-                    EventBus.getDefault().l(new StudentEvaluateItem());
+                    EventBus.getDefault().post(new StudentEvaluateItem());
                 } else {
                     XToastUtils.error(httpEntity.getMsg());
                 }
@@ -334,7 +334,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
      * edit mode without a request.
      */
     public final void updateOutcome() {
-        String result = StringUtils.d(imageIds, ",");
+        String result = StringUtils.listToString(imageIds, ",");
         if (result.equals(mStudentLearningOutcome.getOutcome())) {
             //用户没有进行任何修改，中断提交申请
             updateEditUi(false, true);
@@ -358,13 +358,13 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
                 }
             }
 
-            HttpStudentUtils.getInstance().updateStudentLearningOutcome(this, lessonId, result, StringUtils.d(lessons, ","), new HttpCallBack() {
+            HttpStudentUtils.getInstance().updateStudentLearningOutcome(this, lessonId, result, StringUtils.listToString(lessons, ","), new HttpCallBack() {
                 @Override
                 public void onSuccess(HttpEntity response, String msg) {
                     if (response.isSuccess()) {
                         XToastUtils.success("修改成功");
                         // 触发增量更新
-                        EventBus.getDefault().l(new StudentEvaluateItem());
+                        EventBus.getDefault().post(new StudentEvaluateItem());
                         fetchOutcome();
                     } else {
                         XToastUtils.error(response.getMsg());

@@ -206,7 +206,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         // The event carries both the display text and the dict id of the matching
                         // entry.
                         e.setDictId(dictEntity.getDictID());
-                        EventBus.getDefault().l(e);
+                        EventBus.getDefault().post(e);
                         finish();
                         return;
                     }
@@ -222,7 +222,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     if (dictEntity.getDictText().equals(this.folk)){
                         ModifyInformationEvent e = new ModifyInformationEvent(recordId, folk);
                         e.setDictId(dictEntity.getDictID());
-                        EventBus.getDefault().l(e);
+                        EventBus.getDefault().post(e);
                         finish();
                         return;
                     }
@@ -234,7 +234,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         // 出生年月日
         if (modifyType == ModifyInformationType.BIRTH_DATE){
             if (!TextUtils.isEmpty(birthDate)){
-                EventBus.getDefault().l(new ModifyInformationEvent(recordId,birthDate));
+                EventBus.getDefault().post(new ModifyInformationEvent(recordId,birthDate));
                 finish();
             }else{
                 XToastUtils.toast("请选择出生日期");
@@ -260,7 +260,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 e.setHasValue(true);
                 e.setContent(binding.etMultiLine.getContentText());
             }
-            EventBus.getDefault().l(e);
+            EventBus.getDefault().post(e);
             finish();
         }
         // 实现多项文本
@@ -268,7 +268,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             boolean empty = binding.etMulti.getContentText() == null
                     || TextUtils.isEmpty(binding.etMulti.getContentText());
             if (!empty){
-                EventBus.getDefault().l(new ModifyInformationEvent(recordId,binding.etMulti.getContentText()));
+                EventBus.getDefault().post(new ModifyInformationEvent(recordId,binding.etMulti.getContentText()));
                 finish();
             }else{
                 XToastUtils.toast("请填写其他信息");
@@ -306,19 +306,19 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 .setTimeSelectChangeListener(this::formatBirthDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "", "", "")
-                .e(Color.parseColor("#F6F6F6"))
-                .b(19)
+                .setDividerColor(Color.parseColor("#F6F6F6"))
+                .setContentTextSize(19)
                 .setLineSpacingMultiplier(4.0f)
                 .setDate(calendar)
-                .g(3)
+                .setItemVisibleCount(3)
                 .setDividerType(WheelView.DividerType.WRAP)
                 .setRangDate(startDate, endDate)
                 .setDecorView(binding.llDateSelectContainer)
-                .k(false)
+                .setOutSideCancelable(false)
                 .build();
 
-        pickerView.r(false);
-        pickerView.t();
+        pickerView.setKeyBackCancelable(false);
+        pickerView.show();
     }
     public static void onPickerLayout(View view) {
         // 自定义布局的样式配置回调
@@ -350,7 +350,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             @Override
             public void onSuccess(HttpEntity response, String responseString) {
                 if (response.isSuccess()){
-                    List<DictEntity> dictEntities = JSON.f(response.getData(), DictEntity.class);
+                    List<DictEntity> dictEntities = JSON.parseArray(response.getData(), DictEntity.class);
                     // dictList is appended to, and optionTexts is rebuilt from the whole of
                     // dictList. Index alignment holds only while both lists start empty, as they
                     // do after the single call in onWindowReady.

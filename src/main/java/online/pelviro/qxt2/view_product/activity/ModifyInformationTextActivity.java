@@ -94,7 +94,7 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         }
 
         binding.etNewInformation.requestFocus();
-        KeyboardUtils.k();
+        KeyboardUtils.toggleSoftInput();
     }
 
     private void onClearClicked(View view) {
@@ -107,8 +107,8 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
     private void onExitConfirmed(DialogInterface dialog, int which) {
         // The keyboard is hidden before finishing, so it does not stay open over the previous
         // screen.
-        if (KeyboardUtils.i(this)) {
-            KeyboardUtils.k();
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.toggleSoftInput();
         }
         finish();
     }
@@ -128,8 +128,8 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
                     .create()
                     .show();
         } else {
-            if (KeyboardUtils.i(this)) {
-                KeyboardUtils.k();
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.toggleSoftInput();
             }
             finish();
         }
@@ -142,10 +142,10 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         // Only an empty string is rejected. Whitespace is not trimmed, so a value of spaces is
         // posted.
         if (!TextUtils.isEmpty(value)) {
-            if (KeyboardUtils.i(this)) {
-                KeyboardUtils.k();
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.toggleSoftInput();
             }
-            EventBus.getDefault().l(new ModifyInformationEvent(recordId,value));
+            EventBus.getDefault().post(new ModifyInformationEvent(recordId,value));
             finish();
         } else {
             XToastUtils.toast("填写的数据不能为空");

@@ -51,8 +51,8 @@ public class MyCourseActivity extends BaseViewBindingActivity<ActivityMyCourseBi
         titleBar.setTitle(R.string.label_my_course);
         titleBar.setLeftClickListener(this::onBackClicked);
         binding.tabLayout.setTextGravity(Gravity.CENTER);
-        binding.tabLayout.setLeftAndRightMargin(DensityUtils.a(5.0f));
-        binding.tabLayout.setEqualTabWidth(true, ScreenUtils.a() - DensityUtils.a(10.0f));
+        binding.tabLayout.setLeftAndRightMargin(DensityUtils.dp2px(5.0f));
+        binding.tabLayout.setEqualTabWidth(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(10.0f));
 
         MyFragmentAdapter adapter = new MyFragmentAdapter(getSupportFragmentManager());
         // Tab 0 is the pending-payment order list, not a course list. That is why the loop starts

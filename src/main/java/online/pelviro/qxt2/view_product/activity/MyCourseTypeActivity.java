@@ -76,17 +76,17 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
         titleBar.setLeftClickListener(this::onBackClicked);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(this, 13.0f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(this, 13.0f)));
         // courses is final and is changed in place by loadCourses, which then notifies this
         // adapter. Don't assign it a new list.
         courseAdapter = new MyCourseAdapter(courses);
         binding.recyclerView.setAdapter(courseAdapter);
-        courseAdapter.h0(this::onCourseItemClick);
+        courseAdapter.setOnItemClickListener(this::onCourseItemClick);
 
-        binding.refreshLayout.H(true);//刷新
-        binding.refreshLayout.G(false);//上拉
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);//刷新
+        binding.refreshLayout.setEnableLoadMore(false);//上拉
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
                 super.onFinish();
                 // onFinish runs after every outcome, so the loading dialog is dismissed on success
                 // and failure alike.
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -158,7 +158,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
                             courses.addAll(newData);
                             // True only for a full page: 15 records give true, and a short page of
                             // 7 gives false.
-                            binding.refreshLayout.G(newData.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(newData.size() >= 15);
                         }
                     } catch (Exception e) {
                         // Parse errors are only logged. The list keeps whatever it had at that
@@ -183,7 +183,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
     }
 
     private void onCourseItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOpenClassEntity item = (StudentOpenClassEntity) adapter.D(position);
+        StudentOpenClassEntity item = (StudentOpenClassEntity) adapter.getItem(position);
         ARouter.getInstance().build("/parent/course_details").withString("productID", item.getProductID()).withString("openClassId", item.getOpenClassID()).withBoolean("isOnlyShow", true).navigation();
     }
 

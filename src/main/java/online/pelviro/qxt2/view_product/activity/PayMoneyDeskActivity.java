@@ -82,7 +82,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         // 设置Adapter点击事件
         adapter = new PayTypeAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         // totalPrice stays 0 when the launching intent carries no such extra.
         binding.tvTotalPrice.setText(String.format("%s 元", PriceUtils.formatPrice(totalPrice)));
@@ -167,7 +167,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         list.add(interfaceParamEntity1);
         list.add(interfaceParamEntity);
 
-        adapter.c0(list);
+        adapter.setNewInstance(list);
     }
 
     /**
@@ -429,9 +429,9 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                         }
 
                         // 通知个人信息改变
-                        EventBus.getDefault().l(new PersonalItem());
+                        EventBus.getDefault().post(new PersonalItem());
                         // 通知订单列表
-                        EventBus.getDefault().l(new StudentOrderItemEx());
+                        EventBus.getDefault().post(new StudentOrderItemEx());
                         // Order matters: first the details page closes, then this page, then the
                         // order list opens fresh.
                         ActivityManage.getInstance().finishActivity(StudentOrderDetailsActivity.class);

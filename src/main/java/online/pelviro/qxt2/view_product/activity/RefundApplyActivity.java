@@ -380,7 +380,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
         //表示有上传成功的图片
         if (uploadedPaths.size() > 0) {
             //aa,bb,cc的字符串形式
-            paths = StringUtils.d(uploadedPaths, ",");
+            paths = StringUtils.listToString(uploadedPaths, ",");
         }
         // Returning here shows no message and leaves uploadedPaths as it is, because it is cleared
         // only in the request's onFinish.
@@ -411,8 +411,8 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
                                     ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                                     finish();
                                     //发布通知刷新列表界面
-                                    EventBus.c().l(new RefundManagementItem());
-                                    EventBus.c().l(new StudentOrderItemEx());
+                                    EventBus.getDefault().post(new RefundManagementItem());
+                                    EventBus.getDefault().post(new StudentOrderItemEx());
                                 } else {
                                     XToastUtils.showToast(entity.getMsg());
                                 }

@@ -297,7 +297,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         String reason = binding.etReason.getContentText();
         // Sends an empty string when there are no files. Otherwise the uploaded paths are sent
         // joined by commas.
-        String strPaths = (fileList.size() == 0) ? "" : StringUtils.d(fileList, ",");
+        String strPaths = (fileList.size() == 0) ? "" : StringUtils.listToString(fileList, ",");
 
         StudentLeaveEntity leave = new StudentLeaveEntity();
         leave.setLeaveBeginTime(startTime);
@@ -351,8 +351,8 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
             XToastUtils.showToast("请选择结束时间");
             return;
         }
-        Date start = DateUtils.b(startTime, DateUtils.a.get());
-        Date end = DateUtils.b(endTime, DateUtils.a.get());
+        Date start = DateUtils.string2Date(startTime, DateUtils.yyyyMMddHHmm.get());
+        Date end = DateUtils.string2Date(endTime, DateUtils.yyyyMMddHHmm.get());
         if (start.after(end)) {
             XToastUtils.showToast("开始时间不能大于结束时间");
             return;
@@ -384,8 +384,8 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
             XToastUtils.showToast("请选择结束时间");
             return;
         }
-        Date start = DateUtils.b(startTime, DateUtils.a.get());
-        Date end = DateUtils.b(endTime, DateUtils.a.get());
+        Date start = DateUtils.string2Date(startTime, DateUtils.yyyyMMddHHmm.get());
+        Date end = DateUtils.string2Date(endTime, DateUtils.yyyyMMddHHmm.get());
         if (start.after(end)) {
             XToastUtils.showToast("开始时间不能大于结束时间");
             return;
@@ -426,7 +426,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         Calendar calendar = null;
         if (!TextUtils.isEmpty(timeStr)) {
             calendar = Calendar.getInstance();
-            calendar.setTime(DateUtils.b(timeStr, DateUtils.a.get()));
+            calendar.setTime(DateUtils.string2Date(timeStr, DateUtils.yyyyMMddHHmm.get()));
         }
         DataTimePickerBottomSheetDialog bottomSheetDialog = new DataTimePickerBottomSheetDialog(context, calendar, time -> setTimeValue(flag, time));
         bottomSheetDialog.show();

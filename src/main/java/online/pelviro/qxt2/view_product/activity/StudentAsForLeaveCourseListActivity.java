@@ -51,12 +51,12 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         titleBar.setTitle("查看课程");
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12)));
         adapter = new AskForLeaveCourseListAdapter(lessonList);
         binding.recyclerView.setAdapter(adapter);
 
@@ -75,8 +75,8 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
 
     @Override
     public void initData() {
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /*刷新*/
@@ -118,8 +118,8 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
             public void onFinish() {
                 super.onFinish();
                 loadingDialog.dismiss();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -140,7 +140,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                         }
                         if (null != lessons) {
                             lessonList.addAll(lessons);
-                            binding.refreshLayout.G(lessons.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(lessons.size() >= 15);
                         }
 
                     } catch (Exception e) {

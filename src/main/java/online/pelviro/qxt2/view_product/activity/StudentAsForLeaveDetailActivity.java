@@ -172,7 +172,7 @@ public class StudentAsForLeaveDetailActivity extends BaseViewBindingActivity<Act
         if (courseList != null && courseList.size() > 0) {
             binding.recyclerCourse.setLayoutManager(new XLinearLayoutManager(StudentAsForLeaveDetailActivity.this));
             binding.recyclerCourse.setItemAnimator(new DefaultItemAnimator());
-            binding.recyclerCourse.addItemDecoration(new SpacesItemDecoration1(DensityUtils.b(context, 12f), false));
+            binding.recyclerCourse.addItemDecoration(new SpacesItemDecoration1(DensityUtils.dp2px(context, 12f), false));
             AskForLeaveCourseListAdapter adapter = new AskForLeaveCourseListAdapter(courseList);
             binding.recyclerCourse.setAdapter(adapter);
         } else {

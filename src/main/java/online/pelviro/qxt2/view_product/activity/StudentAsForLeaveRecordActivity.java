@@ -45,14 +45,14 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
         titleBar.setTitle("申请记录");
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 12f)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 12f)));
         recordAdapter = new StudentAsForLeaveRecordAdapter(leaveList);
         binding.recyclerView.setAdapter(recordAdapter);
-        recordAdapter.h0(StudentAsForLeaveRecordActivity::onItemClick);
+        recordAdapter.setOnItemClickListener(StudentAsForLeaveRecordActivity::onItemClick);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
 
     @Override
     public void initData() {
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void onBackClick(View v) {
@@ -94,8 +94,8 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -110,7 +110,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
                     if (list != null) {
                         leaveList.addAll(list);
                         // The flag is true only when this page came back full, with 15 items.
-                        binding.refreshLayout.G(list.size() >= 15);
+                        binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
                     }
                 } else {
                     // Any server-side failure empties the list and restarts paging from page 1,
@@ -137,7 +137,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
 
     @SuppressWarnings("rawtypes")
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentLeaveEntity itemEntity = (StudentLeaveEntity) adapter.D(position);
+        StudentLeaveEntity itemEntity = (StudentLeaveEntity) adapter.getItem(position);
         ARouter.getInstance()
             .build("/parent/ask_for_leave_detail")
             .withString("leaveID", itemEntity.getId())

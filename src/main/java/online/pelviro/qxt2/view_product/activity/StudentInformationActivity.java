@@ -211,12 +211,12 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
         titleBar.setLeftClickListener(view -> finish());
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.headViewpager.getLayoutParams();
         // The margins are unequal, 12 on the left and 75 on the right.
-        layoutParams.leftMargin = DensityUtils.a(12.0F);
-        layoutParams.rightMargin = DensityUtils.a(75.0F);
+        layoutParams.leftMargin = DensityUtils.dp2px(12.0F);
+        layoutParams.rightMargin = DensityUtils.dp2px(75.0F);
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         compositePageTransformer.addTransformer(new ScaleInTransformer());
-        compositePageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.b(context, 12.0F)));
+        compositePageTransformer.addTransformer(new MarginPageTransformer(DensityUtils.dp2px(context, 12.0F)));
         binding.headViewpager.setPageTransformer(compositePageTransformer);
         // The adapter gets the live studentItems list. The false flag is passed as it stands.
         headAdapter = new AssociateStudentHeadAdapter(this, studentItems, false);
@@ -435,7 +435,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                     // Only this refresh carries true through to showStudent, so the guardian
                     // notice can appear for the newly set default student.
                     refresh(true);
-                    EventBus.c().l(new PersonalItem());
+                    EventBus.getDefault().post(new PersonalItem());
                 } else {
                     XToastUtils.showToast(entity.getMsg());
                 }

@@ -103,6 +103,6 @@ public class StudentOrderActivity extends BaseViewBindingActivity<ActivityStuden
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        EventBus.getDefault().l(new StudentOrderItemEx());
+        EventBus.getDefault().post(new StudentOrderItemEx());
     }
 }

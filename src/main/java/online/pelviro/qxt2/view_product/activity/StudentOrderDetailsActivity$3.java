@@ -54,8 +54,8 @@ public class StudentOrderDetailsActivity$3 extends HttpCallBack {
                 activity.finish();
                 // Empty RefundManagementItem and StudentOrderItemEx objects go to the default
                 // EventBus. Any exception in this block is only printed.
-                EventBus.getDefault().l(new RefundManagementItem());
-                EventBus.getDefault().l(new StudentOrderItemEx());
+                EventBus.getDefault().post(new RefundManagementItem());
+                EventBus.getDefault().post(new StudentOrderItemEx());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -159,8 +159,8 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                     XToastUtils.showToastSequence("取消成功");
                     // Fresh, empty PersonalItem and StudentOrderItemEx objects go to the default
                     // EventBus before the page closes. They carry no data, only their type.
-                    EventBus.getDefault().l(new PersonalItem());
-                    EventBus.getDefault().l(new StudentOrderItemEx());
+                    EventBus.getDefault().post(new PersonalItem());
+                    EventBus.getDefault().post(new StudentOrderItemEx());
                     finish();
                 } else {
                     XToastUtils.showToast(entity.getMsg());
@@ -202,7 +202,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                         // orderItem must be set before refreshOrderViews, because fillOrderViews
                         // reads the field.
                         StudentOrderDetailsActivity.setOrderItem(StudentOrderDetailsActivity.this,
-                                JSON.h(entity.getData(), StudentOrderItemEx.class));
+                                JSON.parseObject(entity.getData(), StudentOrderItemEx.class));
                         StudentOrderDetailsActivity.refreshOrderViews(StudentOrderDetailsActivity.this);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -279,8 +279,8 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
         if (types != null && types.size() > 0) {
             binding.layoutCourseInformation.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(this);
-            binding.layoutCourseInformation.flowTagLayout.k(adapter);
-            binding.layoutCourseInformation.flowTagLayout.f(types);
+            binding.layoutCourseInformation.flowTagLayout.setAdapter(adapter);
+            binding.layoutCourseInformation.flowTagLayout.addTags(types);
         }
         //设置上课时间 enrollBeginDate enrollEndDate 报名时间
         String period = DateUtils.formatDateRange(orderItem.getEnrollBeginDate(), orderItem.getEnrollEndDate());

@@ -83,7 +83,7 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
         ARouter.getInstance().inject(this);
         titleBar.setTitle("退款");
         titleBar.setLeftClickListener(this::onBackClick);
-        titleBar.c(Color.parseColor("#FF2D51"), "申请记录",this::onApplyRecordClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "申请记录",this::onApplyRecordClick);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
         if (listTag != null && listTag.size() > 0) {
             binding.layoutCourseInformation.flowTagLayout.setVisibility(View.VISIBLE);
             CourseTypeFlowTagAdapter tagAdapter = new CourseTypeFlowTagAdapter(this);
-            binding.layoutCourseInformation.flowTagLayout.k(tagAdapter);
-            binding.layoutCourseInformation.flowTagLayout.f(listTag);
+            binding.layoutCourseInformation.flowTagLayout.setAdapter(tagAdapter);
+            binding.layoutCourseInformation.flowTagLayout.addTags(listTag);
         }
 
         String times = orderItem.getProTeachingSemesterTexts();

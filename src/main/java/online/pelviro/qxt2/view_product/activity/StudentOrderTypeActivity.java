@@ -91,19 +91,19 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
         titleBar.setTitle(pageTitle);
         titleBar.setLeftClickListener(this::onBackClick);
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13)));
         orderAdapter = new StudentOrderAdapter(orderList);
         binding.recyclerView.setAdapter(orderAdapter);
-        orderAdapter.h0(StudentOrderTypeActivity::onOrderItemClick);
-        orderAdapter.g(R.id.rb_pay);
-        orderAdapter.e0(StudentOrderTypeActivity::onPayClick);
+        orderAdapter.setOnItemClickListener(StudentOrderTypeActivity::onOrderItemClick);
+        orderAdapter.addChildClickViewIds(R.id.rb_pay);
+        orderAdapter.setOnItemChildClickListener(StudentOrderTypeActivity::onPayClick);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
     public static void onOrderItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Static so it can be passed as a method reference. The order id is sent as enrollmentId
         // to the detail page.
-        StudentOrderItemEx orderItem = (StudentOrderItemEx) baseQuickAdapter.D(position);
+        StudentOrderItemEx orderItem = (StudentOrderItemEx) baseQuickAdapter.getItem(position);
         /**点击选中后跳转到 家长管理下订单详情**/
         ARouter.getInstance().build("/parent/order_details")
                 .withString("enrollmentId", orderItem.getId())
@@ -174,7 +174,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
      * 点击去支付
      */
     public static void onPayClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        StudentOrderItemEx orderItem = (StudentOrderItemEx) baseQuickAdapter.D(position);
+        StudentOrderItemEx orderItem = (StudentOrderItemEx) baseQuickAdapter.getItem(position);
         // Only the rb_pay child click navigates. Paying goes through the same order detail page as
         // tapping the item.
         if (view.getId() == R.id.rb_pay) {
@@ -222,7 +222,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
                         // Null records add nothing, but the adapter is still notified.
                         if (newList != null) {
                             orderList.addAll(newList);
-                            binding.refreshLayout.G(newList.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(newList.size() >= 15);
                         }
                         orderAdapter.notifyDataSetChanged();
                     }catch (Exception e){
@@ -242,8 +242,8 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 // The loading dialog is dismissed on every finish, whether the request succeeded
                 // or failed.
                 loadingDialog.dismiss();

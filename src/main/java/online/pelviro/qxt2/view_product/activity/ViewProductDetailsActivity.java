@@ -94,7 +94,7 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
         //设置图片比例
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) banner.getLayoutParams();
         //设置高度
-        int windowsWide = ScreenUtils.a();
+        int windowsWide = ScreenUtils.getScreenWidth();
         // The banner is full screen width at a 4:3 ratio, e.g. 1080 px wide gives 810 px tall. The
         // cast above requires the banner's parent to be a LinearLayout.
         layoutParams.height = (int) (windowsWide * 0.75);
@@ -286,8 +286,8 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
 
         //产品标签  课程类型
         CourseTypeFlowTagAdapter flowTagAdapter = new CourseTypeFlowTagAdapter(this);
-        binding.flowTagLayout.k(flowTagAdapter);
-        binding.flowTagLayout.f(productDetails.getProductCourseTypes());
+        binding.flowTagLayout.setAdapter(flowTagAdapter);
+        binding.flowTagLayout.addTags(productDetails.getProductCourseTypes());
 
         //课程名称
         binding.tvClassName.setText(productDetails.getProductName());

@@ -65,26 +65,26 @@ public class ViewProductMainActivity extends BaseViewBindingActivity<ActivityVie
     public void initView() {
         // A white status bar matches page 0, which is the first page shown. onPageSelected sets
         // the same color when returning to it.
-        StateAppBar.e(this, Color.parseColor("#FFFFFF"));
+        StateAppBar.setStatusBarLightMode(this, Color.parseColor("#FFFFFF"));
         titleBar.setTitleVisible(false);
 
         /* 初始化底部导航栏 */
-        binding.mTabBar.l(
+        binding.mTabBar.setTitles(
                 "产品查看",
                 "我的"
         );
         /* 导航栏按钮的图标 */
-        binding.mTabBar.i(
+        binding.mTabBar.setNormalIcons(
                 R.mipmap.icon_tablebar_richang_nor,
                 R.mipmap.icon_tablebar_me_nor
         );
         /* 导航栏按钮选中后的图标 */
-        binding.mTabBar.k(
+        binding.mTabBar.setSelectedIcons(
                 R.mipmap.icon_tablebar_richang_choose,
                 R.mipmap.icon_tablebar_me_choose
         );
         /* 初始化View */
-        binding.mTabBar.d();
+        binding.mTabBar.generate();
 
         /* 将导航栏绑定到ViewPager */
         binding.mTabBar.setContainer(binding.mViewPager);
@@ -127,11 +127,11 @@ public class ViewProductMainActivity extends BaseViewBindingActivity<ActivityVie
                 // Positions other than 0 and 1 leave the status bar unchanged.
                 switch (position) {
                     case 0:
-                        StateAppBar.e(ViewProductMainActivity.this,
+                        StateAppBar.setStatusBarLightMode(ViewProductMainActivity.this,
                                 Color.WHITE);
                         break;
                     case 1:
-                        StateAppBar.d(ViewProductMainActivity.this,
+                        StateAppBar.setStatusBarColor(ViewProductMainActivity.this,
                                 ContextCompat.getColor(ViewProductMainActivity.this, R.color.red1));
                         break;
                 }

@@ -32,7 +32,7 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
     }
 
     @Override
-    public void o(@NotNull BaseViewHolder baseViewHolder, LessonsEntity lessonsEntity) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, LessonsEntity lessonsEntity) {
         baseViewHolder.setText(R.id.tv_class_name, ProductUtils.getDisplayClassName(lessonsEntity.getProductName(), lessonsEntity.getActiveClassName()));
         baseViewHolder.setText(R.id.tv_class_attend_time, StudentTimeUtils.formatDateTimeRange(lessonsEntity.getLessonTimeBegin(), lessonsEntity.getLessonTimeEnd(), false));
         int ordinal = lessonsEntity.getOrdinal();
@@ -47,16 +47,16 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
      * time range that has no lessons.
      */
     public void showEmptyView() {
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView ivEmpty = emptyView.findViewById(R.id.iv_empty);
         ivEmpty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = ivEmpty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160.0F);
-        layoutParams.height = DensityUtils.a(125.0F);
+        layoutParams.width = DensityUtils.dip2px(160.0F);
+        layoutParams.height = DensityUtils.dip2px(125.0F);
         ivEmpty.setLayoutParams(layoutParams);
         TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("此时间段内暂无课程");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

@@ -42,16 +42,16 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
     }
 
     @Override
-    public void o(@NotNull BaseViewHolder helper, LessonsExtensions item) {
+    public void convert(@NotNull BaseViewHolder helper, LessonsExtensions item) {
         helper.setText(R.id.tv_class_name, ProductUtils.getDisplayClassName(item.getProductName(), item.getActiveClassName()));
         List<CourseType> productCourseTypeList = item.getProductCourseTypes();
         // Tags appear only for a non-null, non-empty type list.
         if (productCourseTypeList != null && productCourseTypeList.size() > 0) {
             FlowTagLayout flowTagLayout = helper.getView(R.id.flow_tag_layout);
             flowTagLayout.setVisibility(View.VISIBLE);
-            CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(v());
-            flowTagLayout.k(adapter);
-            flowTagLayout.f(productCourseTypeList);
+            CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(getContext());
+            flowTagLayout.setAdapter(adapter);
+            flowTagLayout.addTags(productCourseTypeList);
         }
         helper.setText(R.id.tv_course_type, "课后");
         helper.setText(R.id.tv_class_attend_time, StudentTimeUtils.formatTimeRange(item.getLessonTimeBegin(), item.getLessonTimeEnd()));
@@ -64,7 +64,7 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
                 teacherNameList.add(lessonTeaching.getTeacherName());
             }
         }
-        helper.setText(R.id.tv_class_teacher, StringUtils.d(teacherNameList, "、"));
+        helper.setText(R.id.tv_class_teacher, StringUtils.listToString(teacherNameList, "、"));
 
         int ordinal = item.getOrdinal();
         int sumLessons = item.getSumLessons();
@@ -101,16 +101,16 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
      * that matches nothing.
      */
     public void showEmptyView() {
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView ivEmpty = emptyView.findViewById(R.id.iv_empty);
         ivEmpty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = ivEmpty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160.0F);
-        layoutParams.height = DensityUtils.a(125.0F);
+        layoutParams.width = DensityUtils.dip2px(160.0F);
+        layoutParams.height = DensityUtils.dip2px(125.0F);
         ivEmpty.setLayoutParams(layoutParams);
         TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("未找到符合筛选条件的课程");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
     @Override

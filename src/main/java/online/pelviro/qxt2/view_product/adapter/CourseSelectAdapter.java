@@ -39,29 +39,29 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
     }
 
     @Override
-    public void o(@NotNull BaseViewHolder baseViewHolder, ProductItem productItem) {
-        int position = E(productItem);
+    public void convert(@NotNull BaseViewHolder baseViewHolder, ProductItem productItem) {
+        int position = getItemPosition(productItem);
         ImageView ivClassPic = baseViewHolder.getView(R.id.iv_class_pic);
         // Forwards to onItemClickListener only if one is set when the tap happens.
         baseViewHolder.itemView.setOnClickListener(v -> handleItemClick(baseViewHolder, productItem, position, v));
         // A null or empty cover URL loads the default square picture straight from resources.
         if (!TextUtils.isEmpty(productItem.getCoverImageUrl())) {
-            GlideLoadUtils.getInstance().loadUrl(v(), productItem.getCoverImageUrl(), ivClassPic,R.drawable.icon_default_picture_square);
+            GlideLoadUtils.getInstance().loadUrl(getContext(), productItem.getCoverImageUrl(), ivClassPic,R.drawable.icon_default_picture_square);
         } else {
-            GlideLoadUtils.getInstance().loadResource(v(), R.drawable.icon_default_picture_square, ivClassPic);
+            GlideLoadUtils.getInstance().loadResource(getContext(), R.drawable.icon_default_picture_square, ivClassPic);
         }
 
         FlowTagLayout flowTagLayout = baseViewHolder.getView(R.id.flow_tag_layout);
         if (productItem.getTypes() != null && productItem.getTypes().size() > 0) {
             flowTagLayout.setVisibility(View.VISIBLE);
-            CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(v());
-            flowTagLayout.k(adapter);
+            CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(getContext());
+            flowTagLayout.setAdapter(adapter);
             // Each type object is set to show type 1 before display. This changes the product's
             // own CourseType entries and repeats on every bind.
             for (CourseType item : productItem.getTypes()) {
                 item.setShowType(1);
             }
-            flowTagLayout.f(productItem.getTypes());
+            flowTagLayout.addTags(productItem.getTypes());
         }
 
         baseViewHolder.setText(R.id.tv_class_name, productItem.getProductName());
@@ -112,16 +112,16 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
      * it.
      */
     public void showEmptyView() {
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data, null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
         AppCompatImageView ivEmpty = emptyView.findViewById(R.id.iv_empty);
         ivEmpty.setImageResource(R.mipmap.icon_empty8);
         ViewGroup.LayoutParams layoutParams = ivEmpty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160.0F);
-        layoutParams.height = DensityUtils.a(125.0F);
+        layoutParams.width = DensityUtils.dip2px(160.0F);
+        layoutParams.height = DensityUtils.dip2px(125.0F);
         ivEmpty.setLayoutParams(layoutParams);
         TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("未找到符合筛选条件的课程");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
 

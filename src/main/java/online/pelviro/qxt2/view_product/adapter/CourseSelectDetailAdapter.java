@@ -42,7 +42,7 @@ public class CourseSelectDetailAdapter extends BaseListAdapter<DictEntity, Cours
 
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.item_course_select_adpter_tag;
     }
 
@@ -61,7 +61,7 @@ public class CourseSelectDetailAdapter extends BaseListAdapter<DictEntity, Cours
     }
 
     @Override
-    public void g(ViewHolder holder, DictEntity item, int position) {
+    public void convert(ViewHolder holder, DictEntity item, int position) {
         holder.tvTag.setText(item.DictCode);
 
         if (selectionByPosition) {
@@ -85,7 +85,7 @@ public class CourseSelectDetailAdapter extends BaseListAdapter<DictEntity, Cours
     }
 
     @Override
-    public ViewHolder i(View view) {
+    public ViewHolder newViewHolder(View view) {
         return new ViewHolder(view);
     }
 

@@ -72,7 +72,7 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
         }
     }
     @Override
-    public void o(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity EvaluationEntryItemEntity) {
+    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity EvaluationEntryItemEntity) {
 
         holder.setText(R.id.tv_title,EvaluationEntryItemEntity.getDictValue());
 
@@ -86,7 +86,7 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
 
             rating_bar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
-                public void a(RatingBar ratingBar, float rating) {
+                public void onRatingChange(RatingBar ratingBar, float rating) {
                     // The float rating is truncated, e.g. 3.5 is stored as 3.
                     EvaluationEntryItemEntity.setEvaluateScore((int) rating);
                 }
@@ -97,13 +97,13 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
                 // A new child adapter is built on every bind. Click position i indexes the same
                 // getListEntry() list it was given.
                 final EvaluationEntryListAdapter[] mAdapter = { new EvaluationEntryListAdapter() };
-                mAdapter[0].c0(EvaluationEntryItemEntity.getListEntry());
+                mAdapter[0].setNewInstance(EvaluationEntryItemEntity.getListEntry());
                 rv_entry_recyclerView.setAdapter(mAdapter[0]);
                 rv_entry_recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 mAdapter[0].notifyDataSetChanged();
-                mAdapter[0].h0(new OnItemClickListener() {
+                mAdapter[0].setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                         EvaluationEntryItemEntity febEntryEntity= EvaluationEntryItemEntity.getListEntry().get(i);
                         // Picking an entry writes its text into both the spinner label and this
                         // dimension's evaluateContent, then collapses the list.

@@ -23,7 +23,7 @@ public class EvaluationEntryListAdapter extends BaseQuickAdapter<EvaluationEntry
 
 
     @Override
-    public void o(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity FebEntryEntity) {
+    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity FebEntryEntity) {
 
         CheckBox cb_choose = holder.findView(R.id.cb_choose);
         // The checkbox only mirrors isSelect(); nothing in this adapter writes a tap back to the

@@ -36,7 +36,7 @@ public class ImageNetAdapter extends BannerAdapter<BannersItem, ImageNetAdapter.
         // Any exception thrown while starting the load is dropped, so one bad item does not stop
         // banner binding. icon_default_banner is passed as the default drawable.
         try {
-            GlideLoadUtils.getInstance().loadImage(context,data.getFileUrl(),holder.imageView,R.drawable.icon_default_banner, DiskCacheStrategy.a);
+            GlideLoadUtils.getInstance().loadImage(context,data.getFileUrl(),holder.imageView,R.drawable.icon_default_banner, DiskCacheStrategy.ALL);
         } catch (Exception e) {}
     }
     public static class ImageHolder extends RecyclerView.ViewHolder {

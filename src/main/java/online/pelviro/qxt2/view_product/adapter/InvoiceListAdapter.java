@@ -22,9 +22,9 @@ public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceModelItem, BaseV
 
 
     @Override
-    public void o(@NotNull BaseViewHolder holder, InvoiceModelItem item) {
+    public void convert(@NotNull BaseViewHolder holder, InvoiceModelItem item) {
         // view_line is only hidden here, when E(item) is 0, and is left as it is otherwise.
-        if (E(item) == 0) {
+        if (getItemPosition(item) == 0) {
             holder.setVisible(R.id.view_line,false);
         }
         // Only the exact string "Personal" shows 个人; any other customer type, null included, shows

@@ -44,24 +44,24 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
      */
     public MyCourseAdapter(@Nullable List<StudentOpenClassEntity> data) {
         super(data);
-        k0(OpeningStatusEnum.NotOpeningClass.getValue(),R.layout.item_my_course_not_start);
-        k0(OpeningStatusEnum.OpeningClassApply.getValue(),R.layout.item_my_course_not_start);
-        k0(OpeningStatusEnum.CancelOpeningClass.getValue(),R.layout.item_my_course_not_start);
+        addItemType(OpeningStatusEnum.NotOpeningClass.getValue(),R.layout.item_my_course_not_start);
+        addItemType(OpeningStatusEnum.OpeningClassApply.getValue(),R.layout.item_my_course_not_start);
+        addItemType(OpeningStatusEnum.CancelOpeningClass.getValue(),R.layout.item_my_course_not_start);
 
-        k0(OpeningStatusEnum.OpeningClass.getValue(),R.layout.item_my_course_start);
-        k0(OpeningStatusEnum.CancelOpeningClassApply.getValue(),R.layout.item_my_course_start);
-        k0(OpeningStatusEnum.ClassBegins.getValue(),R.layout.item_my_course_start);
+        addItemType(OpeningStatusEnum.OpeningClass.getValue(),R.layout.item_my_course_start);
+        addItemType(OpeningStatusEnum.CancelOpeningClassApply.getValue(),R.layout.item_my_course_start);
+        addItemType(OpeningStatusEnum.ClassBegins.getValue(),R.layout.item_my_course_start);
 
-        k0(OpeningStatusEnum.EndOpeningClass.getValue(),R.layout.item_my_course_end);
+        addItemType(OpeningStatusEnum.EndOpeningClass.getValue(),R.layout.item_my_course_end);
     }
 
 
     @Override
-    public void o(@NotNull BaseViewHolder holder, StudentOpenClassEntity openClassEntityItem) {
+    public void convert(@NotNull BaseViewHolder holder, StudentOpenClassEntity openClassEntityItem) {
         holder.setText(R.id.tv_class_name, ProductUtils.getClassDisplayName(openClassEntityItem.getProductName(), openClassEntityItem.getActiveClassName()));
         // Categories come as one comma-separated string, e.g. "A,B" gives two tags. The tag layout
         // is made visible only when the split yields something.
-        List<String> list = StringUtils.e(openClassEntityItem.getProductCategoriesText(),",");
+        List<String> list = StringUtils.stringToList(openClassEntityItem.getProductCategoriesText(),",");
         if (list !=null && list.size()>0) {
             List<CourseType> courseTypes = new ArrayList<>();
             CourseType courseType ;
@@ -72,8 +72,8 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             }
             FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
             flowTagLayout.setVisibility(View.VISIBLE);
-            flowTagLayout.k(new CourseTypeFlowTagAdapter(v()));
-            flowTagLayout.f(courseTypes);
+            flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
+            flowTagLayout.addTags(courseTypes);
         }
 
         LogUtils.log("helper.getItemViewType()==="+holder.getItemViewType());
@@ -106,15 +106,15 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
                 weekNames.append(date+"、");
             }
             // Each slot ends with a newline, so the shown text also ends with one.
-            for (String datetitem : StringUtils.e(openClassEntityItem.getWeekDateName(),",")) {
+            for (String datetitem : StringUtils.stringToList(openClassEntityItem.getWeekDateName(),",")) {
                 weekDateNames.append(datetitem+"\n");
             }
-            if (!TextUtils.c(weekNames.toString())) {
+            if (!TextUtils.isEmpty(weekNames.toString())) {
                 holder.setText(R.id.tv_class_term,String.format(Locale.CHINA, "每 %s 上课",weekNames.toString()));
             } else {
                 holder.setText(R.id.tv_class_term,"");
             }
-            if (!TextUtils.c(weekDateNames.toString())) {
+            if (!TextUtils.isEmpty(weekDateNames.toString())) {
                 holder.setText(R.id.tv_class_attend_time,weekDateNames.toString());
             } else {
                 holder.setText(R.id.tv_class_attend_time, "");
@@ -152,16 +152,16 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
     public void showEmptyView() {
         // With a null root, the inflated root gets no layout params. iv_empty keeps the params
         // from its parent, so they can be resized here.
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data,null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data,null);
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty1);
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(150.0F);
-        layoutParams.height = DensityUtils.a(127.0F);
+        layoutParams.width = DensityUtils.dip2px(150.0F);
+        layoutParams.height = DensityUtils.dip2px(127.0F);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("你的知识库中还空空如也");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
 

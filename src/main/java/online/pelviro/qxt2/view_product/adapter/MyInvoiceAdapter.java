@@ -43,15 +43,15 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
 
 
     @Override
-    public void o(@NotNull BaseViewHolder holder, OrderItem openClassEntityItem) {
+    public void convert(@NotNull BaseViewHolder holder, OrderItem openClassEntityItem) {
         if (listMode == 1) {
             holder.setText(R.id.tv_class_name, ProductUtils.getClassDisplayName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
             List<CourseType> courseTypeList = openClassEntityItem.getProductCourseTypes();
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
                 flowTagLayout.setVisibility(View.VISIBLE);
-                flowTagLayout.k(new CourseTypeFlowTagAdapter(v()));
-                flowTagLayout.f(courseTypeList);
+                flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
+                flowTagLayout.addTags(courseTypeList);
             }
             // Mode 1 shows only the date part of the apply date.
             holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(openClassEntityItem.getApplyDate()));
@@ -63,8 +63,8 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
                 flowTagLayout.setVisibility(View.VISIBLE);
-                flowTagLayout.k(new CourseTypeFlowTagAdapter(v()));
-                flowTagLayout.f(courseTypeList);
+                flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
+                flowTagLayout.addTags(courseTypeList);
             }
             // Here tv_time_apply holds the date part of the order creation date, while
             // tv_time_confirm gets the apply date in full.
@@ -80,16 +80,16 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
      * Same empty view as MyCourseAdapter, with icon_empty3 sized 174 by 159 and its own text.
      */
     public void showEmptyView() {
-        View emptyView = LayoutInflater.from(v()).inflate(R.layout.layout_empty_no_data,null);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data,null);
         AppCompatImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(R.mipmap.icon_empty3);
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(174.0F);
-        layoutParams.height = DensityUtils.a(159.0F);
+        layoutParams.width = DensityUtils.dip2px(174.0F);
+        layoutParams.height = DensityUtils.dip2px(159.0F);
         iv_empty.setLayoutParams(layoutParams);
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("你还没有开具好的发票");
-        Z(emptyView);
+        setEmptyView(emptyView);
     }
 
 

@@ -57,8 +57,8 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
 
                 // A new tag adapter is created on every bind.
                 CourseTypeFlowStrTagAdapter myTagAdapter = new CourseTypeFlowStrTagAdapter(getContext());
-                ftl.k(myTagAdapter);
-                ftl.g(split);
+                ftl.setAdapter(myTagAdapter);
+                ftl.addTags(split);
             }
         helper.setText(R.id.tv_course_type, item.getProductTypeName());
     }
@@ -72,15 +72,15 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         iv_empty.setImageResource(R.mipmap.icon_empty3);
 
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(174f);
-        layoutParams.height = DensityUtils.a(159f);
+        layoutParams.width = DensityUtils.dip2px(174f);
+        layoutParams.height = DensityUtils.dip2px(159f);
         iv_empty.setLayoutParams(layoutParams);
 
         TextView tv_empty_hint = view.findViewById(R.id.tv_empty);
 
         tv_empty_hint.setText("目前没有已结课的课程，请在结课后申请开票");
 
-        Z(view);
+        setEmptyView(view);
     }
 
 

@@ -28,21 +28,21 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
         // it.
         int position = getItemPosition(item);
         // 设置选中状态
-        st_pay.I(selectedPosition == position);
+        st_pay.setCheckBoxChecked(selectedPosition == position);
 
         // 设置支付方式名称
-        st_pay.W(item.getChnName());
+        st_pay.setLeftString(item.getChnName());
 
         // 设置图标
         if (item.getInterfaceId().equals("001")) {
             // Only ids "001" and "002" set an icon. Any other interface id sets none.
-            st_pay.V(ResUtils.a(R.drawable.icon_wechat_pay));
+            st_pay.setLeftIcon(ResUtils.getDrawable(R.drawable.icon_wechat_pay));
         } else if (item.getInterfaceId().equals("002")) {
-            st_pay.V(ResUtils.a(R.drawable.icon_alipay));
+            st_pay.setLeftIcon(ResUtils.getDrawable(R.drawable.icon_alipay));
         }
 
         // 设置选中监听
-        st_pay.K((buttonView, isChecked) -> {
+        st_pay.setCheckBoxCheckedChangeListener((buttonView, isChecked) -> {
             // isChecked is ignored, so any check change on a row makes that row the selection.
             onPayTypeChecked(position, buttonView, isChecked);
         });
@@ -55,7 +55,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
 
     public InterfaceParamEntity getSelectedPayType(){
         // Returns the item at selectedPosition. With the default of 0 this is the first entry.
-        return  D(selectedPosition);
+        return  getItem(selectedPosition);
     }
 
     public void setSelectedPosition(int position) {

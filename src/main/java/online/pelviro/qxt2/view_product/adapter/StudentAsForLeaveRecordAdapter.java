@@ -47,15 +47,15 @@ public class StudentAsForLeaveRecordAdapter extends BaseQuickAdapter<StudentLeav
         iv_empty.setImageResource(R.mipmap.icon_empty3);
 
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(174f);
-        layoutParams.height = DensityUtils.a(159f);
+        layoutParams.width = DensityUtils.dip2px(174f);
+        layoutParams.height = DensityUtils.dip2px(159f);
         iv_empty.setLayoutParams(layoutParams);
 
         TextView tv_empty_hint = view.findViewById(R.id.tv_empty);
 
         tv_empty_hint.setText("你还没有请假记录");
 
-        Z(view);
+        setEmptyView(view);
     }
 
 

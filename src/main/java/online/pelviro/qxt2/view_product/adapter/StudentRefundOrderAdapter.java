@@ -80,15 +80,15 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
         iv_empty.setImageResource(R.mipmap.icon_empty4);
 
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
-        layoutParams.width = DensityUtils.a(160f);
-        layoutParams.height = DensityUtils.a(152f);
+        layoutParams.width = DensityUtils.dip2px(160f);
+        layoutParams.height = DensityUtils.dip2px(152f);
         iv_empty.setLayoutParams(layoutParams);
 
         TextView tv_empty_hint = view.findViewById(R.id.tv_empty);
 
         tv_empty_hint.setText("你还没有相关订单");
 
-        Z(view);
+        setEmptyView(view);
     }
 
 

@@ -135,91 +135,91 @@ public final class ActivityCourseStudentEvaluateBinding implements ViewBinding {
     // Reordering these checks changes which id the exception names when several views are absent.
     missingId: {
       id = R.id.btn_confirm;
-      RoundButton btnConfirm = ViewBindings.a(rootView, id);
+      RoundButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate1;
-      LinearLayout clEvaluate1 = ViewBindings.a(rootView, id);
+      LinearLayout clEvaluate1 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate1 == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate2;
-      LinearLayout clEvaluate2 = ViewBindings.a(rootView, id);
+      LinearLayout clEvaluate2 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate2 == null) {
         break missingId;
       }
 
       id = R.id.cl_evaluate3;
-      LinearLayout clEvaluate3 = ViewBindings.a(rootView, id);
+      LinearLayout clEvaluate3 = ViewBindings.findChildViewById(rootView, id);
       if (clEvaluate3 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar1;
-      ScaleRatingBar ratingBar1 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar1 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar1 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar2;
-      ScaleRatingBar ratingBar2 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar2 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar2 == null) {
         break missingId;
       }
 
       id = R.id.rating_bar3;
-      ScaleRatingBar ratingBar3 = ViewBindings.a(rootView, id);
+      ScaleRatingBar ratingBar3 = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar3 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ParentRecyclerView recyclerView = ViewBindings.a(rootView, id);
+      ParentRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      MaterialSpinner spinner = ViewBindings.a(rootView, id);
+      MaterialSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner2;
-      MaterialSpinner spinner2 = ViewBindings.a(rootView, id);
+      MaterialSpinner spinner2 = ViewBindings.findChildViewById(rootView, id);
       if (spinner2 == null) {
         break missingId;
       }
 
       id = R.id.spinner3;
-      MaterialSpinner spinner3 = ViewBindings.a(rootView, id);
+      MaterialSpinner spinner3 = ViewBindings.findChildViewById(rootView, id);
       if (spinner3 == null) {
         break missingId;
       }
 
       id = R.id.tv_class_name;
-      TextView tvClassName = ViewBindings.a(rootView, id);
+      TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate1;
-      TextView tvLabelEvaluate1 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate2;
-      TextView tvLabelEvaluate2 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate2 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_evaluate3;
-      TextView tvLabelEvaluate3 = ViewBindings.a(rootView, id);
+      TextView tvLabelEvaluate3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelEvaluate3 == null) {
         break missingId;
       }

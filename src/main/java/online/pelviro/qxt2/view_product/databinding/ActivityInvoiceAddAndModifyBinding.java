@@ -140,97 +140,97 @@ public final class ActivityInvoiceAddAndModifyBinding implements ViewBinding {
     // Reordering these checks changes which id the exception names when several views are absent.
     missingId: {
       id = R.id.btn_delete;
-      RoundButton btnDelete = ViewBindings.a(rootView, id);
+      RoundButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.et_company_code;
-      AppCompatEditText etCompanyCode = ViewBindings.a(rootView, id);
+      AppCompatEditText etCompanyCode = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyCode == null) {
         break missingId;
       }
 
       id = R.id.et_company_email;
-      AppCompatEditText etCompanyEmail = ViewBindings.a(rootView, id);
+      AppCompatEditText etCompanyEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyEmail == null) {
         break missingId;
       }
 
       id = R.id.et_company_name;
-      AppCompatEditText etCompanyName = ViewBindings.a(rootView, id);
+      AppCompatEditText etCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
       id = R.id.et_personal_email;
-      AppCompatEditText etPersonalEmail = ViewBindings.a(rootView, id);
+      AppCompatEditText etPersonalEmail = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalEmail == null) {
         break missingId;
       }
 
       id = R.id.et_personal_name;
-      AppCompatEditText etPersonalName = ViewBindings.a(rootView, id);
+      AppCompatEditText etPersonalName = ViewBindings.findChildViewById(rootView, id);
       if (etPersonalName == null) {
         break missingId;
       }
 
       id = R.id.ll_company_container;
-      LinearLayout llCompanyContainer = ViewBindings.a(rootView, id);
+      LinearLayout llCompanyContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCompanyContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_personal_container;
-      LinearLayout llPersonalContainer = ViewBindings.a(rootView, id);
+      LinearLayout llPersonalContainer = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalContainer == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = ViewBindings.a(rootView, id);
+      RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rb_type1;
-      RadioButton rbType1 = ViewBindings.a(rootView, id);
+      RadioButton rbType1 = ViewBindings.findChildViewById(rootView, id);
       if (rbType1 == null) {
         break missingId;
       }
 
       id = R.id.rb_type2;
-      RadioButton rbType2 = ViewBindings.a(rootView, id);
+      RadioButton rbType2 = ViewBindings.findChildViewById(rootView, id);
       if (rbType2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = ViewBindings.a(rootView, id);
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = ViewBindings.a(rootView, id);
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title3;
-      TextView tvTitle3 = ViewBindings.a(rootView, id);
+      TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title4;
-      TextView tvTitle4 = ViewBindings.a(rootView, id);
+      TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title5;
-      TextView tvTitle5 = ViewBindings.a(rootView, id);
+      TextView tvTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle5 == null) {
         break missingId;
       }

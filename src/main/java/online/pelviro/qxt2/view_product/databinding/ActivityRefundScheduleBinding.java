@@ -102,49 +102,49 @@ public final class ActivityRefundScheduleBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.ll_refund_schedule_container;
-      LinearLayout llRefundScheduleContainer = ViewBindings.a(rootView, id);
+      LinearLayout llRefundScheduleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRefundScheduleContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_label_order_id;
-      TextView tvLabelOrderId = ViewBindings.a(rootView, id);
+      TextView tvLabelOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_label_pay_type;
-      TextView tvLabelPayType = ViewBindings.a(rootView, id);
+      TextView tvLabelPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_label_refund_details;
-      TextView tvLabelRefundDetails = ViewBindings.a(rootView, id);
+      TextView tvLabelRefundDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRefundDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_label_refund_schedule;
-      TextView tvLabelRefundSchedule = ViewBindings.a(rootView, id);
+      TextView tvLabelRefundSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRefundSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id;
-      TextView tvOrderId = ViewBindings.a(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = ViewBindings.a(rootView, id);
+      TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_schedule;
-      TextView tvRefundSchedule = ViewBindings.a(rootView, id);
+      TextView tvRefundSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSchedule == null) {
         break missingId;
       }

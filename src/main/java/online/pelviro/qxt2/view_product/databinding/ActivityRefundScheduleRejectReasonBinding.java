@@ -79,25 +79,25 @@ public final class ActivityRefundScheduleRejectReasonBinding implements ViewBind
     // If more than one view is missing, the first in this order decides the id in the message.
     missingId: {
       id = R.id.tv_deal_time;
-      TextView tvDealTime = ViewBindings.a(rootView, id);
+      TextView tvDealTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDealTime == null) {
         break missingId;
       }
 
       id = R.id.tv_label_refund_reason;
-      TextView tvLabelRefundReason = ViewBindings.a(rootView, id);
+      TextView tvLabelRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRefundReason == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_reason;
-      TextView tvRefundReason = ViewBindings.a(rootView, id);
+      TextView tvRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

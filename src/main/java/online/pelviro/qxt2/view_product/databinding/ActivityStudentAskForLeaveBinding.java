@@ -125,73 +125,73 @@ public final class ActivityStudentAskForLeaveBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // A null result here, as in each step below, leaves id pointing at this view for the message
       // after the block.
-      SuperButton btnCancel = ViewBindings.a(rootView, id);
+      SuperButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      SuperButton btnConfirm = ViewBindings.a(rootView, id);
+      SuperButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      MultiLineEditText etReason = ViewBindings.a(rootView, id);
+      MultiLineEditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.label_end_time;
-      TextView labelEndTime = ViewBindings.a(rootView, id);
+      TextView labelEndTime = ViewBindings.findChildViewById(rootView, id);
       if (labelEndTime == null) {
         break missingId;
       }
 
       id = R.id.label_image;
-      TextView labelImage = ViewBindings.a(rootView, id);
+      TextView labelImage = ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
       id = R.id.label_reason;
-      TextView labelReason = ViewBindings.a(rootView, id);
+      TextView labelReason = ViewBindings.findChildViewById(rootView, id);
       if (labelReason == null) {
         break missingId;
       }
 
       id = R.id.label_start_time;
-      TextView labelStartTime = ViewBindings.a(rootView, id);
+      TextView labelStartTime = ViewBindings.findChildViewById(rootView, id);
       if (labelStartTime == null) {
         break missingId;
       }
 
       id = R.id.label_student_name;
-      TextView labelStudentName = ViewBindings.a(rootView, id);
+      TextView labelStudentName = ViewBindings.findChildViewById(rootView, id);
       if (labelStudentName == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_student_name;
-      TextView tvStudentName = ViewBindings.a(rootView, id);
+      TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }

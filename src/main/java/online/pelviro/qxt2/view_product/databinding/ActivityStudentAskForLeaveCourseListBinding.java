@@ -69,7 +69,7 @@ public final class ActivityStudentAskForLeaveCourseListBinding implements ViewBi
       // This is the only lookup, so recyclerView is the one view whose absence can reach the throw
       // below.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -151,55 +151,55 @@ public final class ActivityStudentAskForLeaveDetailBinding implements ViewBindin
     // only the earliest in this order is named.
     missingId: {
       id = R.id.label_apply_time;
-      TextView labelApplyTime = ViewBindings.a(rootView, id);
+      TextView labelApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (labelApplyTime == null) {
         break missingId;
       }
 
       id = R.id.label_ask_for_leave_explain;
-      TextView labelAskForLeaveExplain = ViewBindings.a(rootView, id);
+      TextView labelAskForLeaveExplain = ViewBindings.findChildViewById(rootView, id);
       if (labelAskForLeaveExplain == null) {
         break missingId;
       }
 
       id = R.id.label_course_list;
-      TextView labelCourseList = ViewBindings.a(rootView, id);
+      TextView labelCourseList = ViewBindings.findChildViewById(rootView, id);
       if (labelCourseList == null) {
         break missingId;
       }
 
       id = R.id.label_end_time;
-      TextView labelEndTime = ViewBindings.a(rootView, id);
+      TextView labelEndTime = ViewBindings.findChildViewById(rootView, id);
       if (labelEndTime == null) {
         break missingId;
       }
 
       id = R.id.label_image;
-      TextView labelImage = ViewBindings.a(rootView, id);
+      TextView labelImage = ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
       id = R.id.label_review_progress;
-      TextView labelReviewProgress = ViewBindings.a(rootView, id);
+      TextView labelReviewProgress = ViewBindings.findChildViewById(rootView, id);
       if (labelReviewProgress == null) {
         break missingId;
       }
 
       id = R.id.label_review_time;
-      TextView labelReviewTime = ViewBindings.a(rootView, id);
+      TextView labelReviewTime = ViewBindings.findChildViewById(rootView, id);
       if (labelReviewTime == null) {
         break missingId;
       }
 
       id = R.id.label_start_time;
-      TextView labelStartTime = ViewBindings.a(rootView, id);
+      TextView labelStartTime = ViewBindings.findChildViewById(rootView, id);
       if (labelStartTime == null) {
         break missingId;
       }
 
       id = R.id.label_student_name;
-      TextView labelStudentName = ViewBindings.a(rootView, id);
+      TextView labelStudentName = ViewBindings.findChildViewById(rootView, id);
       if (labelStudentName == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class ActivityStudentAskForLeaveDetailBinding implements ViewBindin
       // The id here is recycler. The course list below uses recycler_course, so swapping them
       // binds the wrong list.
       id = R.id.recycler;
-      RecyclerView recycler = ViewBindings.a(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
@@ -215,49 +215,49 @@ public final class ActivityStudentAskForLeaveDetailBinding implements ViewBindin
       // Found separately from recycler, so a layout that has only one of the two fails here or
       // above.
       id = R.id.recycler_course;
-      RecyclerView recyclerCourse = ViewBindings.a(rootView, id);
+      RecyclerView recyclerCourse = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_time;
-      TextView tvApplyTime = ViewBindings.a(rootView, id);
+      TextView tvApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewBindings.a(rootView, id);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = ViewBindings.a(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_review_progress;
-      TextView tvReviewProgress = ViewBindings.a(rootView, id);
+      TextView tvReviewProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_review_time;
-      TextView tvReviewTime = ViewBindings.a(rootView, id);
+      TextView tvReviewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = ViewBindings.a(rootView, id);
+      TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_student_name;
-      TextView tvStudentName = ViewBindings.a(rootView, id);
+      TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }

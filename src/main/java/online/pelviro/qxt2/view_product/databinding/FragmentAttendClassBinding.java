@@ -102,55 +102,55 @@ public final class FragmentAttendClassBinding implements ViewBinding {
     missingId: {
       // Checked in this order, so the first missing view in this list decides the id in the error.
       id = R.id.calendarLayout;
-      CalendarLayout calendarLayout = ViewBindings.a(rootView, id);
+      CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      CalendarView calendarView = ViewBindings.a(rootView, id);
+      CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.fl_current;
-      FrameLayout flCurrent = ViewBindings.a(rootView, id);
+      FrameLayout flCurrent = ViewBindings.findChildViewById(rootView, id);
       if (flCurrent == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_tool;
-      RelativeLayout rlTool = ViewBindings.a(rootView, id);
+      RelativeLayout rlTool = ViewBindings.findChildViewById(rootView, id);
       if (rlTool == null) {
         break missingId;
       }
 
       id = R.id.tv_current_day;
-      TextView tvCurrentDay = ViewBindings.a(rootView, id);
+      TextView tvCurrentDay = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentDay == null) {
         break missingId;
       }
 
       id = R.id.tv_lunar;
-      TextView tvLunar = ViewBindings.a(rootView, id);
+      TextView tvLunar = ViewBindings.findChildViewById(rootView, id);
       if (tvLunar == null) {
         break missingId;
       }
 
       id = R.id.tv_month_day;
-      TextView tvMonthDay = ViewBindings.a(rootView, id);
+      TextView tvMonthDay = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthDay == null) {
         break missingId;
       }
 
       id = R.id.tv_year;
-      TextView tvYear = ViewBindings.a(rootView, id);
+      TextView tvYear = ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }

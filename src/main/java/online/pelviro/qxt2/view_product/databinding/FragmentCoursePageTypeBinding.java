@@ -67,7 +67,7 @@ public final class FragmentCoursePageTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class FragmentCoursePageTypeBinding implements ViewBinding {
       ScrollView refreshLayout = (ScrollView) rootView;
 
       id = R.id.webView_course_details;
-      NoScrollWebView webViewCourseDetails = ViewBindings.a(rootView, id);
+      NoScrollWebView webViewCourseDetails = ViewBindings.findChildViewById(rootView, id);
       if (webViewCourseDetails == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentCourseSelectionTypeBinding implements ViewBinding {
     // Only one lookup, so there is no labelled block. A missing recyclerView throws at once,
     // naming its resource.
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = ViewBindings.a(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

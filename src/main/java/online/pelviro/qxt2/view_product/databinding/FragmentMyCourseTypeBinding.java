@@ -63,7 +63,7 @@ public final class FragmentMyCourseTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class FragmentMyCourseTypeBinding implements ViewBinding {
       // refresh_layout is looked up by id, so refreshLayout and getRoot() are different objects
       // here.
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class FragmentProductBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = ViewBindings.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FragmentProductBinding implements ViewBinding {
       id = R.id.layout_empty;
       // Typed as View because only its id is checked here. Its own children are handled by the
       // nested binding below.
-      View layoutEmpty = ViewBindings.a(rootView, id);
+      View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentProductBinding implements ViewBinding {
       EmptyLayoutBinding binding_layoutEmpty = EmptyLayoutBinding.bind(layoutEmpty);
 
       id = R.id.recycler_view_product;
-      RecyclerView recyclerViewProduct = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_type;
-      RecyclerView recyclerViewType = ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewType == null) {
         break missingId;
       }

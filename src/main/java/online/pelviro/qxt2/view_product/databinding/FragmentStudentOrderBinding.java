@@ -61,7 +61,7 @@ public final class FragmentStudentOrderBinding implements ViewBinding {
     // With a single lookup, the missing-view error is thrown inline instead of through a labelled
     // block.
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = ViewBindings.a(rootView, id);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -204,43 +204,43 @@ public final class LayoutOrderObligationDetailsBinding implements ViewBinding {
       // Views are checked in this fixed order. If several are absent, only the first one is
       // reported, and later ones are never looked up.
       id = R.id.cl_order_pay_details_container;
-      ConstraintLayout clOrderPayDetailsContainer = ViewBindings.a(rootView, id);
+      ConstraintLayout clOrderPayDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (clOrderPayDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.label_tv_course_balance_price;
-      TextView labelTvCourseBalancePrice = ViewBindings.a(rootView, id);
+      TextView labelTvCourseBalancePrice = ViewBindings.findChildViewById(rootView, id);
       if (labelTvCourseBalancePrice == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ViewBindings.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = ViewBindings.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_container2;
-      LinearLayout llBottomContainer2 = ViewBindings.a(rootView, id);
+      LinearLayout llBottomContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (llBottomContainer2 == null) {
         break missingId;
       }
@@ -251,73 +251,73 @@ public final class LayoutOrderObligationDetailsBinding implements ViewBinding {
       LinearLayout llOrderObligationDetails = (LinearLayout) rootView;
 
       id = R.id.rb_cancel2;
-      RoundButton rbCancel2 = ViewBindings.a(rootView, id);
+      RoundButton rbCancel2 = ViewBindings.findChildViewById(rootView, id);
       if (rbCancel2 == null) {
         break missingId;
       }
 
       id = R.id.rb_pay2;
-      RoundButton rbPay2 = ViewBindings.a(rootView, id);
+      RoundButton rbPay2 = ViewBindings.findChildViewById(rootView, id);
       if (rbPay2 == null) {
         break missingId;
       }
 
       id = R.id.tv_already_use_subsidy;
-      TextView tvAlreadyUseSubsidy = ViewBindings.a(rootView, id);
+      TextView tvAlreadyUseSubsidy = ViewBindings.findChildViewById(rootView, id);
       if (tvAlreadyUseSubsidy == null) {
         break missingId;
       }
 
       id = R.id.tv_course_actual_price;
-      TextView tvCourseActualPrice = ViewBindings.a(rootView, id);
+      TextView tvCourseActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseActualPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_balance_price;
-      TextView tvCourseBalancePrice = ViewBindings.a(rootView, id);
+      TextView tvCourseBalancePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseBalancePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_original_price;
-      TextView tvCourseOriginalPrice = ViewBindings.a(rootView, id);
+      TextView tvCourseOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_subsidy_price;
-      TextView tvCourseSubsidyPrice = ViewBindings.a(rootView, id);
+      TextView tvCourseSubsidyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseSubsidyPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_course_teaching_material_price;
-      TextView tvCourseTeachingMaterialPrice = ViewBindings.a(rootView, id);
+      TextView tvCourseTeachingMaterialPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTeachingMaterialPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_order_id;
-      TextView tvLabelOrderId = ViewBindings.a(rootView, id);
+      TextView tvLabelOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_oder_pay_type;
-      TextView tvOderPayType = ViewBindings.a(rootView, id);
+      TextView tvOderPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvOderPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id;
-      TextView tvOrderId = ViewBindings.a(rootView, id);
+      TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      TextView tvOrderTime = ViewBindings.a(rootView, id);
+      TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }

@@ -87,19 +87,19 @@ public final class LayoutOrderObligationTimeBinding implements ViewBinding {
       ConstraintLayout llOrderObligationTime = (ConstraintLayout) rootView;
 
       id = R.id.ll_wait_pay;
-      LinearLayout llWaitPay = ViewBindings.a(rootView, id);
+      LinearLayout llWaitPay = ViewBindings.findChildViewById(rootView, id);
       if (llWaitPay == null) {
         break missingId;
       }
 
       id = R.id.tv_label_remain_tile;
-      TextView tvLabelRemainTile = ViewBindings.a(rootView, id);
+      TextView tvLabelRemainTile = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRemainTile == null) {
         break missingId;
       }
 
       id = R.id.tv_label_wait_pay;
-      TextView tvLabelWaitPay = ViewBindings.a(rootView, id);
+      TextView tvLabelWaitPay = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelWaitPay == null) {
         break missingId;
       }

@@ -149,7 +149,7 @@ public final class LayoutStudentAccountBinding implements ViewBinding {
       // iv_right is checked first. If it and later views are all absent, only iv_right appears in
       // the error.
       id = R.id.iv_right;
-      RadiusImageView ivRight = ViewBindings.a(rootView, id);
+      RadiusImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -160,55 +160,55 @@ public final class LayoutStudentAccountBinding implements ViewBinding {
       RelativeLayout rlStudentMessageContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_label_student_account;
-      TextView tvLabelStudentAccount = ViewBindings.a(rootView, id);
+      TextView tvLabelStudentAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStudentAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_label_student_grade;
-      TextView tvLabelStudentGrade = ViewBindings.a(rootView, id);
+      TextView tvLabelStudentGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStudentGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_label_student_name;
-      TextView tvLabelStudentName = ViewBindings.a(rootView, id);
+      TextView tvLabelStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStudentName == null) {
         break missingId;
       }
 
       id = R.id.tv_label_student_number;
-      TextView tvLabelStudentNumber = ViewBindings.a(rootView, id);
+      TextView tvLabelStudentNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStudentNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_label_student_school;
-      TextView tvLabelStudentSchool = ViewBindings.a(rootView, id);
+      TextView tvLabelStudentSchool = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStudentSchool == null) {
         break missingId;
       }
 
       id = R.id.tv_student_grade;
-      TextView tvStudentGrade = ViewBindings.a(rootView, id);
+      TextView tvStudentGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_student_name;
-      TextView tvStudentName = ViewBindings.a(rootView, id);
+      TextView tvStudentName = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentName == null) {
         break missingId;
       }
 
       id = R.id.tv_student_number;
-      TextView tvStudentNumber = ViewBindings.a(rootView, id);
+      TextView tvStudentNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_student_school;
-      TextView tvStudentSchool = ViewBindings.a(rootView, id);
+      TextView tvStudentSchool = ViewBindings.findChildViewById(rootView, id);
       if (tvStudentSchool == null) {
         break missingId;
       }

@@ -116,19 +116,19 @@ public final class LayoutStudentOrderCourseInformationBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.flow_tag_layout;
-      FlowTagLayout flowTagLayout = ViewBindings.a(rootView, id);
+      FlowTagLayout flowTagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowTagLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_class_pic;
-      RadiusImageView ivClassPic = ViewBindings.a(rootView, id);
+      RadiusImageView ivClassPic = ViewBindings.findChildViewById(rootView, id);
       if (ivClassPic == null) {
         break missingId;
       }
 
       id = R.id.ll_course_container;
-      LinearLayout llCourseContainer = ViewBindings.a(rootView, id);
+      LinearLayout llCourseContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCourseContainer == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class LayoutStudentOrderCourseInformationBinding implements ViewBin
       RelativeLayout rlCourseDetailsContainer = (RelativeLayout) rootView;
 
       id = R.id.tv_class_attend_time;
-      TextView tvClassAttendTime = ViewBindings.a(rootView, id);
+      TextView tvClassAttendTime = ViewBindings.findChildViewById(rootView, id);
       if (tvClassAttendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_class_name;
-      TextView tvClassName = ViewBindings.a(rootView, id);
+      TextView tvClassName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tv_class_type;
-      TextView tvClassType = ViewBindings.a(rootView, id);
+      TextView tvClassType = ViewBindings.findChildViewById(rootView, id);
       if (tvClassType == null) {
         break missingId;
       }

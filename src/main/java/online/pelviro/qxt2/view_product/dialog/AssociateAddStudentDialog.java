@@ -78,7 +78,7 @@ public class AssociateAddStudentDialog extends Dialog {
             if (TextUtils.isEmpty(name)) {
                 XToastUtils.showToast("请完整填写学生信息！");
             } else {
-                KeyboardUtils.h(mConfirm);
+                KeyboardUtils.hideSoftInput(mConfirm);
                 // The same dialog is both the receiver and the dialog argument, so the search and
                 // the later dismiss act on this dialog.
                 dialog.addStudent(context, loadingDialog, dialog, name, "", "", forceSearch, listener);
@@ -107,7 +107,7 @@ public class AssociateAddStudentDialog extends Dialog {
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            int width = ScreenUtils.a() - DensityUtils.a(26);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26);
             Window window = dialog.getWindow();
             // Fails fast with a NullPointerException if the dialog has no window. The height wraps
             // the content.

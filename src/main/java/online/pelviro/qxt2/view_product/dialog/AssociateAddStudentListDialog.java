@@ -87,21 +87,21 @@ public class AssociateAddStudentListDialog extends Dialog {
             RecyclerView mLvLoginChoose = layout.findViewById(R.id.recyclerView);
             SuperButton mConfirm = layout.findViewById(R.id.btn_confirm);
             mLvLoginChoose.setLayoutManager(new LinearLayoutManager(context));
-            mLvLoginChoose.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(12)));
+            mLvLoginChoose.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12)));
 
             StudentSelectDialogAdapter loginChooseAdapter = new StudentSelectDialogAdapter(R.layout.dialog_sutdent_select_item, studentArrayList);
             mLvLoginChoose.setAdapter(loginChooseAdapter);
             mConfirm.setOnClickListener(v -> onConfirmClick(loginChooseAdapter, dialog, v));
             // Tapping a row only moves the selection. Nothing is reported until confirm is
             // pressed.
-            loginChooseAdapter.h0((adapter, view, position) -> {
+            loginChooseAdapter.setOnItemClickListener((adapter, view, position) -> {
                 loginChooseAdapter.selectPosition(position);
             });
 
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            int width = ScreenUtils.a() - DensityUtils.a(20);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(20);
             Window window = dialog.getWindow();
             Objects.requireNonNull(window).setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             return dialog;
@@ -120,7 +120,7 @@ public class AssociateAddStudentListDialog extends Dialog {
 
             @Override
             public void convert(@NotNull BaseViewHolder helper, RelationStudentItem item) {
-                int position = E(item);
+                int position = getItemPosition(item);
                 helper.setText(R.id.tv_identity_name, item.getStudentName());
                 helper.setText(R.id.tv_school_name, item.getSchoolName());
                 helper.setText(R.id.tv_class_name, item.getGradeName() + " " + item.getClassName());

@@ -68,14 +68,14 @@ public class BindGuardianDialog extends Dialog {
             IosLoadingDialog iosLoadingDialog = new IosLoadingDialog(context, activity);
             //初始化验证码倒计时按钮
             dialog.countDownHelper = new CountDownButtonHelper(binding.btnVerificationCode, 60);
-            dialog.countDownHelper.f(new CountDownButtonHelper.OnCountDownListener() {
+            dialog.countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
-                public void a() {
+                public void onFinished() {
                     binding.btnVerificationCode.setText("重新获取");
                 }
 
                 @Override
-                public void b(int i) {
+                public void onCountDown(int i) {
                     binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", i));
 
                 }
@@ -93,7 +93,7 @@ public class BindGuardianDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
 
-            int width = ScreenUtils.a() - DensityUtils.a(24.0F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F);
             Objects.requireNonNull(dialog.getWindow()).setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
 
 
@@ -126,20 +126,20 @@ public class BindGuardianDialog extends Dialog {
     public final void submitBinding(BindGuardianDialog parentDialog, IosLoadingDialog loadingDialog, Context context, DialogBindGuardianBinding binding, String name, String idNumber, String phoneNumber, String verifyCode) {
         boolean canSubmit = true;  // 数据是否合法标识
         //姓名
-        if (StringUtils.c(name)) {
+        if (StringUtils.isEmpty(name)) {
             canSubmit = false;
             setFieldError(false, binding.etGuardianName, binding.llErrorTip1, binding.tvErrorTip1, "请填写真实姓名");
         } else {
             setFieldError(true, binding.etGuardianName, binding.llErrorTip1, binding.tvErrorTip1, "请填写真实姓名");
         }
-        if (StringUtils.c(idNumber)) {
+        if (StringUtils.isEmpty(idNumber)) {
             canSubmit = false;
             setFieldError(false, binding.etGuardianIdNumber, binding.llErrorTip2, binding.tvErrorTip2, "请填写与注册时一致的身份证号码");
         } else {
             setFieldError(true, binding.etGuardianIdNumber, binding.llErrorTip2, binding.tvErrorTip2, "请填写与注册时一致的身份证号码");
         }
         String regexPhoneNumber = context.getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber) || !phoneNumber.matches(regexPhoneNumber)) {
+        if (StringUtils.isEmpty(phoneNumber) || !phoneNumber.matches(regexPhoneNumber)) {
             canSubmit = false;
             setFieldError(false, binding.etGuardianPhone, binding.llErrorTip3, binding.tvErrorTip3, "手机号格式不正确");
         } else {
@@ -147,13 +147,13 @@ public class BindGuardianDialog extends Dialog {
         }
 
         String regexVerificationCode = context.getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verifyCode) || !verifyCode.matches(regexVerificationCode)) {
+        if (StringUtils.isEmpty(verifyCode) || !verifyCode.matches(regexVerificationCode)) {
             canSubmit = false;
             setFieldError(false, binding.etGuardianVerificationCode, binding.llErrorTip4, binding.tvErrorTip4, "验证码输入错误");
         } else {
             setFieldError(true, binding.etGuardianVerificationCode, binding.llErrorTip4, binding.tvErrorTip4, "验证码输入错误");
         }
-        if (StringUtils.c(parentDialog.smsCode)) {
+        if (StringUtils.isEmpty(parentDialog.smsCode)) {
             XToastUtils.showToast("请先获取验证码");
             return;
         }
@@ -173,7 +173,7 @@ public class BindGuardianDialog extends Dialog {
                 if (httpEntity.isSuccess()) {
                     parentDialog.dismiss();
                     XToastUtils.showToastSequence("绑定成功");
-                    EventBus.c().l(new ModifyInformationEvent());
+                    EventBus.getDefault().post(new ModifyInformationEvent());
                 } else if (httpEntity.getCode() == 100) {
                     setFieldError(false, binding.etGuardianIdNumber, binding.llErrorTip2, binding.tvErrorTip2, "请填写与注册时一致的身份证号码");
 
@@ -218,7 +218,7 @@ public class BindGuardianDialog extends Dialog {
 
     public final void sendVerificationCode(BindGuardianDialog parentDialog, IosLoadingDialog loadingDialog, Context context, DialogBindGuardianBinding binding, String phoneNumber) {
         String regexPhoneNumber = context.getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phoneNumber) || !phoneNumber.matches(regexPhoneNumber)) {
+        if (StringUtils.isEmpty(phoneNumber) || !phoneNumber.matches(regexPhoneNumber)) {
             setFieldError(false, binding.etGuardianPhone, binding.llErrorTip3, binding.tvErrorTip3, "手机号格式不正确");
             return;
         } else {
@@ -231,8 +231,8 @@ public class BindGuardianDialog extends Dialog {
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
                     try {
-                        countDownHelper.g();
-                        VerifyCodeEntity codeEntity = JSON.h(httpEntity.getData(), VerifyCodeEntity.class);
+                        countDownHelper.start();
+                        VerifyCodeEntity codeEntity = JSON.parseObject(httpEntity.getData(), VerifyCodeEntity.class);
                         parentDialog.smsCode = codeEntity.getSMSCode();
                     } catch (Exception e) {
 

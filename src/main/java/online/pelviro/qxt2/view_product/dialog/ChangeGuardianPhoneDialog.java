@@ -88,7 +88,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            int dialogWidth = ScreenUtils.a() - DensityUtils.a(24.0F);
+            int dialogWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F);
             Objects.requireNonNull(dialog.getWindow()).setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             return dialog;
@@ -159,7 +159,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                 if (httpEntity.isSuccess()) {
                     dialog.dismiss();
                     XToastUtils.success("修改成功");
-                    EventBus.c().l(new ModifyInformationEvent());
+                    EventBus.getDefault().post(new ModifyInformationEvent());
                 } else {
                     if (httpEntity.getCode() == 100) { // 旧号码错误
                         setFieldErrorState(false, binding.etPhoneOld, binding.llErrorTip1, binding.tvErrorTip1, "旧手机号码填写错误");
@@ -183,14 +183,14 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         // 手机号码格式
         String phoneRegex = context.getResources().getString(R.string.regex_phone_number);
 
-        if (StringUtils.c(oldPhone) || !oldPhone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(oldPhone) || !oldPhone.matches(phoneRegex)) {
             setFieldErrorState(false, binding.etPhoneOld, binding.llErrorTip1, binding.tvErrorTip1, "旧手机号码填写错误");
             valid = false;
         } else {
             setFieldErrorState(true, binding.etPhoneOld, binding.llErrorTip1, binding.tvErrorTip1, "");
         }
 
-        if (StringUtils.c(newPhone) || !newPhone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(newPhone) || !newPhone.matches(phoneRegex)) {
             setFieldErrorState(false, binding.etPhoneNew, binding.llErrorTip2, binding.tvErrorTip2, "新手机号码填写错误");
             valid = false;
         } else {
@@ -198,14 +198,14 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         }
 
         String codeRegex = context.getResources().getString(R.string.regex_verify_code);
-        if (StringUtils.c(verificationCode) || !verificationCode.matches(codeRegex)) {
+        if (StringUtils.isEmpty(verificationCode) || !verificationCode.matches(codeRegex)) {
             setFieldErrorState(false, binding.etGuardianVerificationCode, binding.llErrorTip3, binding.tvErrorTip3, "验证码输入错误");
             valid = false;
         } else {
             setFieldErrorState(true, binding.etGuardianVerificationCode, binding.llErrorTip3, binding.tvErrorTip3, "");
         }
 
-        if (StringUtils.c(dialog.smsCode)) {
+        if (StringUtils.isEmpty(dialog.smsCode)) {
             XToastUtils.error("请先获取验证码");
             return;
         }
@@ -224,7 +224,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                                      DialogChangeGuardianPhoneBinding binding,
                                      String phone) {
         String phoneRegex = context.getResources().getString(R.string.regex_phone_number);
-        if (StringUtils.c(phone) || !phone.matches(phoneRegex)) {
+        if (StringUtils.isEmpty(phone) || !phone.matches(phoneRegex)) {
             setFieldErrorState(false, binding.etPhoneNew, binding.llErrorTip2, binding.tvErrorTip2, "新手机号码填写错误");
             return;
         }
@@ -253,8 +253,8 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             @Override
             public void onSuccess(HttpEntity httpEntity, String s) {
                 if (httpEntity.isSuccess()) {
-                    countDownHelper.g();
-                    VerifyCodeEntity verifyCodeEntity = JSON.h(httpEntity.getData(), VerifyCodeEntity.class);
+                    countDownHelper.start();
+                    VerifyCodeEntity verifyCodeEntity = JSON.parseObject(httpEntity.getData(), VerifyCodeEntity.class);
                     dialog.smsCode = verifyCodeEntity.getSMSCode();
                 } else {
                     XToastUtils.error(httpEntity.getMsg());

@@ -61,7 +61,7 @@ public class InvoiceBottomSheetDialog extends BottomSheetDialog {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
 
-        adapter.h0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         // “新增发票”点击事件
         RelativeLayout rlAddInvoice = view.findViewById(R.id.rl_add_invoice);
@@ -72,7 +72,7 @@ public class InvoiceBottomSheetDialog extends BottomSheetDialog {
      * item点击事件
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        InvoiceModelItem invoiceItem = (InvoiceModelItem) adapter.D(position);
+        InvoiceModelItem invoiceItem = (InvoiceModelItem) adapter.getItem(position);
         if (listener != null) {
             listener.onInvoiceChosen(invoiceItem);
             this.dismiss();

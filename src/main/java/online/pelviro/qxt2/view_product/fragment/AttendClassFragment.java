@@ -54,13 +54,13 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
      * 日历未展开时展开
      */
     private void toggleCalendarLayout(View view) {
-        if (!binding.calendarLayout.p()) {
-            binding.calendarLayout.j();
+        if (!binding.calendarLayout.isExpand()) {
+            binding.calendarLayout.expand();
         }
     }
 
     private void onCurrentClick(View view) {
-        binding.calendarView.n();
+        binding.calendarView.scrollToCurrent();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                 , binding.calendarView.getCurDay()));
         binding.tvLunar.setText("今日");
         binding.tvCurrentDay.setText(String.valueOf(binding.calendarView.getCurDay()));
-        binding.calendarView.p();
+        binding.calendarView.setWeekStarWithMon();
 
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
@@ -88,7 +88,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
         binding.recyclerView.setAdapter(adapter);
         // openLessonDetails is static, so it can be passed as a method reference without holding
         // on to this fragment.
-        adapter.h0(AttendClassFragment::openLessonDetails);
+        adapter.setOnItemClickListener(AttendClassFragment::openLessonDetails);
     }
 
     @Override
@@ -113,9 +113,9 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
         // This reloads around the selected day rather than today, so the month and day the user is
         // viewing are the ones refreshed.
         Calendar selectedDate = binding.calendarView.getSelectedCalendar();
-        loadLessons(DateUtils.getMonthStartDateTime(selectedDate.l(), selectedDate.f()),
-                DateUtils.getZeroBasedMonthStartDateTime(selectedDate.l(), selectedDate.f()));
-        loadScheduleByDate(selectedDate.l(), selectedDate.f(), selectedDate.d());
+        loadLessons(DateUtils.getMonthStartDateTime(selectedDate.getYear(), selectedDate.getMonth()),
+                DateUtils.getZeroBasedMonthStartDateTime(selectedDate.getYear(), selectedDate.getMonth()));
+        loadScheduleByDate(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDay());
     }
 
     /**
@@ -124,7 +124,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(StudentEvaluateItem studentEvaluateItem) {
         Calendar selectedDate = binding.calendarView.getSelectedCalendar();
-        loadScheduleByDate(selectedDate.l(), selectedDate.f(), selectedDate.d());
+        loadScheduleByDate(selectedDate.getYear(), selectedDate.getMonth(), selectedDate.getDay());
     }
 
     /**
@@ -134,11 +134,11 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                                          View view, int position) {
         // position must index an item of this adapter, and the item is cast to LessonsExtensions
         // without a check.
-        LessonsExtensions lesson = (LessonsExtensions) adapter.D(position);
+        LessonsExtensions lesson = (LessonsExtensions) adapter.getItem(position);
         // A navigation failure is only printed, and the tap then has no visible effect.
         try {
-            ARouter.d()
-                    .a("/parent/lesson_details")
+            ARouter.getInstance()
+                    .build("/parent/lesson_details")
                     .withString("lessonId", lesson.getLessonID())
                     .withString("teacherId", lesson.getTeacherID())
                     .withObject("lesson", lesson)
@@ -152,23 +152,23 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
      * 点击日历的某一天
      */
     @Override
-    public void j(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
-        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.f(), calendar.d()));
-        binding.tvYear.setText(String.valueOf(calendar.l()));
-        binding.tvLunar.setText(calendar.e());
+        binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.getMonth(), calendar.getDay()));
+        binding.tvYear.setText(String.valueOf(calendar.getYear()));
+        binding.tvLunar.setText(calendar.getLunar());
         LogUtils.d("CalendarView",
-                calendar.l() + "年" + calendar.f() + "月" + calendar.d() + "日");
+                calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
         // Only the day list is reloaded here; the month marks stay as they were.
-        loadScheduleByDate(calendar.l(), calendar.f(), calendar.d());
+        loadScheduleByDate(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
     /**
      * 月份切换时回调
      */
     @Override
-    public void l(int year, int month) {
+    public void onMonthChange(int year, int month) {
         LogUtils.d("CalendarView", "onMonthChange:" + month);
         // A month change refreshes only the marks, so the list below keeps showing the last
         // selected day.
@@ -202,12 +202,12 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
             public void onSuccess(HttpEntity responseEntity, String methodName) {
                 if(responseEntity.isSuccess()) {
                     try {
-                        List<LessonsExtensions> lessons = JSON.f(responseEntity.getData(),
+                        List<LessonsExtensions> lessons = JSON.parseArray(responseEntity.getData(),
                                 LessonsExtensions.class);
                         // A null parse result becomes an empty list, so the adapter is cleared
                         // instead of keeping the previous day's lessons.
                         if (lessons == null) lessons = new ArrayList<>();
-                        adapter.c0(lessons);
+                        adapter.setNewInstance(lessons);
                     } catch (Exception e) {
                         // If parsing throws, the error is only printed and the list is left
                         // unchanged.
@@ -253,7 +253,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                         if (responseEntity.isSuccess()) {
                             // A null result is passed on as is, because setSchemeDates treats null
                             // and empty input the same way.
-                            List<String> lessonTimesList = JSON.f(responseEntity.getData(), String.class);
+                            List<String> lessonTimesList = JSON.parseArray(responseEntity.getData(), String.class);
                             setSchemeDates(lessonTimesList);
                         } else {
                             XToastUtils.showToast(responseEntity.getMsg());
@@ -276,10 +276,10 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
 
     public final Calendar buildCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.B("1"); // 标记值记录当天的课程数，初始为 1
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme("1"); // 标记值记录当天的课程数，初始为 1
         return calendar;
     }
 
@@ -289,7 +289,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
      * @param scheduleDateList 有课的日期
      */
     public final void setSchemeDates(final List<String> scheduleDateList) {
-        binding.calendarView.g();
+        binding.calendarView.clearSchemeDate();
 
         List<String> tempList;
         // Null and empty input both produce an empty map, so the month ends up with no marks.
@@ -320,7 +320,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                     // Each further string on the same day adds one, so three strings on a day
                     // leave it marked "3". The count is stored as a string and goes through
                     // Integer.parseInt on every increment.
-                    if(c != null) c.B(String.valueOf(Integer.parseInt(c.g()) + 1));
+                    if(c != null) c.setScheme(String.valueOf(Integer.parseInt(c.getScheme()) + 1));
                 }
             }
         }
@@ -334,7 +334,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
     }
 
     @Override
-    public void o(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 }

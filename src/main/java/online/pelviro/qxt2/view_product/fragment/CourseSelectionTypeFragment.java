@@ -90,69 +90,69 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
 
     @Override
     public void initViews(View view) {
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(true);
-        binding.refreshLayout.L(this::reloadFirstPage);
-        binding.refreshLayout.J(this::loadNextPage);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(this::reloadFirstPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
         binding.refreshLayout.setOnDragListener(new View.OnDragListener() {
             @Override
             public boolean onDrag(View view, DragEvent dragEvent) {
                 return false;
             }
         });
-        binding.refreshLayout.K(new OnMultiListener() {
+        binding.refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
-            public void b(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
 
             }
 
             @Override
-            public void e(RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void h(RefreshHeader refreshHeader, boolean b) {
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean b) {
 
             }
 
             @Override
-            public void i(RefreshFooter refreshFooter, boolean b) {
+            public void onFooterFinish(RefreshFooter refreshFooter, boolean b) {
 
             }
 
             @Override
-            public void j(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int i, int i1) {
 
             }
 
             @Override
-            public void k(RefreshFooter refreshFooter, boolean b, float v, int i, int i1, int i2) {
+            public void onFooterMoving(RefreshFooter refreshFooter, boolean b, float v, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void m(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterReleased(RefreshFooter refreshFooter, int i, int i1) {
 
             }
 
             @Override
-            public void n(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterStartAnimator(RefreshFooter refreshFooter, int i, int i1) {
 
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState1) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState1) {
 
             }
         });
@@ -163,7 +163,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.a(6.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dip2px(6.0F)));
         binding.recyclerView.setAdapter(adapter);
 
         adapter.setItemClickListener(this::openProductDetails);
@@ -206,7 +206,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v(); // 结束下拉刷新
+                binding.refreshLayout.finishRefresh(); // 结束下拉刷新
                 loadingDialog.dismiss();
             }
 
@@ -222,7 +222,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                     try {
                         // If parsing throws, or entityEX is null, products is never cleared, so
                         // the rows already shown stay in the list.
-                        ProductItemEX entityEX = JSON.h(entity.getData(), ProductItemEX.class);
+                        ProductItemEX entityEX = JSON.parseObject(entity.getData(), ProductItemEX.class);
                         List<ProductItem> rows = entityEX.getRecords();
 
                         // Each successful response replaces the list instead of appending to it.
@@ -231,21 +231,21 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                         // A missing or empty page, a parse failure and an unsuccessful response
                         // all end by calling n0 and notifyDataSetChanged.
                         if (rows == null || rows.size() < 1) {
-                            adapter.c0(products);
-                            adapter.n0();
+                            adapter.setNewInstance(products);
+                            adapter.showEmptyView();
                         } else {
                             products.addAll(rows);
-                            adapter.c0(products);
+                            adapter.setNewInstance(products);
                         }
 
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        adapter.n0();
+                        adapter.showEmptyView();
                         adapter.notifyDataSetChanged();
                     }
                 } else {
-                    adapter.n0();
+                    adapter.showEmptyView();
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -267,8 +267,8 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
     // 跳转课程详情
     private void openProductDetails(View view, ProductItem productItem, int position) {
         // 跳转到详情页
-        ARouter.d()
-                .a("/view_product/details")
+        ARouter.getInstance()
+                .build("/view_product/details")
                 .withString("productID", productItem.getProductID())
                 .withString("openClassId", productItem.getOpenClassID())
                 .withString("categorys", category.getDictText())

@@ -169,11 +169,11 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
 
             // The same files list backs the adapter, so the click position i indexes files
             // directly.
-            adapter.c0(files);
+            adapter.setNewInstance(files);
             adapter.notifyDataSetChanged();
 
             // 绑定下载
-            adapter.h0(new OnItemClickListener() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> BaseQuickAdapter, @NonNull View view, int i) {
                     ViewProductFileListEntity entity = files.get(i);
@@ -223,7 +223,7 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
                         public void onDownloading(String url, int flag, int state, long progress) {
                             // This is called on every progress callback, so the dialog text is set
                             // again on each tick.
-                            loadingDialog.f("加载中");
+                            loadingDialog.updateMessage("加载中");
                         }
 
                         @Override

@@ -81,20 +81,20 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
         // RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13.0F)));
         adapter = new MyCourseAdapter(courses);
         binding.recyclerView.setAdapter(adapter);
 
         // 绑定点击事件
-        adapter.h0(this::openCourseDetails);
+        adapter.setOnItemClickListener(this::openCourseDetails);
 
         // 刷新
-        binding.refreshLayout.H(true);
+        binding.refreshLayout.setEnableRefresh(true);
         // This starts as false. loadCourses later passes whether a full page came back.
-        binding.refreshLayout.G(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
-        binding.refreshLayout.L(this::reloadFirstPage);
-        binding.refreshLayout.J(this::loadNextPage);
+        binding.refreshLayout.setOnRefreshListener(this::reloadFirstPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
 
     // 跳转课程详情
     private void openCourseDetails(BaseQuickAdapter adapter, View view, int position) {
-        StudentOpenClassEntity studentOpenClass = (StudentOpenClassEntity) adapter.D(position);
+        StudentOpenClassEntity studentOpenClass = (StudentOpenClassEntity) adapter.getItem(position);
 
-        ARouter.d().a("/parent/course_details")
+        ARouter.getInstance().build("/parent/course_details")
                 .withString("productID", studentOpenClass.getProductID())
                 .withString("openClassId", studentOpenClass.getOpenClassID())
                 .withString("courseTypeStr", courseTypeStr)
@@ -145,8 +145,8 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
             @Override
             public void onFinish() {
                 super.onFinish();
-                binding.refreshLayout.v(); // 结束下拉刷新
-                binding.refreshLayout.q(); // 结束加载更多
+                binding.refreshLayout.finishRefresh(); // 结束下拉刷新
+                binding.refreshLayout.finishLoadMore(); // 结束加载更多
                 loadingDialog.dismiss();
             }
 
@@ -160,7 +160,7 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
             public void onSuccess(HttpEntity entity, String s) {
                 if (entity.isSuccess()) {
                     try {
-                        StudentOpenClassEntityEx entityEx = JSON.h(entity.getData(), StudentOpenClassEntityEx.class);
+                        StudentOpenClassEntityEx entityEx = JSON.parseObject(entity.getData(), StudentOpenClassEntityEx.class);
 
                         List<StudentOpenClassEntity> rows = null;
                         if (entityEx != null) {
@@ -183,7 +183,7 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
 
                             // Exactly 15 rows, the requested page size, counts as possibly more,
                             // so true is passed. With fewer rows, false is passed.
-                            binding.refreshLayout.G(rows.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(rows.size() >= 15);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -86,7 +86,7 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
         // Five spans, so the ten types fill two rows of five.
         binding.recyclerViewType.setLayoutManager(new GridLayoutManager(getContext(), 5));
         binding.recyclerViewType.setAdapter(typeAdapter);
-        typeAdapter.c0(list);
+        typeAdapter.setNewInstance(list);
         typeAdapter.notifyDataSetChanged();
 
         List<ProductItem> productList = new ArrayList<>();
@@ -99,7 +99,7 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
         CourseSelectAdapter productAdapter = new CourseSelectAdapter(productList);
         binding.recyclerViewProduct.setLayoutManager(new GridLayoutManager(getContext(), 1));
         binding.recyclerViewProduct.setAdapter(productAdapter);
-        productAdapter.c0(productList);
+        productAdapter.setNewInstance(productList);
         productAdapter.notifyDataSetChanged();
     }
 
@@ -296,7 +296,7 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
      * response still has no student id.
      */
     private void publishPersonalUpdate() {
-        EventBus.getDefault().l(new PersonalItem());
+        EventBus.getDefault().post(new PersonalItem());
         loadPersonalInfo();
     }
 

@@ -94,20 +94,20 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
             studentId = args.getString("studentId");
         }
 
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(false);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.b(context, 13.0F)));
+        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 13.0F)));
 
         adapter = new StudentOrderAdapter(orders);
         binding.recyclerView.setAdapter(adapter);
-        adapter.h0((baseQuickAdapter, view1, position) -> onItemClick(baseQuickAdapter, view1, position));
-        adapter.g(R.id.rb_pay);
-        adapter.e0((baseQuickAdapter, view1, position) -> onItemChildClick(baseQuickAdapter, view1, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> onItemClick(baseQuickAdapter, view1, position));
+        adapter.addChildClickViewIds(R.id.rb_pay);
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, position) -> onItemChildClick(baseQuickAdapter, view1, position));
     }
 
     @Override
@@ -160,8 +160,8 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                 super.myFinish();
                 // The refresh layout is wrapped up in the same place the loading dialog is
                 // dismissed.
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -184,7 +184,7 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                             orders.addAll(records);
                             // This is true only when a full page of 15 came back. With null
                             // records it is left as it was.
-                            binding.refreshLayout.G(records.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(records.size() >= 15);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
@@ -202,12 +202,12 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
      * enrollmentId.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOrderItemEx order = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx order = (StudentOrderItemEx) adapter.getItem(position);
         ARouter.getInstance().build("/parent/order_details").withString("enrollmentId", order.getId()).navigation();
     }
 
     public static void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentOrderItemEx order = (StudentOrderItemEx) adapter.D(position);
+        StudentOrderItemEx order = (StudentOrderItemEx) adapter.getItem(position);
         // Taps on other child views are ignored.
         if (view.getId() == R.id.rb_pay) {
             ARouter.getInstance().build("/parent/order_details").withString("enrollmentId", order.getId()).navigation();

@@ -95,7 +95,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         LogUtils.d("1CourseSelectionFragment", "initView");
         banner = binding.banner;
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) banner.getLayoutParams();
-        int screenWidth = ScreenUtils.a();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // 0.5625 is 9/16, giving a 16:9 box. A width of 1080 gives 607.5, which the int cast
         // truncates to 607.
         layoutParams.height = (int) (screenWidth * 0.5625);
@@ -117,10 +117,10 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         binding.recyclerView.setAdapter(courseAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         courseAdapter.setItemClickListener((itemView, item, position) -> openProductDetails(itemView, item, position));
-        binding.refreshLayout.H(true);
-        binding.refreshLayout.G(true);
-        binding.refreshLayout.L(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     // 打开课程详情页
@@ -454,8 +454,8 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
                 }
                 // Reached after every onSuccess branch, including a parse exception. onFailure
                 // does not reach it.
-                binding.refreshLayout.v();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -74,7 +74,7 @@ public class HttpStudentUtils {
         params.add("openingStatus", openingStatus);
         // If the check on sId holds, the logged-in student's id is sent instead of sId. Otherwise
         // sId is sent unchanged, so callers can page another student's classes.
-        if (StringUtils.c(sId)) {
+        if (StringUtils.isEmpty(sId)) {
             params.add("studentId", AccountUtils.getInstance().getStudentId());
         } else {
             params.add("studentId", sId);
@@ -211,7 +211,7 @@ public class HttpStudentUtils {
         params.add("orderStatus", orderStatus);
         // Same fallback as pageOpenClassProducts. If the check on sID holds, the logged-in student
         // is used, otherwise sID is used.
-        if (StringUtils.c(sID)) {
+        if (StringUtils.isEmpty(sID)) {
             params.add("studentId", AccountUtils.getInstance().getStudentId());
         } else {
             params.add("studentId", sID);
@@ -666,7 +666,7 @@ public class HttpStudentUtils {
 
     public void getStudentInvoiceDetail(Context context, String id, String invoiceStatus, String invoiceMoney, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
-        params.add("id", StringUtils.g(id));
+        params.add("id", StringUtils.toLong(id));
         params.add("invoiceStatus", invoiceStatus);
         NetUtils.getInstance().requestInvoiceWithParams(context, "detailStudentInvoice", params.build(), callback);
     }

@@ -300,7 +300,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
      */
     @SuppressLint("RestrictedApi")
     private void stopRecording() {
-        videoCapture.m0();
+        videoCapture.stopRecording();
         binding.ivBtnPlay.setImageResource(R.mipmap.icon_camera_video_start);
         recording = false;
         countDownTimer.cancel();
@@ -409,7 +409,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
             return false;
         }
         try {
-            return cameraProvider.hasCamera(CameraSelector.c);
+            return cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA);
         } catch (CameraInfoUnavailableException e) {
             e.printStackTrace();
             return false;
@@ -426,7 +426,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
             return false;
         }
         try {
-            return cameraProvider.hasCamera(CameraSelector.c);
+            return cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA);
         } catch (CameraInfoUnavailableException e) {
             e.printStackTrace();
             return false;
@@ -456,10 +456,10 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
         Preview.Builder builder = new Preview.Builder();
         // Extensions have to be applied to the builder before build().
         applyPreviewExtenders(builder, cameraSelector);
-        Preview preview = builder.n(aspectRatio).build();
+        Preview preview = builder.setTargetAspectRatio(aspectRatio).build();
 
         // Video Capture -used to create use-case that records video from a camera
-        videoCapture = new VideoCapture.Builder().q(aspectRatio).v(25).m(3 * 1024 * 1024).build();
+        videoCapture = new VideoCapture.Builder().setTargetAspectRatio(aspectRatio).setVideoFrameRate(25).setBitRate(3 * 1024 * 1024).build();
 
         // unbind camera use cases before rebinding
         cameraProvider.unbindAll();

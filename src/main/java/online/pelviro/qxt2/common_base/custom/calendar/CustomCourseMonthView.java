@@ -64,27 +64,27 @@ public class CustomCourseMonthView extends MonthView {
     }
 
     @Override
-    public void r() {
+    public void onPreviewHook() {
         // The division runs before the multiply, so it truncates. Example: a minimum of 130 gives
         // 11 * 4 = 44, not 47.
-        radius = Math.min(q, p) / 11 * 4; //圆圈半径大小
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4; //圆圈半径大小
     }
 
     @Override
-    public void v(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
         boolean isPastDate = isPast(calendar);
-        int count = StringUtils.f(calendar.g(), 1); // 获取方案的数量，默认为1
+        int count = StringUtils.toInt(calendar.getScheme(), 1); // 获取方案的数量，默认为1
         // The cap of 4 keeps i below 5, the length of both color arrays.
         if (count > 4) {
             count = 4; // 方案点数量超过4个时，只显示4个圆点
         }
-        List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.i(); // 获取日期的方案
+        List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.getSchemes(); // 获取日期的方案
         // This is the distance between the first and last dot centers. Example: count 3, radius 8,
         // spacing 6 gives 32 + 12 = 44, so centers sit at mid−22, mid and mid+22. Count 1 gives 0,
         // which is one centered dot.
         float totalWidth = (dotRadius * 2 * (count - 1)) + (dotSpacing * (float) (count - 1)); // 计算所有圆点的总宽度
-        float startX = x + (q / 2.0f) - (totalWidth / 2); // 起始X坐标，居中对齐
-        float dotY = y + p - (dotSpacing * 2);
+        float startX = x + (mItemWidth / 2.0f) - (totalWidth / 2); // 起始X坐标，居中对齐
+        float dotY = y + mItemHeight - (dotSpacing * 2);
 
         for (int i = 0; i < count; i++) {
             // With no scheme list, each dot takes the color at its own position. With a list, past
@@ -96,7 +96,7 @@ public class CustomCourseMonthView extends MonthView {
                 if (isPastDate) {
                     dotPaint.setColor(dimSchemeColors[0]);
                 } else if (i < schemes.size()) {
-                    if ("true".equals(schemes.get(i).a())) { // 方案标记为true时使用主色
+                    if ("true".equals(schemes.get(i).getScheme())) { // 方案标记为true时使用主色
                         dotPaint.setColor(schemeColors[0]);
                     } else {
                         dotPaint.setColor(dimSchemeColors[0]); // 否则使用淡化颜色
@@ -109,46 +109,46 @@ public class CustomCourseMonthView extends MonthView {
     }
 
     @Override
-    public boolean w(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, i);
+    public boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         boolean isPastDate = isPast(calendar);
-        int cx = x + (q / 2);
-        int cy = y + (p / 2);
-        float baselineY = y + r;
-        if (calendar.o() && !isSelected) {
+        int cx = x + (mItemWidth / 2);
+        int cy = y + (mItemHeight / 2);
+        float baselineY = y + mTextBaseLine;
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
         // 设置所有日期的字体颜色
         if (isPastDate) {
             // These paints are shared by all cells, so their colors are reset on every call. Past
             // dates get 0x99 alpha, about 60%.
-            b.setColor(0x99000000);
+            mCurMonthTextPaint.setColor(0x99000000);
         } else {
-            b.setColor(0xFF000000);
+            mCurMonthTextPaint.setColor(0xFF000000);
         }
 
-        j.setColor(0xFF333333);
-        c.setColor(0xFFe1e1e1);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mOtherMonthTextPaint.setColor(0xFFe1e1e1);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            b : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
     /**
      * Strictly less than today's start, so today itself never counts as past.
      */
     public final boolean isPast(com.haibin.calendarview.Calendar calendar) {
-        return calendar.j() < getTimeInMillis(); // 根据日期时间戳判断是否为过去的日期
+        return calendar.getTimeInMillis() < getTimeInMillis(); // 根据日期时间戳判断是否为过去的日期
     }
 }

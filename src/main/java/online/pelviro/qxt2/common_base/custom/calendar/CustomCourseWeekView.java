@@ -62,25 +62,25 @@ public class CustomCourseWeekView extends WeekView {
     }
 
     @Override
-    public void q() {
+    public void onPreviewHook() {
         // Truncating division first. Example: a minimum of 100 gives 9 * 4 = 36.
-        radius = Math.min(q, p) / 11 * 4; //圆圈半径大小
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4; //圆圈半径大小
     }
 
     @Override
-    public void v(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x) {
         boolean isPastDate = isPast(calendar);
 
-        int count = StringUtils.f(calendar.g(), 1); // 获取方案的数量，默认为1
+        int count = StringUtils.toInt(calendar.getScheme(), 1); // 获取方案的数量，默认为1
         // Keeps i within the five-entry color arrays.
         if (count > 4) {
             count = 4; // 方案点数量超过4个时，只显示4个圆点
         }
-        List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.i(); // 获取日期的方案
+        List<com.haibin.calendarview.Calendar.Scheme> schemes = calendar.getSchemes(); // 获取日期的方案
         // The span between the outer dot centers, so startX is the first center. For one dot it is
         // 0.
         float totalWidth = (dotRadius * 2 * (count - 1)) + (dotSpacing * (float) (count - 1)); // 计算所有圆点的总宽度
-        float startX = x + (q / 2.0f) - (totalWidth / 2); // 起始X坐标，居中对齐
+        float startX = x + (mItemWidth / 2.0f) - (totalWidth / 2); // 起始X坐标，居中对齐
 
         for (int i = 0; i < count; i++) {
             // Without a scheme list, colors follow dot position. With one, a dot past the list's
@@ -91,7 +91,7 @@ public class CustomCourseWeekView extends WeekView {
                 if (isPastDate) {
                     dotPaint.setColor(dimSchemeColors[0]);
                 } else if (i < schemes.size()) {
-                    if ("true".equals(schemes.get(i).a())) { // 方案标记为true时使用主色
+                    if ("true".equals(schemes.get(i).getScheme())) { // 方案标记为true时使用主色
                         dotPaint.setColor(schemeColors[0]);
                     } else {
                         dotPaint.setColor(dimSchemeColors[0]); // 否则使用淡化颜色
@@ -99,51 +99,51 @@ public class CustomCourseWeekView extends WeekView {
                 }
             }
             float centerX = startX + (i * (dotRadius * 2 + dotSpacing));
-            canvas.drawCircle(centerX, p - (dotSpacing * 2), dotRadius, dotPaint);
+            canvas.drawCircle(centerX, mItemHeight - (dotSpacing * 2), dotRadius, dotPaint);
         }
     }
 
     @Override
-    public boolean w(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + (q / 2), p  / 2, radius, i);
+    public boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), mItemHeight  / 2, radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         boolean isPastDate = isPast(calendar);
 
-        int cx = x + (q / 2);
-        int cy = p / 2;
-        float baselineY = r;
-        if (calendar.o() && !isSelected) {
+        int cx = x + (mItemWidth / 2);
+        int cy = mItemHeight / 2;
+        float baselineY = mTextBaseLine;
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
         // The shared paint is recolored per cell so past and future dates do not leak into each
         // other.
         if (isPastDate) {
-            b.setColor(0x99000000);
+            mCurMonthTextPaint.setColor(0x99000000);
         } else {
-            b.setColor(0xFF000000);
+            mCurMonthTextPaint.setColor(0xFF000000);
         }
 
-        j.setColor(0xFF333333);
+        mSchemeTextPaint.setColor(0xFF333333);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            b : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
     /**
      * Today is not past, because the comparison is strict.
      */
     public final boolean isPast(com.haibin.calendarview.Calendar calendar) {
-        return calendar.j() < getTimeInMillis(); // 根据日期时间戳判断是否为过去的日期
+        return calendar.getTimeInMillis() < getTimeInMillis(); // 根据日期时间戳判断是否为过去的日期
     }
 }

@@ -37,61 +37,61 @@ public class CustomDialogMonthView extends MonthView {
      * 60.
      */
     @Override
-    public void r() {
+    public void onPreviewHook() {
         // 根据月份视图的宽度和高度动态调整圆形半径
-        radius = Math.min(q, p) / 11 * 5; // 圆心半径
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5; // 圆心半径
     }
 
     /**
      * Draws nothing, so scheme days look the same as other days here.
      */
     @Override
-    public void v(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
     }
 
     @Override
-    public boolean w(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
         // 绘制选中日期的背景
-        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, i);
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // Compared against the start of today on each draw.
         boolean isPastDate = isPast(calendar);
-        int cx = x + (q / 2);
-        int cy = y + (p / 2);
-        float baselineY = y + r;
+        int cx = x + (mItemWidth / 2);
+        int cy = y + (mItemHeight / 2);
+        float baselineY = y + mTextBaseLine;
 
-        if (calendar.o() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, circlePaint); // 绘制圆形背景
         }
 
         // 设置所有日期的字体颜色
         if (isPastDate) {
-            b.setColor(0x99000000); // 半透明黑色
+            mCurMonthTextPaint.setColor(0x99000000); // 半透明黑色
         }else {
-            b.setColor(0xFF000000); // 黑色
+            mCurMonthTextPaint.setColor(0xFF000000); // 黑色
         }
-        j.setColor(0xFF333333);
-        c.setColor(0xFFe1e1e1);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mOtherMonthTextPaint.setColor(0xFFe1e1e1);
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            b : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }
     // 判断日期是否为过去的日期
     public final boolean isPast(com.haibin.calendarview.Calendar calendar) {
         // 根据日期时间戳判断是否为过去的日期
-        return calendar.j() < getTimeInMillis(); // 使用calendar.j()获取日期的时间戳并与getTimeInMillis()比较
+        return calendar.getTimeInMillis() < getTimeInMillis(); // 使用calendar.getTimeInMillis()获取日期的时间戳并与getTimeInMillis()比较
     }
 }

@@ -43,55 +43,55 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void r() {
+    public void onPreviewHook() {
         // Truncating division runs first. Example: a minimum of 130 gives 11 * 4 = 44.
-        radius = Math.min(q, p) / 11 * 4;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x, int y) {
-        if (e(calendar)) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.parseColor("#FF7272"));
         } else {
             dotPaint.setColor(Color.parseColor("#BFBFBF"));
         }
-        canvas.drawCircle(x + (q / 2f), y + p - dotSpacing, dotRadius, dotPaint);
+        canvas.drawCircle(x + (mItemWidth / 2f), y + mItemHeight - dotSpacing, dotRadius, dotPaint);
     }
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + (q / 2), y + (p / 2), radius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + (q / 2);
-        int cy = y + (p / 2);
-        float baselineY = y + r;
-        if (calendar.o() && !isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + (mItemWidth / 2);
+        int cy = y + (mItemHeight / 2);
+        float baselineY = y + mTextBaseLine;
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
         // Fixed colors on every call. This view has no past-date dimming.
-        b.setColor(0xFF333333);
-        j.setColor(0xFF333333);
-        c.setColor(0xFFe1e1e1);
+        mCurMonthTextPaint.setColor(0xFF333333);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mOtherMonthTextPaint.setColor(0xFFe1e1e1);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            j : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            b : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -40,17 +40,17 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    public void c(Calendar calendar, int weekStart, boolean showMonth) {
+    public void onDateSelected(Calendar calendar, int weekStart, boolean showMonth) {
         // The previous column is cleared first so only one child stays selected. currentIndex
         // starts at 0.
         getChildAt(currentIndex).setSelected(false);
-        int selectedIndex = a(calendar, weekStart);
+        int selectedIndex = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(selectedIndex).setSelected(true);
         currentIndex = selectedIndex;
     }
 
     @Override
-    public void d(int weekStart) {
+    public void onWeekStartChange(int weekStart) {
         // Every child of the inflated layout must be a TextView, and there can be at most seven
         // for the label lookup.
         for (int i = 0; i < getChildCount(); i++) {

@@ -40,57 +40,57 @@ public class CustomWeekView extends WeekView {
         return res;
     }
     @Override
-    public void q() {
+    public void onPreviewHook() {
         // The division truncates before the multiply. Example: a minimum of 100 gives 9 * 4 = 36.
-        radius = Math.min(q, p) / 11 * 4;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
     }
 
     @Override
-    public void v(Canvas canvas, Calendar calendar, int x) {
-        if (e(calendar)) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        if (isSelected(calendar)) {
             dotPaint.setColor(Color.parseColor("#FF7272"));
         } else {
             dotPaint.setColor(Color.parseColor("#BFBFBF"));
         }
         // The dot's vertical position depends only on the row, not on any cell offset.
-        canvas.drawCircle(x + (q / 2f), p - dotSpacing, dotRadius, dotPaint);
+        canvas.drawCircle(x + (mItemWidth / 2f), mItemHeight - dotSpacing, dotRadius, dotPaint);
     }
 
     @Override
-    public boolean w(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + (q / 2), p / 2, radius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), mItemHeight / 2, radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + (q / 2);
-        int cy = p / 2;
-        float baselineY = r;
-        if (calendar.o() && !isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + (mItemWidth / 2);
+        int cy = mItemHeight / 2;
+        float baselineY = mTextBaseLine;
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, radius, selectedPaint);
         }
         // Colors are reset on every call since the paints are shared. There is no past-date
         // dimming here.
-        b.setColor(0xFF333333);
-        j.setColor(0xFF333333);
-        c.setColor(0xFFe1e1e1);
+        mCurMonthTextPaint.setColor(0xFF333333);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mOtherMonthTextPaint.setColor(0xFFe1e1e1);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.d()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            j : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.d()),
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,
-                    calendar.o() ?
-                            l : calendar.p() ?
-                            b : c);
+                    calendar.isCurrentDay() ?
+                            mCurDayTextPaint : calendar.isCurrentMonth() ?
+                            mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

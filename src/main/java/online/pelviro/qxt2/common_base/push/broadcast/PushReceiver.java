@@ -45,15 +45,15 @@ public class PushReceiver extends BroadcastReceiver {
         if (SystemUtils.isAppRunning(context, "online.pelviro.qxt2")) {
             String userRole = AccountUtils.getInstance().getUserRoleId();
             String path = TextUtils.isEmpty(userRole) ? "/main/login" : "/main/my_message";
-            Postcard buildData = ARouter.d()
-                    .a(path);
-            LogisticsCenter.b(buildData);
+            Postcard buildData = ARouter.getInstance()
+                    .build(path);
+            LogisticsCenter.completion(buildData);
             Class<?> activityName = buildData.getDestination();
             intent = new Intent(context, activityName);
         } else {
-            Postcard buildData = ARouter.d()
-                    .a("/main/splash");
-            LogisticsCenter.b(buildData);
+            Postcard buildData = ARouter.getInstance()
+                    .build("/main/splash");
+            LogisticsCenter.completion(buildData);
             Class<?> activityName = buildData.getDestination();
             intent = new Intent(context, activityName);
         }
@@ -78,7 +78,7 @@ public class PushReceiver extends BroadcastReceiver {
             String header = intent.getStringExtra("Header");
             String body = intent.getStringExtra("Body");
             showNotification(header, body);
-            EventBus.c().l(new MessageChangeEvent());
+            EventBus.getDefault().post(new MessageChangeEvent());
         }
     }
 }

@@ -57,7 +57,7 @@ public class TcpService {
             // The authentication message (type 1, carrying the token) is the first thing sent on
             // every new connection.
             connectionManager.send(new MySendData(1));
-            EventBus.getDefault().l(new SocketStatus(true));
+            EventBus.getDefault().post(new SocketStatus(true));
         }
 
         @Override
@@ -73,7 +73,7 @@ public class TcpService {
                 connectionManager = null;
             }
             connected = false;
-            EventBus.getDefault().l(new SocketStatus(false));
+            EventBus.getDefault().post(new SocketStatus(false));
             // No argument, so the next check uses the 15 s default.
             checkConnect();
         }
@@ -90,7 +90,7 @@ public class TcpService {
                 connectionManager = null;
             }
             connected = false;
-            EventBus.getDefault().l(new SocketStatus(false));
+            EventBus.getDefault().post(new SocketStatus(false));
             checkConnect();
         }
 

@@ -143,42 +143,42 @@ public class NotificationUtils extends ContextWrapper {
         // From API 26 a channel id is required; older versions use the constructor without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             result = new NotificationCompat.Builder(getApplicationContext(), "default");
-            result.s(NotificationManager.IMPORTANCE_HIGH);
+            result.setPriority(NotificationManager.IMPORTANCE_HIGH);
         }else {
             result = new NotificationCompat.Builder(getApplicationContext());
-            result.s(NotificationManager.IMPORTANCE_MIN);
+            result.setPriority(NotificationManager.IMPORTANCE_MIN);
         }
 
-        result.n(title);
-        result.m(content);
-        result.v(resId);
-        result.r(onlyAlertOnce);
-        result.q(ongoing);
+        result.setContentTitle(title);
+        result.setContentText(content);
+        result.setSmallIcon(resId);
+        result.setOnlyAlertOnce(onlyAlertOnce);
+        result.setOngoing(ongoing);
 
         if (contentView != null) {
-            result.k(contentView);
+            result.setContent(contentView);
         }
         if (contentIntent != null) {
-            result.l(contentIntent);
+            result.setContentIntent(contentIntent);
         }
         if (ticker != null && ticker.length() > 0) {
-            result.y(ticker);
+            result.setTicker(ticker);
         }
         if (when != 0) {
-            result.u(true);
-            result.z(when);
+            result.setShowWhen(true);
+            result.setWhen(when);
         }
         if (sound != null) {
-            result.w(sound);
+            result.setSound(sound);
         }
         if (defaults != 0) {
-            result.o(defaults);
+            result.setDefaults(defaults);
         }
-        result.j(true);
+        result.setAutoCancel(true);
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.r(title);
-        s.q(content);
-        result.x(s);
+        s.setBigContentTitle(title);
+        s.bigText(content);
+        result.setStyle(s);
 
         return result;
 
@@ -192,7 +192,7 @@ public class NotificationUtils extends ContextWrapper {
             // Chosen by SDK level to match the channel check in the constructor.
             notification = buildChannelNotification(title, content, resId).build();
         }else {
-            notification = buildCompatNotification(title, content, resId).a();
+            notification = buildCompatNotification(title, content, resId).build();
         }
 
         if (flags != null && flags.length > 0) {
