@@ -28,6 +28,14 @@ public final class XToast {
         return make(context, message, Toast.LENGTH_SHORT);
     }
 
+    public static Toast error(Context context, CharSequence message) {
+        return make(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast success(Context context, CharSequence message) {
+        return make(context, message, Toast.LENGTH_SHORT);
+    }
+
     private static Toast make(Context context, CharSequence message, int duration) {
         Config config = Config.get();
         if (!config.mAllowQueue && sLastToast != null) {
