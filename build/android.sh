@@ -22,7 +22,7 @@ for a in "$out"/aar/*.aar; do
   n=$(basename "$a" .aar); d=$unp/$n
   unzip -q -o "$a" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qq -o "$j" -d "$out/classes" -x 'META-INF/*' 'module-info.class'
+    [ -f "$j" ] && unzip -qq -o "$j" -d "$out/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     python3 "$base/build/fixres.py" "$d/res"

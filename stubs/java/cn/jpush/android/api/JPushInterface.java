@@ -9,6 +9,10 @@ public final class JPushInterface {
     private JPushInterface() {
     }
 
+    /** Would start the push service; the stand-in has none to start. */
+    public static void init(Context context) {
+    }
+
     /** Would register the device under the alias; the stand-in logs it. */
     public static void setAlias(Context context, int sequence, String alias) {
         Log.d("JPushInterface", "setAlias(" + sequence + "): " + alias);

@@ -30,11 +30,11 @@ public class PictureShowActivity extends BaseViewBindingActivity<ActivityPicture
         ARouter.getInstance().inject(this);
         titleBar.setLeftClickListener(this::onBackClick);
         if (!TextUtils.isEmpty(imageUrl))
-            GlideApp.with(this).load(imageUrl).into(binding.iv);
+            GlideApp.fromActivity(this).load(imageUrl).into(binding.iv);
         else if (drawable != null)
-            GlideApp.with(this).load(drawable).into(binding.iv);
+            GlideApp.fromActivity(this).load(drawable).into(binding.iv);
         else if (file != null)
-            GlideApp.with(this).load(file).into(binding.iv);
+            GlideApp.fromActivity(this).load(file).into(binding.iv);
     }
 
     @Override

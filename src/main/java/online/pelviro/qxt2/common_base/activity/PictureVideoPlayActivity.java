@@ -138,7 +138,7 @@ public class PictureVideoPlayActivity extends PictureBaseActivity implements
             LogUtils.d("视频地址", "播放网络视频");
             videoView.setVideoURI(Uri.parse(videoPath));
         } else {
-            if (SdkVersionUtils.isQ() && PictureMimeType.isContent(videoPath)) {
+            if (SdkVersionUtils.checkedAndroid_Q() && PictureMimeType.isContent(videoPath)) {
                 videoView.setVideoURI(Uri.parse(videoPath));
             } else {
                 videoView.setVideoPath(videoPath);

@@ -145,7 +145,7 @@ public class CustomTwoButtonDialog extends Dialog {
                 @Override
                 public void onClick(@NonNull View widget) {
                     ((TextView) widget).setHighlightColor(context.getResources().getColor(R.color.transparent));
-                    AppUtils.d(context);
+                    AppUtils.openUserProtocol(context);
                 }
             };
             int linkColor = -13338381;
@@ -166,7 +166,7 @@ public class CustomTwoButtonDialog extends Dialog {
                 @Override
                 public void onClick(@NonNull View widget) {
                     ((TextView) widget).setHighlightColor(context.getResources().getColor(R.color.transparent));
-                    AppUtils.c(context);
+                    AppUtils.openPrivacyPolicy(context);
                 }
             };
             UnderlineSpan underlineSpan2 = new UnderlineSpan() {

@@ -212,7 +212,7 @@ public class GetSchoolByNameDialog extends Dialog {
             params.put("size", 10);
             params.put("current", page);
             params.put("schoolName", schoolName);
-            NetUtils.getInstance().request(context, "pageAgencySchool", params.toJSONString(), callBack);
+            NetUtils.getInstance().sendAgencySchoolRequest(context, "pageAgencySchool", params.toJSONString(), callBack);
         }
 
         /**

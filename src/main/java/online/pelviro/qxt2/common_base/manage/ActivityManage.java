@@ -44,7 +44,7 @@ public class ActivityManage {
             activityStack = new Stack<Activity>();
         }
         activityStack.add(activity);
-        LogUtils.logWithTag(logTag, activity.getLocalClassName() + " \u5165\u6808\uff0c\u6808\u5185\u6570\u91cf\uff1a" + activityStack.size());
+        LogUtils.d(logTag, activity.getLocalClassName() + " \u5165\u6808\uff0c\u6808\u5185\u6570\u91cf\uff1a" + activityStack.size());
     }
 
     /**
@@ -56,7 +56,7 @@ public class ActivityManage {
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
             activityStack.remove(activity);
-            LogUtils.logWithTag(logTag, activity.getLocalClassName() + " \u51fa\u6808\uff0c\u6808\u5185\u6570\u91cf\uff1a" + activityStack.size());
+            LogUtils.d(logTag, activity.getLocalClassName() + " \u51fa\u6808\uff0c\u6808\u5185\u6570\u91cf\uff1a" + activityStack.size());
         }
     }
 

@@ -663,13 +663,13 @@ public class NetUtils {
             @Override
             public void onCancel() {
                 LogUtils.d("文件", "取消下载");
-                httpDownloadCallBack.onStart();
+                httpDownloadCallBack.onCancel();
             }
 
             @Override
             public void onStart() {
                 LogUtils.d("文件", "开始下载");
-                httpDownloadCallBack.onCancel();
+                httpDownloadCallBack.onStart();
             }
 
         });
@@ -720,13 +720,13 @@ public class NetUtils {
             @Override
             public void onCancel() {
                 LogUtils.d("文件", "取消下载");
-                httpDownloadCallBack.onStart();
+                httpDownloadCallBack.onCancel();
             }
 
             @Override
             public void onStart() {
                 LogUtils.d("文件", "开始下载");
-                httpDownloadCallBack.onCancel();
+                httpDownloadCallBack.onStart();
             }
 
         });

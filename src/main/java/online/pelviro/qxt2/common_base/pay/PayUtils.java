@@ -40,7 +40,7 @@ public class PayUtils {
                 case 1001: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    LogUtils.logWithTag("\u652f\u4ed8\u5b9d\u652f\u4ed8", payResult.getResult());
+                    LogUtils.d("\u652f\u4ed8\u5b9d\u652f\u4ed8", payResult.getResult());
                     String resultInfo = payResult.getResultStatus();
                     // 判断resultStatus为9000表示支付成功
                     if (TextUtils.equals(resultInfo, "9000")) {

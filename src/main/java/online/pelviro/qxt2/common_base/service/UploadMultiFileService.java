@@ -84,24 +84,24 @@ public class UploadMultiFileService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtils.logWithTag(TAG, "UploadMultiFileService -> onCreate, Thread: " + Thread.currentThread().getName());
+        LogUtils.d(TAG, "UploadMultiFileService -> onCreate, Thread: " + Thread.currentThread().getName());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtils.logWithTag(TAG, "UploadMultiFileService -> onDestroy, Thread: " + Thread.currentThread().getName());
+        LogUtils.d(TAG, "UploadMultiFileService -> onDestroy, Thread: " + Thread.currentThread().getName());
     }
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
-        LogUtils.logWithTag(TAG, "UploadMultiFileService -> onStartCommand, Thread: " + Thread.currentThread().getName());
+        LogUtils.d(TAG, "UploadMultiFileService -> onStartCommand, Thread: " + Thread.currentThread().getName());
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onHandleIntent(@Nullable Intent intent) {
-        LogUtils.logWithTag(TAG, "UploadMultiFileService -> onHandleIntent, Thread: " + Thread.currentThread().getName());
+        LogUtils.d(TAG, "UploadMultiFileService -> onHandleIntent, Thread: " + Thread.currentThread().getName());
         // A null intent is ignored.
         if (intent == null) return;
         // Paths come under the extra key filePathList. If it is null or empty, nothing is

@@ -38,7 +38,7 @@ public class AppUpdateUtils {
         configuration.setEnableLog(NetUtils.serverEnv != 0);
         configuration.setButtonClickListener(isUpdate -> recordIgnoredVersion(haveLogin, updateEntity, isUpdate));
         String furl = updateEntity.getFileUrl();//下载地址
-        LogUtils.logWithTag("apk", furl);
+        LogUtils.d("apk", furl);
         manager.setApkName(updateEntity.getFileName())
                 .setApkUrl(furl)
                 .setSmallIcon(R.mipmap.ic_launcher_small)

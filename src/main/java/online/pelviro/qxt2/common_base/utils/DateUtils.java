@@ -167,6 +167,24 @@ public class DateUtils {
     }
 
     /**
+     * 获取指定年、月（1月开始）时的月末日期
+     *
+     * @param year  年份
+     * @param month (1月开始)
+     * @return 日期，格式为 "yyyy-MM-dd"
+     */
+    public static String getLastDayOfMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        return dateFormat.format(calendar.getTime());
+    }
+
+    /**
      * 获取指定年、月（0月开始）时的月初时间
      *
      * @param year  年份

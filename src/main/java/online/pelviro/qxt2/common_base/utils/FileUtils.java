@@ -64,7 +64,7 @@ public class FileUtils {
         // Dispatches on type. A missing path is logged and gives false.
         File file = new File(path);
         if (!file.exists()) {
-            LogUtils.error("删除文件失败:" + path + "不存在！");
+            LogUtils.e("删除文件失败:" + path + "不存在！");
             return false;
         } else {
             if (file.isFile()) {
@@ -85,15 +85,15 @@ public class FileUtils {
         File file = new File(pathName);
         if (file.exists() && file.isFile()) {
             if (file.delete()) {
-                LogUtils.debug("--Method--",
+                LogUtils.d("--Method--",
                         "Copy_Delete.deleteSingleFile: 删除单个文件" + pathName + "成功！");
                 return true;
             } else {
-                LogUtils.error("删除单个文件" + pathName + "失败！");
+                LogUtils.e("删除单个文件" + pathName + "失败！");
                 return false;
             }
         } else {
-            LogUtils.error("删除单个文件失败：" + pathName + "不存在！");
+            LogUtils.e("删除单个文件失败：" + pathName + "不存在！");
             return false;
         }
     }
@@ -112,7 +112,7 @@ public class FileUtils {
         File dirFile = new File(dir);
         // 如果dir对应的文件不存在，或者不是一个目录，则退出
         if (!dirFile.exists() || !dirFile.isDirectory()) {
-            LogUtils.error("删除目录失败：" + dir + "不存在！");
+            LogUtils.e("删除目录失败：" + dir + "不存在！");
             return false;
         }
         // Recursive. It stops at the first child that fails, leaving earlier children already
@@ -133,16 +133,16 @@ public class FileUtils {
             }
         }
         if (!flag) {
-            LogUtils.error("删除目录失败！");
+            LogUtils.e("删除目录失败！");
             return false;
         }
         // 删除当前目录
         if (dirFile.delete()) {
-            LogUtils.debug("--Method--",
+            LogUtils.d("--Method--",
                     "Copy_Delete.deleteDirectory: 删除目录" + dir + "成功！");
             return true;
         } else {
-            LogUtils.error("删除目录：" + dir + "失败！");
+            LogUtils.e("删除目录：" + dir + "失败！");
             return false;
         }
     }
@@ -332,7 +332,7 @@ public class FileUtils {
      * @return 格式化后的大小，不带单位，如：1.0
      */
     public static String formatFileSizeInMb(long size) {
-        LogUtils.debug("文件大小", "" + size);
+        LogUtils.d("文件大小", "" + size);
         // "#0.0" keeps the leading zero and one decimal: 102400 gives "0.1" and 1572864 gives
         // "1.5".
         DecimalFormat df = new DecimalFormat("#0.0");
@@ -396,7 +396,7 @@ public class FileUtils {
      * @param filePath 文件路径
      */
     public static void showFile(final Context context, String filePath) {
-        LogUtils.debug("文件", filePath);
+        LogUtils.d("文件", filePath);
 
         Map<String, String> params = new HashMap<>();
         params.put("style", "0");

@@ -42,6 +42,22 @@ public final class XToastUtils
     }
 
     @MainThread
+    public static void error(@NonNull CharSequence message) {
+        if(TextUtils.isEmpty(message)){
+            return;
+        }
+        XToast.error(XUI.getContext(), message).show();
+    }
+
+    @MainThread
+    public static void success(@NonNull CharSequence message) {
+        if(TextUtils.isEmpty(message)){
+            return;
+        }
+        XToast.success(XUI.getContext(), message).show();
+    }
+
+    @MainThread
     public static void showToastSequence(@NonNull CharSequence message) {
         if(TextUtils.isEmpty(message)){
             return;

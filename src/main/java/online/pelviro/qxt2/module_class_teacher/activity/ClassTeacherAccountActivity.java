@@ -65,7 +65,7 @@ public class ClassTeacherAccountActivity extends BaseViewBindingActivity<Activit
      * 加载头像
      */
     public final void loadHeadPic() {
-        ClassTeacherHeadUtils.loadHeadPic(context, binding.rivHeadPic);
+        ClassTeacherHeadUtils.loadHeadPhoto(context, binding.rivHeadPic);
     }
 
     /**

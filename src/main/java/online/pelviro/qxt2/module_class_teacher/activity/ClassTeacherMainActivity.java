@@ -156,7 +156,7 @@ public class ClassTeacherMainActivity extends BaseViewBindingActivity<ActivityCl
             // The cast requires TcpService to return its LocalBinder. The TCP task is started on
             // every new connection, including reconnections.
             tcpBinder = (TcpService.LocalBinder) service;
-            tcpBinder.startTcpTask();
+            tcpBinder.func();
         }
 
         /**

@@ -75,7 +75,7 @@ public class ModifyStudentInformationActivity extends BaseViewBindingActivity<Ac
                     // keeps the screen open.
                     if(binding.etMultiLine.getContentText()==null||
                             TextUtils.isEmpty(binding.etMultiLine.getContentText())){
-                        XToastUtils.toast("请填写" + title);
+                        XToastUtils.showToast("请填写" + title);
                         return;
                     }
                     event.setSuccess(true);
@@ -94,7 +94,7 @@ public class ModifyStudentInformationActivity extends BaseViewBindingActivity<Ac
                     EventBus.getDefault().post(new ModifyInformationEvent(tvId,binding.etMulti.getContentText()));
                     finish();
                 }else {
-                    XToastUtils.toast("请填写其他信息");
+                    XToastUtils.showToast("请填写其他信息");
                 }
             }
 

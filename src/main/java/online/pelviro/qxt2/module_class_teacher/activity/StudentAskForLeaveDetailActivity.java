@@ -146,14 +146,14 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
                 } else {
                     // Cleared so a later refreshViews call draws nothing.
                     leaveEntity = null;
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 leaveEntity = null;
-                XToastUtils.toast(strMsg);
+                XToastUtils.showToast(strMsg);
             }
 
             @Override
@@ -288,20 +288,20 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             @Override
             public void onSuccess(HttpEntity httpEntity, String json) {
                 if (httpEntity.isSuccess()) {
-                    XToastUtils.toastSequence("审核成功");
+                    XToastUtils.showToastSequence("审核成功");
                     // An empty StudentLeaveEntity is posted only as a signal for subscribers. The
                     // screen closes only on server success, and on error it stays open so the
                     // audit can be retried.
                     EventBus.getDefault().post(new StudentLeaveEntity());
                     finish();
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
-                XToastUtils.toast(strMsg);
+                XToastUtils.showToast(strMsg);
             }
 
             @Override

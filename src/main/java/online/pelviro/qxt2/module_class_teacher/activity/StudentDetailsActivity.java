@@ -160,23 +160,23 @@ public class StudentDetailsActivity extends BaseViewBindingActivity<ActivityStud
             //1：接收过敏病史，
             case 1:
                 // The checked flag is sent as the integer 1 or 0, not as a boolean.
-                jsonObject.put("spAllergy", event.isChecked() ? 1 : 0);
-                jsonObject.put("spAllergyHistory", event.getContent());
+                jsonObject.put("spAllergy", event.isSuccess() ? 1 : 0);
+                jsonObject.put("spAllergyHistory", event.getMessage());
                 break;
                 //2：接收长期服药，
             case 2:
-                jsonObject.put("spMedicine", event.isChecked() ? 1 : 0);
-                jsonObject.put("spMedicineName", event.getContent());
+                jsonObject.put("spMedicine", event.isSuccess() ? 1 : 0);
+                jsonObject.put("spMedicineName", event.getMessage());
                 break;
                 //3：接收重大疾病，
             case 3:
-                jsonObject.put("spIllness", event.isChecked() ? 1 : 0);
-                jsonObject.put("spIllnessName", event.getContent());
+                jsonObject.put("spIllness", event.isSuccess() ? 1 : 0);
+                jsonObject.put("spIllnessName", event.getMessage());
                 break;
                 //4：接收其他信息
             case 4:
                 // "Other information" has only text and no yes/no flag.
-                jsonObject.put("spOthers", event.getContent());
+                jsonObject.put("spOthers", event.getMessage());
                 break;
         }
         updateInformation("updateStudentSpecial", jsonObject);

@@ -40,7 +40,7 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
 
     @Override
     public void convert(@NotNull BaseViewHolder viewHolder, OpenClassInfoItem openClassInfo) {
-        viewHolder.setText(R.id.tv_class_name, ProductUtils.formatProductName(openClassInfo.getProductName(), openClassInfo.getActiveClassName()));
+        viewHolder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassInfo.getProductName(), openClassInfo.getActiveClassName()));
         //课程类型
         int R_course_type=R.id.tv_course_type;
         viewHolder.setText(R_course_type,openClassInfo.getProductTypeText());
@@ -92,7 +92,7 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
         // shows "无".
         viewHolder.setText(R.id.tv_class_teacher,TextUtils.isEmpty(teacher_target)?"无":teacher_target.replace(",","、"));
         //判断课程是否已停止
-        if (openClassInfo.getLessonStatus().equals(LessonStatusEnum.Stop.getValue())){
+        if (openClassInfo.getLessonStatus().equals(LessonStatusEnum.Stop.getCode())){
             // Stopped lessons show the status icon. Any other status sets it gone, so it takes no
             // space.
             viewHolder.setVisible(R.id.iv_course_status,true);
@@ -100,7 +100,7 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
             viewHolder.setGone(R.id.iv_course_status,true);
         }
        //是否是结课的课程
-        viewHolder.setVisible(R.id.tv_course_stats,openClassInfo.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue()));
+        viewHolder.setVisible(R.id.tv_course_stats,openClassInfo.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode()));
 
     }
     /**

@@ -53,11 +53,11 @@ public class StudentAskForLeaveListAdapter extends BaseQuickAdapter<StudentLeave
             int R_tv_student_status= R.id.tv_student_status;
             // Approved shows "已通过" in green and rejected shows "已驳回" in red. Any other status
             // hides the label. auditStatus must be non-null.
-            if (auditStatus.equals(ApprovalStatusEnum.Approved.getValue())) {
+            if (auditStatus.equals(ApprovalStatusEnum.Approved.getName())) {
                 viewHolder.setVisible(R_tv_student_status,true);
                 viewHolder.setText(R_tv_student_status,"已通过");
                 viewHolder.setTextColor(R_tv_student_status, Color.parseColor("#00C185"));
-            }else if (auditStatus.equals(ApprovalStatusEnum.Reject.getValue())){
+            }else if (auditStatus.equals(ApprovalStatusEnum.Reject.getName())){
                 viewHolder.setVisible(R_tv_student_status,true);
                 viewHolder.setText(R_tv_student_status,"已驳回");
                 viewHolder.setTextColor(R_tv_student_status, Color.parseColor("#FF7272"));

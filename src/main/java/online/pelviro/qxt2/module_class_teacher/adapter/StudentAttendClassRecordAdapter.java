@@ -35,7 +35,7 @@ public class StudentAttendClassRecordAdapter extends BaseQuickAdapter<StudentRep
     @Override
     public void convert(@NotNull BaseViewHolder viewHolder, StudentReportItem studentReportItem) {
         //产品名称与班级名称
-        viewHolder.setText(R.id.tv_course_name, ProductUtils.formatProductName(studentReportItem.getProductName(), studentReportItem.getActiveClassName()));
+        viewHolder.setText(R.id.tv_course_name, ProductUtils.formatClassName(studentReportItem.getProductName(), studentReportItem.getActiveClassName()));
         //课程类型
         viewHolder.setText(R.id.tv_course_type,studentReportItem.getProductTypeText());
         //起始时间

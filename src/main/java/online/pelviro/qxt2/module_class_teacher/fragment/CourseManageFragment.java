@@ -76,7 +76,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
 
         // Reads the class saved by updateClassState so that loadClasses(false) in lazyLoad can try
         // to restore it.
-        classId = ClassTeacherSpUtils.getInstance().getClassId();
+        classId = ClassTeacherSpUtils.getInstance().getCourseManageLastClassId();
     }
 
     @Override
@@ -176,14 +176,14 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         // With no class selected, this toasts and returns before any request, so the list keeps
         // whatever it showed last.
         if (TextUtils.isEmpty(classId)) {
-            XToastUtils.toast("请选择班级");
+            XToastUtils.showToast("请选择班级");
             return;
         }
         
-        HttpClassTeacherUtils.getInstance().getCourseList(context, studentId, classId, selectedIds, date,date, new HttpCallBack() {
+        HttpClassTeacherUtils.getInstance().getOpenClassPage(context, studentId, classId, selectedIds, date,date, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                         e.printStackTrace();
                     }
                 } else {
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
 
                 // Runs on every successful callback, including failures reported by the entity.
@@ -237,13 +237,13 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         if (hasClass) {
             binding.clNoData.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            ClassTeacherSpUtils.getInstance().saveClassId(classId);
+            ClassTeacherSpUtils.getInstance().setCourseManageLastClassId(classId);
             loadCourseList();
         } else {
             binding.clNoData.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
             classId = "";
-            ClassTeacherSpUtils.getInstance().saveClassId("");
+            ClassTeacherSpUtils.getInstance().setCourseManageLastClassId("");
             binding.tvClassName.setText("班级");
             showNoClassDialog();
         }
@@ -260,7 +260,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
      */
     public final void showStudentDialog(List<StudentItem> studentDTOList) {
         if (studentDTOList == null || studentDTOList.size() == 0) {
-            XToastUtils.toast("当前班级暂无学生");
+            XToastUtils.showToast("当前班级暂无学生");
             binding.tvStudentName.setText("学生");
             binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
             studentId = "";
@@ -279,7 +279,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                 studentDTOList,
                 new SelectStudentAndClassBottomDialog.OnSelectResultListener<StudentItem>() {
                     @Override
-                    public void onSelected(StudentItem selectItem, List<StudentItem> selectItemList) {
+                    public void onConfirmed(StudentItem selectItem, List<StudentItem> selectItemList) {
                         binding.tvStudentName.setText(selectItem.getStudentName());
                         binding.tvStudentName.setCompoundDrawablePadding(5);
                         studentId = selectItem.getStudentId();
@@ -287,7 +287,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                     }
 
                     @Override
-                    public void onSelectAll() {
+                    public void onClear() {
                         binding.tvStudentName.setText("学生");
                         binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                         studentId = "";
@@ -304,7 +304,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
      */
     public final void showGradeClassDialog(List<StudentClassItem> classDTOList) {
         if (classDTOList == null || classDTOList.size() == 0) {
-            XToastUtils.toast("当前暂无绑定班级");
+            XToastUtils.showToast("当前暂无绑定班级");
             return;
         }
         SelectGradeAndClassBottomDialog dialog = new SelectGradeAndClassBottomDialog(
@@ -325,16 +325,16 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
             binding.tvStudentName.setText("学生");
             binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
             studentId = "";
-            XToastUtils.toast("请选择班级");
+            XToastUtils.showToast("请选择班级");
             return;
         }
-        HttpClassTeacherUtils.getInstance().getStudentList(context, classId, new HttpCallBack() {
+        HttpClassTeacherUtils.getInstance().getStudents(context, classId, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
                 binding.tvStudentName.setText("学生");
                 binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                 studentId = "";
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -358,21 +358,21 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                     binding.tvStudentName.setText("学生");
                     binding.tvStudentName.setCompoundDrawablePadding(DensityUtils.dp2px(12));
                     studentId = "";
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
         });
     }
 
     public final void loadClasses(boolean showDialog) {
-        HttpClassTeacherUtils.getInstance().getClassList(context, new HttpCallBack() {
+        HttpClassTeacherUtils.getInstance().getStudentClasses(context, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
                 // On a network failure the saved class is also cleared, so the next launch starts
                 // with no class.
                 classId = "";
-                ClassTeacherSpUtils.getInstance().saveClassId("");
+                ClassTeacherSpUtils.getInstance().setCourseManageLastClassId("");
                 binding.tvClassName.setText("班级");
             }
 
@@ -429,7 +429,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                         updateClassState(false);
                     }
                 } else {
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                     updateClassState(false);
                 }
             }
@@ -444,18 +444,18 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
         if (TextUtils.isEmpty(classId)) {
             binding.tvClassNum.setVisibility(View.GONE);
             selectedIds.clear();
-            XToastUtils.toast("请选择班级");
+            XToastUtils.showToast("请选择班级");
             return;
         }
         // Dates come from year and month only. The day is ignored here.
-        String startDateStr = DateUtils.getFirstDayOfMonth(year, month);
+        String startDateStr = DateUtils.getMonthStartDate(year, month);
         String endDateStr = DateUtils.getLastDayOfMonth(year, month);
-        HttpClassTeacherUtils.getInstance().getOpenClassList(context, studentId, classId, startDateStr, endDateStr, new HttpCallBack() {
+        HttpClassTeacherUtils.getInstance().getOpenClasses(context, studentId, classId, startDateStr, endDateStr, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
                 binding.tvClassNum.setVisibility(View.GONE);
                 selectedIds.clear();
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -478,7 +478,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                 } else {
                     binding.tvClassNum.setVisibility(View.GONE);
                     selectedIds.clear();
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
         });
@@ -490,7 +490,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
      */
     public final void showOpenClassDialog(List<OpenClassInfoItem> classInfoDTOList) {
         if (classInfoDTOList == null || classInfoDTOList.size() == 0) {
-            XToastUtils.toast("当前暂无活动班");
+            XToastUtils.showToast("当前暂无活动班");
             return;
         }
         // selectedIds is passed in as the current selection.
@@ -501,7 +501,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                 classInfoDTOList,
                 new SelectStudentAndClassBottomDialog.OnSelectResultListener<OpenClassInfoItem>() {
                     @Override
-                    public void onSelectAll() {
+                    public void onClear() {
                         // Choosing all still sends every id explicitly rather than an empty
                         // filter. The badge is hidden here, whereas a partial choice shows its
                         // count.
@@ -514,7 +514,7 @@ public class CourseManageFragment extends BaseLazyViewBindingFragment<FragmentCo
                     }
 
                     @Override
-                    public void onSelected(OpenClassInfoItem selectItem, List<OpenClassInfoItem> selectItemList) {
+                    public void onConfirmed(OpenClassInfoItem selectItem, List<OpenClassInfoItem> selectItemList) {
                         // The badge shows how many open classes were picked. For example, picking
                         // 3 shows 3, and selectedIds is rebuilt from exactly those 3.
                         binding.tvClassNum.setVisibility(View.VISIBLE);

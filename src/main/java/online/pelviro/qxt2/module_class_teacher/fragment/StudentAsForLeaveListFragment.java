@@ -79,7 +79,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
         ARouter.getInstance().build("/class_teacher/ask_for_leave_detail")
                 .withInt("type", leaveType)
                 .withString("leaveID", entity.getLeaveID())
-                .withString("studentID", entity.getStudentId())
+                .withString("studentID", entity.getStudentID())
                 .withString("startTime", entity.getLeaveBeginTime())
                 .withString("endTime", entity.getLeaveEndTime())
                 .navigation();
@@ -100,7 +100,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
 
     /**
      * The value is stored under "Value", the same key initViews reads back. The manage fragment
-     * passes -1, which takes the approved/rejected branch.
+     * passes 0 (waiting) and 1 (approved/rejected).
      */
     public static StudentAsForLeaveListFragment newInstance(int value) {
         StudentAsForLeaveListFragment fragment = new StudentAsForLeaveListFragment();

@@ -45,8 +45,10 @@ public class StudentAsForLeaveManageFragment extends BaseViewBindingFragment<Fra
     public void initViews() {
         LogUtils.d("StudentAsForLeaveManageFragment", "initView");
         MyFragmentAdapter<StudentAsForLeaveListFragment> adapter = new MyFragmentAdapter<>(getChildFragmentManager());
-        // -1 is not 0, so this list shows approved and rejected requests.
-        adapter.addFragment(StudentAsForLeaveListFragment.newInstance(-1));
+        // Page 0 (first header) lists requests waiting for approval, page 1 (second header) the
+        // approved and rejected ones.
+        adapter.addFragment(StudentAsForLeaveListFragment.newInstance(0));
+        adapter.addFragment(StudentAsForLeaveListFragment.newInstance(1));
 
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(0);

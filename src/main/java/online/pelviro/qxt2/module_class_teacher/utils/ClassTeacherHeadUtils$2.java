@@ -31,9 +31,9 @@ public class ClassTeacherHeadUtils$2 extends HttpCallBack {
             byte[] bytes = Base64.decode(httpResponse.getData(), Base64.DEFAULT);
             GlideLoadUtils.getInstance().loadImageBytes(context, bytes, imageView);
         } else if (gender == 0) {
-            GlideLoadUtils.getInstance().loadImageRes(context, R.drawable.icon_head_portraits_man_default, imageView);
+            GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_man_default, imageView);
         } else {
-            GlideLoadUtils.getInstance().loadImageRes(context, R.drawable.icon_head_portraits_woman_default, imageView);
+            GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_woman_default, imageView);
         }
     }
 

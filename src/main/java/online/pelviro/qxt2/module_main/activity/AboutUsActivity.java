@@ -16,11 +16,11 @@ import online.pelviro.qxt2.module_main.databinding.ActivityAboutUsBinding;
 public class AboutUsActivity extends BaseViewBindingActivity<ActivityAboutUsBinding> {
 
     private void openUserProtocol(View view){
-        AppUtils.showUserProtocol(context);
+        AppUtils.openUserProtocol(context);
     }
 
     private void openPrivacyProtocol(View view){
-        AppUtils.showPrivacyProtocol(context);
+        AppUtils.openPrivacyPolicy(context);
     }
 
 

@@ -76,7 +76,7 @@ public class CancellationAccountActivity extends BaseViewBindingActivity<Activit
                     AccountUtils.getInstance().clearUserInfo();
                     finish();
                     //关闭所有的Activity，跳转到登录界面
-                    BaseApplication.getInstance().getActivityManage().finishAllActivity();
+                    BaseApplication.getInstance().getActivityManage().finishAllActivities();
                     ARouter.getInstance().build("/main/login")
                             .navigation();
                 }else{

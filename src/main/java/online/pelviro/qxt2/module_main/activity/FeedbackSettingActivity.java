@@ -67,7 +67,7 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
     private GridImageAddAndModifyAdapter adapter; //带添加和修改功能的适配器
 
     private void showSubmitConfirm(View view){
-        LogUtils.debug("feedbackType===="+feedbackType);
+        LogUtils.log("feedbackType===="+feedbackType);
         new CustomTwoButtonTipDialog.Builder(this)
                 .setMessage("点击确认后，将并无法撤回，是否确认提交反馈信息！")
                 .setConfirmButton("确认", (dialog, which) -> {
@@ -108,7 +108,7 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
              PictureSelector.create(this)
                      .themeStyle(online.pelviro.qxt2.module_main.R.style.picture_default_style)
                      .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                     .imageEngine(GlideEngine.getInstance())
+                     .imageEngine(GlideEngine.createGlideEngine())
                      .openExternalPreview(position, selectList);
          }
     }
@@ -125,7 +125,7 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
             //进入相册
             PictureSelector.create(FeedbackSettingActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(3)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
@@ -180,10 +180,10 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
         // finish without its URL. For example, with 3 files and 1 failure the count reaches 3 and
         // the feedback is sent with 2 URLs.
         uploadedCount++;
-        if (!TextUtils.isEmpty(event.getUrl())) {
-            uploadedImageUrls.add(event.getUrl());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            uploadedImageUrls.add(event.getFileId());
         }
-        LogUtils.e("上传结果来了:"+ event.getUrl());
+        LogUtils.e("上传结果来了:"+ event.getFileId());
         // Submit only once the expected number of results has arrived.
         if (uploadedCount >= uploadTotal) {
             loadingDialog.dismiss();

@@ -196,7 +196,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
 
     private void onBackToLogin(View view) {
         //如果登录页面存在就销毁，否则打开
-        if (BaseApplication.getInstance().getActivityManage().isActivityExist(LoginActivity.class)) {
+        if (BaseApplication.getInstance().getActivityManage().hasActivity(LoginActivity.class)) {
             finish();
         } else {
             ARouter.getInstance().build("/main/login").navigation();

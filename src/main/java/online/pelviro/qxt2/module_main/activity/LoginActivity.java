@@ -247,7 +247,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
         initPostViews();
 
         AppUpdateUtils.checkAppUpdate(this);
-        LogUtils.debug("设备信息", SystemUtils.getDeviceInfo());
+        LogUtils.d("设备信息", SystemUtils.getDeviceInfo());
     }
 
     @Override
@@ -375,15 +375,15 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
             String ivString = cache.getAsString(FingerPrintConstants.ivKey);
             String userCode = cache.getAsString(FingerPrintConstants.userCodeKey);
 
-            LogUtils.debug("指纹登录", "获取保存的加密密码: " + encodeKey);
+            LogUtils.d("指纹登录", "获取保存的加密密码: " + encodeKey);
             // 对需要解密的指纹信息解密并得到加密的认证码
             byte[] b = cipher.doFinal(Base64.decode(encodeKey, 8));
             String authCode = new String(b);
 
-            LogUtils.debug("指纹登录", "解密得出的加密的登录密码");
+            LogUtils.d("指纹登录", "解密得出的加密的登录密码");
             // 同样得到认证时生成的iv
             String iv = Base64.encodeToString(cipher.getIV(), 8).replace("\n", "");
-            LogUtils.debug("指纹登录", "IV: " + iv);
+            LogUtils.d("指纹登录", "IV: " + iv);
             if (iv.equals(ivString)) {
                 loginWithSavedCredentials(userCode, authCode);
             } else {
@@ -455,7 +455,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
                             List<Activity> list = ActivityManage.getInstance().getActivityStack();
                             List<Activity> listvalue = list;
                             Activity act = listvalue.get(listvalue.size() - 1);
-                            LogUtils.info("act.getLocalClassName()==" + act.getLocalClassName());
+                            LogUtils.log("act.getLocalClassName()==" + act.getLocalClassName());
                             return;
                         }
                     }
@@ -673,7 +673,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     public final void enterRole(UserDeptsItemEx dept) {
         String phone = binding.etLoginPhone.getText().toString();
         String password = binding.etPasswordLogin.getText().toString();
-        LogUtils.info("登录角色是：" + dept.getDeptName());
+        LogUtils.log("登录角色是：" + dept.getDeptName());
         AccountUtils.getInstance().saveUserInfo(dept, phone, password);
 
         if (dept.getRoleConfigName() == null) {

@@ -154,7 +154,7 @@ public class ModifyTeacherInformationBank extends BaseViewBindingActivity<Activi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(String bankCard) {
         if (bankCard != null) {
-            LogUtils.debug("bankCard===" + bankCard);
+            LogUtils.log("bankCard===" + bankCard);
             binding.bankNumber.setText(bankCard);
         }
     }

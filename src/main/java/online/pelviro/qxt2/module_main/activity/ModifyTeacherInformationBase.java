@@ -64,7 +64,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         @Override
         public void onAddPicClick(GridImageAddAndModifyAdapter adapter) {
             PictureSelector.create(ModifyTeacherInformationBase.this)
-                    .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance())
+                    .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style).maxSelectNum(1)
                     .minSelectNum(1).isReturnEmpty(true).selectionMode(PictureConfig.MULTIPLE)
                     .isPreviewImage(true).isCamera(true).isCompress(true)
@@ -78,7 +78,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         @Override
         public void onAddPicClick(GridImageAddAndModifyAdapter adapter) {
             PictureSelector.create(ModifyTeacherInformationBase.this)
-                    .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance())
+                    .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style).maxSelectNum(1)
                     .minSelectNum(1).isReturnEmpty(true).selectionMode(PictureConfig.MULTIPLE)
                     .isPreviewImage(true).isCamera(true).isCompress(true)
@@ -133,7 +133,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
 
         @Override
         public void onCancel() {
-            LogUtils.logWithTag("TAG", "PictureSelector Cancel");
+            LogUtils.d("TAG", "PictureSelector Cancel");
         }
     }
 
@@ -387,7 +387,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
                     .themeStyle(R.style.picture_default_style)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, selectList);
         }
     }
@@ -399,7 +399,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
                     .themeStyle(R.style.picture_default_style)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, selectList);
         }
     }

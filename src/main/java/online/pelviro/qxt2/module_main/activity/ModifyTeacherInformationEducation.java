@@ -78,7 +78,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
             // 进入相册
             PictureSelector.create(ModifyTeacherInformationEducation.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(1)
                     .isReturnEmpty(true)
@@ -102,30 +102,30 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent uploadFile) {
         uploadedCount++;
-        if (!TextUtils.isEmpty(uploadFile.getUrl())) {
-            uploadedFileNames.add(uploadFile.getUrl());
+        if (!TextUtils.isEmpty(uploadFile.getFileId())) {
+            uploadedFileNames.add(uploadFile.getFileId());
             localFilePaths.add(uploadFile.getPath());
         }
 
-        LogUtils.log("上传结果来了:" + uploadFile.getUrl()
+        LogUtils.log("上传结果来了:" + uploadFile.getFileId()
                 + "  path=" + uploadFile.getPath());
 
         // A URL goes to a certificate field only when the event path equals that media's compress
         // path, which is the path uploadFiles sends for compressed items.
         for (LocalMedia media : ModifyTeacherInformationBase.certificateFrontMedia) {
             if (uploadFile.getPath().equals(media.getCompressPath())) {
-                frontCertificateUrl = uploadFile.getUrl();
+                frontCertificateUrl = uploadFile.getFileId();
             }
         }
         for (LocalMedia media : ModifyTeacherInformationBase.certificateBackMedia) {
             if (uploadFile.getPath().equals(media.getCompressPath())) {
-                backCertificateUrl = uploadFile.getUrl();
+                backCertificateUrl = uploadFile.getFileId();
             }
         }
         // pendingMedia holds the education certificate images stored by collectAndSave.
         for (LocalMedia media : ModifyTeacherInformationBase.pendingMedia) {
             if (uploadFile.getPath().equals(media.getCompressPath())) {
-                educationCertificateUrl = uploadFile.getUrl();
+                educationCertificateUrl = uploadFile.getFileId();
             }
         }
 
@@ -255,7 +255,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
                     .themeStyle(R.style.picture_default_style) // xml设置主题
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)//预览图片长按是否可以下载
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, images);
         }
     }
@@ -302,7 +302,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
 
         @Override
         public void onCancel() {
-            LogUtils.info("TAG", "PictureSelector Cancel");
+            LogUtils.d("TAG", "PictureSelector Cancel");
         }
     }
 
@@ -525,7 +525,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
                 try {
                     Uri.parse(path);
                     String filename = m.getFileName();
-                    LogUtils.debug("文件", filename);
+                    LogUtils.d("文件", filename);
                     uploadedFileNames.add(filename);
                 } catch (Exception e) {
                 }

@@ -139,25 +139,25 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
         downloadManager.setObserver(new Observer() {
 
             @Override
-            public void onStart2(String s, int i) {
+            public void onDownloadStart(String s, int i) {
                 loadingDialog.show();
             }
 
             @Override
-            public void onDownloading(String s, int i, int i1, long l) {
-                loadingDialog.updateMessage("加载中");
+            public void onDownloadProgress(String s, int i, int i1, long l) {
+                loadingDialog.setMessage("加载中");
             }
 
             @Override
-            public void onCancel(String s, int i) {
+            public void onDownloadCancel(String s, int i) {
             }
 
             @Override
-            public void onPause(String s, int i) {
+            public void onDownloadWait(String s, int i) {
             }
 
             @Override
-            public void onSuccess(String s, int i) {
+            public void onDownloadFinish(String s, int i) {
                 loadingDialog.dismiss();
                 XToastUtils.showToastSequence("文件下载成功");
                 //保存记录
@@ -173,12 +173,12 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
             }
 
             @Override
-            public void onFailure(String s, int i) {
+            public void onDownloadError(String s, int i) {
                 loadingDialog.dismiss();
                 XToastUtils.showToast("文件下载失败");
             }
         });
-        downloadManager.start(NetUtils.getInstance().getFileUrl(fileItem.getFileId()), downloadFileItem.getFileName(), 0);
+        downloadManager.download(NetUtils.getInstance().getFileUrl(fileItem.getFileId()), downloadFileItem.getFileName(), 0);
     }
 
     public final void loadAttachmentInfo(String fileId) {

@@ -32,7 +32,7 @@ public class RegisterCallBack extends HttpCallBack {
         if (entity.isSuccess()) {
             XToastUtils.showToastSequence("注册成功");
             activity.finish();
-            BaseApplication.getInstance().getActivityManage().finishAllActivity();
+            BaseApplication.getInstance().getActivityManage().finishAllActivities();
             ARouter.getInstance().build("/main/login")
                     .withBoolean("isAgreePrivacy", true)
                     .navigation();

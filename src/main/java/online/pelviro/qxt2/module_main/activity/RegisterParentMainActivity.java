@@ -212,12 +212,12 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
 
     // 隐私协议点击处理
     private void onPrivacyProtocolClick(View v) {
-        AppUtils.openPrivacyProtocol(this);
+        AppUtils.openPrivacyPolicy(this);
     }
 
     // 返回按钮点击处理
     private void onBackClick(View v) {
-        if (BaseApplication.getInstance().getActivityManage().isActivityExist(LoginActivity.class)) {
+        if (BaseApplication.getInstance().getActivityManage().hasActivity(LoginActivity.class)) {
             finish();
         } else {
             ARouter.getInstance().build("/main/login").navigation();
@@ -372,7 +372,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
                     // 设置结果并带上数据
                     setResult(RESULT_OK, result);
                     finish();
-                    BaseApplication.getInstance().getActivityManage().finishAllActivity();
+                    BaseApplication.getInstance().getActivityManage().finishAllActivities();
                     ARouter.getInstance().build("/main/login")
                             .withBoolean("isAgreePrivacy", true)
                             .navigation();

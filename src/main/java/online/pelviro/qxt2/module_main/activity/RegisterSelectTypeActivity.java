@@ -51,7 +51,7 @@ public class RegisterSelectTypeActivity extends BaseViewBindingActivity<Activity
 
     //返回箭头，返回
     private void onBackClick(View v) {
-        if (BaseApplication.getInstance().getActivityManage().isActivityExist(LoginActivity.class)) {
+        if (BaseApplication.getInstance().getActivityManage().hasActivity(LoginActivity.class)) {
             finish();
         } else {
             ARouter.getInstance().build("/main/login").navigation();

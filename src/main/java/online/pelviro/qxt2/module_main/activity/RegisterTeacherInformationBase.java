@@ -71,7 +71,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         public void onAddPicClick(GridImageAddAndModifyAdapter adapter) {
             PictureSelector.create(RegisterTeacherInformationBase.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(1)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
@@ -93,7 +93,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         public void onAddPicClick(GridImageAddAndModifyAdapter adapter) {
             PictureSelector.create(RegisterTeacherInformationBase.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(1)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
@@ -132,7 +132,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
 
         @Override
         public void onCancel() {
-            LogUtils.logWithTag("TAG", "PictureSelector Cancel");
+            LogUtils.d("TAG", "PictureSelector Cancel");
         }
     }
     /**
@@ -241,7 +241,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
             PictureSelector.create(RegisterTeacherInformationBase.this).themeStyle(online.pelviro.qxt2.module_main.R.style.picture_default_style)
                     .setRequestedOrientation(-1)
                     .isNotPreviewDownload(true)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, data);
         }
     }
@@ -252,7 +252,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
             PictureSelector.create(RegisterTeacherInformationBase.this).themeStyle(online.pelviro.qxt2.module_main.R.style.picture_default_style)
                     .setRequestedOrientation(-1)
                     .isNotPreviewDownload(true)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, data);
         }
     }
@@ -285,7 +285,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
 
         // A null getText() throws here instead of showing a toast.
         String certificateNo =Objects.requireNonNull(binding.certificateNo.getText()).toString();
-        if(StringUtils.isEmpty(certificateNo)|| !IdCardUtil.isValidCertificateNo(certificateNo)){
+        if(StringUtils.isEmpty(certificateNo)|| !IdCardUtil.isValidCardNumber(certificateNo)){
             XToastUtils.showToast("证件号码格式错误");
             return false;
         }

@@ -261,27 +261,27 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent event) {
         uploadedCount += 1;
-        if(!TextUtils.isEmpty(event.getUrl())){
-            uploadedUrls.add(event.getUrl());
+        if(!TextUtils.isEmpty(event.getFileId())){
+            uploadedUrls.add(event.getFileId());
             uploadedPaths.add(event.getPath());
         }
-        LogUtils.logMessage("上传结果来了:" + event.getUrl() + "  path=" + event.getPath());
+        LogUtils.log("上传结果来了:" + event.getFileId() + "  path=" + event.getPath());
 
         // The event path is compared with each image's compress path. Only a file sent under its
         // compress path can set the matching certificate URL.
         for (LocalMedia localMedia : RegisterTeacherInformationBase.frontImages) {
             if (event.getPath().equals(localMedia.getCompressPath())){
-                certificateFrontUrl=event.getUrl();
+                certificateFrontUrl=event.getFileId();
             }
         }
         for (LocalMedia localMedia : RegisterTeacherInformationBase.backImages) {
             if (event.getPath().equals(localMedia.getCompressPath())){
-                certificateBackUrl=event.getUrl();
+                certificateBackUrl=event.getFileId();
             }
         }
         for (LocalMedia localMedia : RegisterTeacherInformationBase.extraImages) {
             if (event.getPath().equals(localMedia.getCompressPath())){
-                educationCertificateUrl=event.getUrl();
+                educationCertificateUrl=event.getFileId();
             }
         }
 
@@ -549,7 +549,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
                 try {
                     Uri uri = Uri.parse(resPath);
                     String substring = media.getFileName();
-                    LogUtils.logDebug("文件", substring);
+                    LogUtils.d("文件", substring);
                     uploadedUrls.add(substring);
                 } catch (Exception e) {
                 }
@@ -612,7 +612,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
 
         @Override
         public void onCancel() {
-            LogUtils.logWarn("TAG", "PictureSelector Cancel");
+            LogUtils.d("TAG", "PictureSelector Cancel");
         }
     }
 

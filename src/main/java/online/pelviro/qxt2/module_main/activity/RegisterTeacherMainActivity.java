@@ -316,12 +316,12 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
 
     /** 用户协议点击事件 */
     private void openUserProtocol(View v) {
-        AppUtils.showUserAgreement(this);
+        AppUtils.openUserProtocol(this);
     }
 
     /** 隐私协议点击事件 */
     private void openPrivacyProtocol(View v) {
-        AppUtils.showPrivacyPolicy(this);
+        AppUtils.openPrivacyPolicy(this);
     }
 
     /** 返回箭头点击事件 */

@@ -138,7 +138,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                 // old screen remains under it.
                 AccountUtils.getInstance().clearUserInfo();
                 ((NotificationManager) getSystemService("notification")).cancelAll();
-                BaseApplication.getInstance().getActivityManage().finishAll();
+                BaseApplication.getInstance().getActivityManage().finishAllActivities();
                 // isAgreePrivacy is passed as true, so the login page is told privacy consent was
                 // already given.
                 ARouter.getInstance().build("/main/login").withBoolean("isAgreePrivacy", true).navigation();

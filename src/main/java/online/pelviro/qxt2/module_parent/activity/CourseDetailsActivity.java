@@ -149,8 +149,8 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
     private void showEnrollDialog(View view) {
         new CustomTwoButtonTipDialog.Builder(this, false)
                 .setMessage("是否确认报名该课程？")
-                .setNegativeButton("取消", CourseDetailsActivity::onCancelClicked)
-                .setPositiveButton("确定", this::onEnrollConfirmed).create()
+                .setCancelButton("取消", CourseDetailsActivity::onCancelClicked)
+                .setConfirmButton("确定", this::onEnrollConfirmed).create()
                 .show();
     }
 

@@ -84,7 +84,7 @@ public class CourseSelectResultActivity extends BaseViewBindingActivity<Activity
 
         // These extra keys must match the @Autowired names productID and openClassId in
         // CourseDetailsActivity.
-        adapter.setOnItemClickListener((view, item, position) -> ARouter.getInstance().build("/parent/course_details")
+        adapter.setOnItemClickListener((View view, ProductItem item, int position) -> ARouter.getInstance().build("/parent/course_details")
                 .withString("productID", item.getProductID())
                 .withString("openClassId", item.getOpenClassID())
                 .navigation());

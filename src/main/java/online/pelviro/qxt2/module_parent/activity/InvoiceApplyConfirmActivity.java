@@ -188,7 +188,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
         binding.tvTeacherName.setText(orderDetail.getContactName());
         binding.tvSchoolAddress.setText(orderDetail.getAddress());
 
-        binding.tvCourseName.setText(ProductUtils.formatCourseName(orderDetail.getProductName(),orderDetail.getActiveClassName()));
+        binding.tvCourseName.setText(ProductUtils.formatClassName(orderDetail.getProductName(),orderDetail.getActiveClassName()));
         binding.tvProductPrice.setText(String.format("%s 元", PriceUtils.formatPrice(orderDetail.getFinalAmount())));
         binding.tvOrderStatus.setText(orderDetail.getOrderStatusName());
         binding.tvOrderTime.setText(StudentTimeUtils.formatFullDateTime(orderDetail.getOrderCreateDate()));

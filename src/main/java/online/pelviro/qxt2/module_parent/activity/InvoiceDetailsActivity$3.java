@@ -6,20 +6,20 @@ import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.filedown.interfaces.Observer;
 
 /**
- * Download observer. downloadUrl must be set before onSuccess runs, because that value is saved in
+ * Download observer. downloadUrl must be set before onDownloadFinish runs, because that value is saved in
  * the file record.
  */
 public class InvoiceDetailsActivity$3 implements Observer {
     public InvoiceDetailsActivity activity;
 
     @Override
-    public void onFailure(String taskId, int code) {
+    public void onDownloadError(String taskId, int code) {
         activity.loadingDialog.dismiss();
         XToastUtils.showToast("文件下载失败");
     }
 
     @Override
-    public void onSuccess(String taskId, int code) {
+    public void onDownloadFinish(String taskId, int code) {
         activity.loadingDialog.dismiss();
         XToastUtils.showToastSequence("文件下载成功");
 
@@ -35,23 +35,23 @@ public class InvoiceDetailsActivity$3 implements Observer {
     }
 
     @Override
-    public void onCancel(String taskId, int code) {
+    public void onDownloadCancel(String taskId, int code) {
 
     }
 
     @Override
-    public void onStart2(String taskId, int code) {
+    public void onDownloadStart(String taskId, int code) {
         activity.loadingDialog.show();
     }
 
     @Override
-    public void onPause(String taskId, int code) {
+    public void onDownloadWait(String taskId, int code) {
 
     }
 
     @Override
-    public void onDownloading(String taskId, int totalLength, int code, long currentLength) {
-        activity.loadingDialog.updateMessage("加载中");
+    public void onDownloadProgress(String taskId, int totalLength, int code, long currentLength) {
+        activity.loadingDialog.setMessage("加载中");
     }
 
     public String downloadUrl;

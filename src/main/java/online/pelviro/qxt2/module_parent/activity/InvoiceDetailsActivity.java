@@ -151,7 +151,7 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
         PictureSelector.create(this)
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(true)
-                .imageEngine(GlideEngine.getInstance())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .openExternalPreview(0, list);
     }
 

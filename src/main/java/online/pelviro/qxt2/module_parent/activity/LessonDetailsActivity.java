@@ -198,7 +198,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
 
         // The three click handlers check isStopped before opening another page. It also controls
         // ivCourseStatus at the end of this method. Here the status is compared with Stop's value.
-        isStopped = lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getValue());
+        isStopped = lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getCode());
 
         //课程第几节
         int ordinal = lesson.getOrdinal();
@@ -238,15 +238,15 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         // it had before.
         if (lesson.isEvaluate()) {
             binding.tvCourseEvaluate.setText("已评价");
-        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue())) {
+        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode())) {
             binding.tvCourseEvaluate.setText("此课程已结课，不能评价");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getName())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getCode())) {
             binding.tvCourseEvaluate.setText("本节课已停课，无法进行相应操作");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Invalid.getName())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Invalid.getCode())) {
             binding.tvCourseEvaluate.setText("此节课还没上课，不要心急哦");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getName()) && lesson.getOverClass().equals(LessonStatusEnum.Invalid.getName())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode()) && lesson.getOverClass().equals(LessonStatusEnum.Invalid.getCode())) {
             binding.tvCourseEvaluate.setText("此节课还没下课，不要心急哦");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getName()) && lesson.getOverClass().equals(LessonStatusEnum.Valid.getName())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode()) && lesson.getOverClass().equals(LessonStatusEnum.Valid.getCode())) {
             binding.tvCourseEvaluate.setText("去评价");
         }
 
@@ -254,13 +254,13 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         // As above, the first matching branch sets the text, so 已上传 wins over every other state.
         if (lesson.isLessonsLearned()) {
             binding.tvCourseLearned.setText("已上传");
-        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue())) {
+        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode())) {
             binding.tvCourseLearned.setText("此课程已结课，不能上传");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getValue())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getCode())) {
             binding.tvCourseLearned.setText("本节课已停课，无法进行相应操作");
         } else if (lesson.getOrdinal() > 1) {
             binding.tvCourseLearned.setText("去上传");
-        } else if (lesson.getOrdinal() == 1 && lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getValue())) {
+        } else if (lesson.getOrdinal() == 1 && lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode())) {
             binding.tvCourseLearned.setText("去上传");
         } else {
             binding.tvCourseLearned.setText("此节课还没上课，不要心急哦");
@@ -270,13 +270,13 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         // Only the final else offers upload, once no earlier state matches.
         if (lesson.isOutcome()) {
             binding.tvLearningOutcome.setText("已上传");
-        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue())) {
+        } else if (lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode())) {
             binding.tvLearningOutcome.setText("此课程已结课，不能上传");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getValue())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Stop.getCode())) {
             binding.tvLearningOutcome.setText("本节课已停课，无法进行相应操作");
-        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Invalid.getValue())) {
+        } else if (lesson.getLessonStatus().equals(LessonStatusEnum.Invalid.getCode())) {
             binding.tvLearningOutcome.setText("此节课还没上课，不要心急哦");
-        } else if (lesson.getOverClass().equals(LessonStatusEnum.Invalid.getValue())) {
+        } else if (lesson.getOverClass().equals(LessonStatusEnum.Invalid.getCode())) {
             binding.tvLearningOutcome.setText("此节课还没下课，不要心急哦");
         } else {
             binding.tvLearningOutcome.setText("去上传");
@@ -303,9 +303,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
                 .withString("lessonId", lesson.getLessonID())
                 .withString("OpenClassID", lesson.getOpenClassID())
                 .withString("lessonName", ProductUtils.formatClassName(lesson.getProductName(), lesson.getActiveClassName()))
-                .withBoolean("isCanModify", lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getName()) &&
-                        lesson.getOverClass().equals(LessonStatusEnum.Valid.getName()) &&
-                        !lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue()))
+                .withBoolean("isCanModify", lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode()) &&
+                        lesson.getOverClass().equals(LessonStatusEnum.Valid.getCode()) &&
+                        !lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode()))
                 .navigation();
     }
 
@@ -319,9 +319,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
                 .withString("OpenClassID", lesson.getOpenClassID())
                 .withString("EnrollmentID", lesson.getEnrollmentID())
                 .withString("lessonName", ProductUtils.formatClassName(lesson.getProductName(), lesson.getActiveClassName()))
-                .withBoolean("isCanModify", !(lesson.getOrdinal() == 1 && LessonStatusEnum.Invalid.getValue().equals(lesson.getLessonStatus())) && !
+                .withBoolean("isCanModify", !(lesson.getOrdinal() == 1 && LessonStatusEnum.Invalid.getCode().equals(lesson.getLessonStatus())) && !
                         lesson.getEndCourseStatus().equals(
-                                EndCourseStatusEnum.EndedCourse.getValue()))
+                                EndCourseStatusEnum.EndedCourse.getCode()))
                 .navigation();
     }
 
@@ -333,9 +333,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         ARouter.getInstance().build("/parent/single_picture_upload")
                 .withString("lessonId", lesson.getLessonID())
                 .withString("OpenClassID", lesson.getOpenClassID())
-                .withBoolean("isCanModify", lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getValue()) &&
-                        lesson.getOverClass().equals(LessonStatusEnum.Valid.getValue()) &&
-                        !lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getValue()))
+                .withBoolean("isCanModify", lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode()) &&
+                        lesson.getOverClass().equals(LessonStatusEnum.Valid.getCode()) &&
+                        !lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode()))
                 .navigation();
     }
 

@@ -42,7 +42,7 @@ public class MyCourseActivity extends BaseViewBindingActivity<ActivityMyCourseBi
 
         binding.tabLayout.setTextGravity(Gravity.CENTER);
         binding.tabLayout.setLeftAndRightMargin(DensityUtils.dp2px(5.0F));
-        binding.tabLayout.setEqualWidth(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(10.0F));
+        binding.tabLayout.setEqualTabWidth(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(10.0F));
 
         MyFragmentAdapter adapter = new MyFragmentAdapter<>(getSupportFragmentManager());
         // Fragments are added in tab order, so this one sits under "待付款" and the loop fills the

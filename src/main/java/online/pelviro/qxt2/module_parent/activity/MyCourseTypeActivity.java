@@ -175,7 +175,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
             @Override
             public void onFailure(int errorCode, String errorMessage) {
                 // Only a toast is shown here. The list and page keep their current values.
-                XToastUtils.toast(errorMessage);
+                XToastUtils.showToast(errorMessage);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
                     // loadType was.
                     entities.clear();
                     page = 1;
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
                 // This runs after every success callback, including the caught-exception path, so
                 // the list always redraws.

@@ -136,7 +136,7 @@ public class ParentsInformationActivity extends BaseViewBindingActivity<Activity
                 // Every failure path clears the fields and hides the bind button, so no stale data
                 // or action stays on screen.
                 binding.btnBind.setVisibility(View.INVISIBLE);
-                XToastUtils.toast("获取家长信息失败");
+                XToastUtils.showToast("获取家长信息失败");
             }
 
             @Override
@@ -164,13 +164,13 @@ public class ParentsInformationActivity extends BaseViewBindingActivity<Activity
                         refreshGuardianInfo(ParentsInformationActivity.this, item);
                     } else {
                         binding.btnBind.setVisibility(View.INVISIBLE);
-                        XToastUtils.toast("获取家长信息失败");
+                        XToastUtils.showToast("获取家长信息失败");
                         refreshGuardianInfo(ParentsInformationActivity.this, null);
                     }
                 } else {
                     refreshGuardianInfo(ParentsInformationActivity.this, null);
                     binding.btnBind.setVisibility(View.INVISIBLE);
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
         });

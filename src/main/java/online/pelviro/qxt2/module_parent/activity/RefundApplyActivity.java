@@ -188,7 +188,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
                     .themeStyle(online.pelviro.qxt2.module_parent.R.style.picture_default_style) // xml设置主题
                     .setRequestedOrientation(-1)
                     .isNotPreviewDownload(true)// 预览图片长按不下载
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, selectList);
         }
     }
@@ -203,7 +203,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
             PictureSelector
                     .create(RefundApplyActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(3)
                     .minSelectNum(1)
@@ -242,7 +242,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
 
         @Override
         public void onCancel() {
-            LogUtils.logWithTag("\u7533\u8bf7\u9000\u6b3e", "PictureSelector Cancel");
+            LogUtils.d("\u7533\u8bf7\u9000\u6b3e", "PictureSelector Cancel");
         }
 
     }
@@ -261,7 +261,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
 
         HttpStudentUtils
                 .getInstance()
-                .applyRefund(RefundApplyActivity.this, enrollmentId, openClassId,
+                .addRefund(RefundApplyActivity.this, enrollmentId, openClassId,
                         applyRefundItem.getRefundAmount(),
                         courseRemainCount,
                         remark,
@@ -329,7 +329,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     public final void loadRefundInfo() {
         HttpStudentUtils
                 .getInstance()
-                .getRefundApplyInfo( RefundApplyActivity.this, openClassId, refundOrderId,
+                .getStudentRefund( RefundApplyActivity.this, openClassId, refundOrderId,
                         new HttpCallBack() {
                             /**
                              * 处理失败情况
@@ -434,10 +434,10 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent user) {
         uploadedCount++;
-        if (!TextUtils.isEmpty(user.getFileUrl())) {
-            uploadedPaths.add(user.getFileUrl());
+        if (!TextUtils.isEmpty(user.getFileId())) {
+            uploadedPaths.add(user.getFileId());
         }
-        LogUtils.log("\u4e0a\u4f20\u7ed3\u679c\u6765\u4e86:" + user.getFileUrl());
+        LogUtils.log("\u4e0a\u4f20\u7ed3\u679c\u6765\u4e86:" + user.getFileId());
         // With a total of 2, the second event triggers the submission.
         if (uploadedCount >= totalUploadCount) {
             loadingDialog.dismiss();

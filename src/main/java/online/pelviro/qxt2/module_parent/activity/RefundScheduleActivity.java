@@ -83,7 +83,7 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
     public final void loadRefundSchedule() {
         HttpStudentUtils
                 .getInstance()
-                .getRefundDetail( RefundScheduleActivity.this, enrollmentId, refundId,
+                .getStudentRefundOrderDetail( RefundScheduleActivity.this, refundId, enrollmentId,
                         new HttpCallBack() {
                             @Override
                             public void onFailure(int code, String errMsg) {
@@ -131,7 +131,7 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
         } else {
             binding.tvOrderId.setText(orderItem.getRefundCode());
             // The formatted amount is followed by the currency text.
-            binding.tvPayType.setText(String.format("%s \u5143", PriceUtils.formatAmount(orderItem.getRefundAmount())));
+            binding.tvPayType.setText(String.format("%s \u5143", PriceUtils.formatPrice(orderItem.getRefundAmount())));
             binding.tvRefundSchedule.setText(orderItem.getPaymentCancelStatusName());
 
             List<ApprovalLogItemEx> logItemExList = new ArrayList<>();

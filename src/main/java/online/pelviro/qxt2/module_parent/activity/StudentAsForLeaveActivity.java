@@ -89,7 +89,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         // Inject first so studentName is set before onWindowReady reads it.
         ARouter.getInstance().inject(this);
         titleBar.setTitle(getResources().getString(online.pelviro.qxt2.module_parent.R.string.label_student_ask_for_leave));
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "请假记录", StudentAsForLeaveActivity::onRecordClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "请假记录", StudentAsForLeaveActivity::onRecordClick);
         titleBar.setLeftClickListener(this::onBackClick);
         // The adapter is created here, so anything using imageAdapter must run after initView.
         initImageSelect();
@@ -281,8 +281,8 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         // Nothing is sent until the user confirms.
         new CustomTwoButtonTipDialog.Builder(this)
                 .setMessage("点击确认后，将并无法撤回，是否确认申请！")
-                .setPositiveButton("确认", this::onSubmitConfirmed)
-                .setNegativeButton("取消", StudentAsForLeaveActivity::onCancelClick)
+                .setConfirmButton("确认", this::onSubmitConfirmed)
+                .setCancelButton("取消", StudentAsForLeaveActivity::onCancelClick)
                 .create().show();
     }
 

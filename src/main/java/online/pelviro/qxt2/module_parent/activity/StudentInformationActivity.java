@@ -404,7 +404,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
         // Requires a selected student. With currentIndex at -1, or past the end of students, the
         // get throws.
         RelationStudentItem item = students.get(currentIndex);
-        LogUtils.debug("修改学生:" + item.getStudentName());
+        LogUtils.log("修改学生:" + item.getStudentName());
         object.put("studentId", item.getStudentID());
         // Codes match the tv_id values passed by the editors this screen opens (0, 1, 9, 10, 11,
         // 12). An unmatched code still submits an object holding only studentId.

@@ -69,7 +69,7 @@ public class StudentMainActivity extends BaseViewBindingActivity<ActivityStudent
             LogUtils.d("TcpService","StudentMainActivity:"+name.toString());
             // This cast holds only for the binder that TcpService hands out in this process.
             serviceBinder = (TcpService.LocalBinder) service;
-            serviceBinder.triggerPlaceholder();
+            serviceBinder.func();
         }
 
         @Override

@@ -101,7 +101,7 @@ public class StudentOrderActivity extends BaseViewBindingActivity<ActivityStuden
         fragments.add(new StudentOrderRefundFragment());
         fragments.add(StudentOrderFragment.newInstance(statusCodes[4], statusLabels[4]));
         pagerAdapter.addFragments(fragments);
-        binding.tabLayout.e(Arrays.asList(statusNames));
+        binding.tabLayout.addTabs(Arrays.asList(statusNames));
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
     }

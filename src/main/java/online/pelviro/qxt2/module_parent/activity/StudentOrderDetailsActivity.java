@@ -75,7 +75,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
             return;
         }
         // Calls equals on the order status, so the detail response must carry a non-null status.
-        boolean isOnlyShow = !orderItem.getOrderStatus().equals(PaymentStatusEnum.Closed.getValue());
+        boolean isOnlyShow = !orderItem.getOrderStatus().equals(PaymentStatusEnum.Closed.getCode());
 
         ARouter.getInstance()
                 .build("/parent/course_details")
@@ -337,7 +337,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
 
         // The three status branches are exclusive, and each makes one detail layout visible. Any
         // other status shows none of them and keeps the layout's title.
-        if (orderItem.getOrderStatus().equals(PaymentStatusEnum.WaitingPay.getValue())) {
+        if (orderItem.getOrderStatus().equals(PaymentStatusEnum.WaitingPay.getCode())) {
             // 订单待支付
             binding.llBottomContainer.setVisibility(View.VISIBLE);
             // Only a first-instalment order that is not an insert-class order keeps its cancel
@@ -348,9 +348,9 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                 // 插班
                 binding.rbCancel.setVisibility(View.GONE);
             }
-            titleBar.setTitle(PaymentStatusEnum.WaitingPay.getName());
+            titleBar.setTitle(PaymentStatusEnum.WaitingPay.getLabel());
             binding.layoutOrderObligationTime.llOrderObligationTime.setVisibility(View.VISIBLE);
-            String payRemainDate = StudentTimeUtils.formatDate(orderItem.getPayDate());
+            String payRemainDate = StudentTimeUtils.formatCalendarDateTime(orderItem.getPayDate());
             if (!TextUtils.isEmpty(payRemainDate)) {
                 // 支付截止时间
                 binding.layoutOrderObligationTime.tvLabelRemainTile.setText(String.format("支付截止日期 %s", payRemainDate));
@@ -373,7 +373,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
 
             binding.layoutOrderObligationDetails.llOrderObligationDetails.setVisibility(View.VISIBLE);
             binding.layoutOrderObligationDetails.tvOrderId.setText(orderItem.getOrderCode());
-            binding.layoutOrderObligationDetails.tvOrderTime.setText(StudentTimeUtils.formatDateTime(orderItem.getOrderCreateDate()));
+            binding.layoutOrderObligationDetails.tvOrderTime.setText(StudentTimeUtils.formatFullDateTime(orderItem.getOrderCreateDate()));
             // 课程原价
             binding.layoutOrderObligationDetails.tvCourseOriginalPrice.setText(String.format("%s 元", PriceUtils.formatPrice(orderItem.getProductPrice())));
             // 课程教材价
@@ -392,7 +392,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
             binding.layoutCourseInformation.tvClassType.setText(orderItem.getProductTypeText()); // 课程类型
 
             // 调班
-            if (orderItem.getOrderOrigin().equals(EnrollTypeEnum.AdjustmentClass.getValue())) {
+            if (orderItem.getOrderOrigin().equals(EnrollTypeEnum.AdjustmentClass.getKey())) {
                 binding.layoutOrderObligationDetails.labelTvCourseBalancePrice.setVisibility(View.VISIBLE);
                 binding.layoutOrderObligationDetails.tvCourseBalancePrice.setVisibility(View.VISIBLE);
                 binding.layoutOrderObligationDetails.tvCourseBalancePrice.setText(String.format("- %s 元", PriceUtils.formatPrice(orderItem.getBalanceAmount())));
@@ -400,15 +400,15 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                 binding.layoutOrderObligationDetails.labelTvCourseBalancePrice.setVisibility(View.GONE);
                 binding.layoutOrderObligationDetails.tvCourseBalancePrice.setVisibility(View.GONE);
             }
-        } else if (orderItem.getOrderStatus().equals(PaymentStatusEnum.Payed.getValue())) {
+        } else if (orderItem.getOrderStatus().equals(PaymentStatusEnum.Payed.getCode())) {
             // 订单已支付
-            titleBar.setTitle(PaymentStatusEnum.Payed.getName());
+            titleBar.setTitle(PaymentStatusEnum.Payed.getLabel());
             // 显示已支付布局
             binding.layoutOrderAlreadyPayDetails.llOrderAlreadyPayDetails.setVisibility(View.VISIBLE);
             // 订单编号
             binding.layoutOrderAlreadyPayDetails.tvOrderId.setText(orderItem.getOrderCode());
             // 下单时间
-            binding.layoutOrderAlreadyPayDetails.tvOrderTime.setText(StudentTimeUtils.formatDateTime(orderItem.getOrderCreateDate()));
+            binding.layoutOrderAlreadyPayDetails.tvOrderTime.setText(StudentTimeUtils.formatFullDateTime(orderItem.getOrderCreateDate()));
             // 支付方式
             binding.layoutOrderAlreadyPayDetails.tvOderPayType.setText(TextUtils.isEmpty(orderItem.getPayTypeName()) ? "--" : orderItem.getPayTypeName());
             // 支付时间
@@ -429,7 +429,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
             binding.layoutCourseInformation.tvClassType.setText(orderItem.getProductTypeText()); // 课程类型
 
             // 调班
-            if (orderItem.getOrderOrigin().equals(EnrollTypeEnum.AdjustmentClass.getValue())) {
+            if (orderItem.getOrderOrigin().equals(EnrollTypeEnum.AdjustmentClass.getKey())) {
                 binding.layoutOrderAlreadyPayDetails.labelTvCourseBalancePrice.setVisibility(View.VISIBLE);
                 binding.layoutOrderAlreadyPayDetails.tvCourseBalancePrice.setVisibility(View.VISIBLE);
                 binding.layoutOrderAlreadyPayDetails.tvCourseBalancePrice.setText(String.format("- %s 元", PriceUtils.formatPrice(orderItem.getBalanceAmount())));
@@ -437,16 +437,16 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                 binding.layoutOrderAlreadyPayDetails.labelTvCourseBalancePrice.setVisibility(View.GONE);
                 binding.layoutOrderAlreadyPayDetails.tvCourseBalancePrice.setVisibility(View.GONE);
             }
-        } else if (orderItem.getOrderStatus().equals(PaymentStatusEnum.Closed.getValue())) {
+        } else if (orderItem.getOrderStatus().equals(PaymentStatusEnum.Closed.getCode())) {
             // 已取消
-            titleBar.setTitle(EnrollStatusEnum.CancelEnroll.getName());
+            titleBar.setTitle(EnrollStatusEnum.CancelEnroll.getLabel());
             // 显示取消布局
 
             binding.layoutOrderCancelDetails.llOrderCancelDetails.setVisibility(View.VISIBLE);
             // 订单编号
             binding.layoutOrderCancelDetails.tvOrderId.setText(orderItem.getOrderCode());
             // 下单时间
-            binding.layoutOrderCancelDetails.tvOrderTime.setText(StudentTimeUtils.formatDateTime(orderItem.getOrderCreateDate()));
+            binding.layoutOrderCancelDetails.tvOrderTime.setText(StudentTimeUtils.formatFullDateTime(orderItem.getOrderCreateDate()));
             // 课程原价
             binding.layoutOrderCancelDetails.tvCourseOriginalPrice.setText(String.format("%s 元", PriceUtils.formatPrice(orderItem.getProductPrice())));
             // 课程教材价

@@ -104,8 +104,8 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
     public final void loadOrderDetail() {
         HttpStudentUtils.getInstance().getStudentRefundOrderDetail(
                 this,
-                enrollmentId,
                 refundId,
+                enrollmentId,
                 new HttpCallBack() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {

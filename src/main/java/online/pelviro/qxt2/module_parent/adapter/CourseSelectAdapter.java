@@ -61,7 +61,7 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         if (!TextUtils.isEmpty(item.getCoverImageUrl())) {
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(), roundCornerImageView, R.drawable.icon_default_picture_square);
         } else {
-            GlideLoadUtils.getInstance().loadImageResource(getContext(), R.drawable.icon_default_picture_square, roundCornerImageView);
+            GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_default_picture_square, roundCornerImageView);
         }
 
         //课程类型标签

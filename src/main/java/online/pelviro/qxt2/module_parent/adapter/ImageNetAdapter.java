@@ -34,7 +34,7 @@ public class ImageNetAdapter extends BannerAdapter<BannersItem, ImageNetAdapter.
         try {
             // Any exception from the load is swallowed so one banner item cannot throw out of
             // binding. The placeholder comes from common_base's R, like the banner_image layout.
-            GlideLoadUtils.getInstance().loadImageWithStrategy(context,
+            GlideLoadUtils.getInstance().loadImage(context,
                     data.getFileUrl(), holder.imageView, R.drawable.icon_default_banner, DiskCacheStrategy.ALL);
         } catch (Exception ignored) {
 

@@ -70,7 +70,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             mFlowTagLayout.addTags(courseTypeList);
         }
-        LogUtils.debug("helper.getItemViewType()===" + helper.getItemViewType());
+        LogUtils.log("helper.getItemViewType()===" + helper.getItemViewType());
         // Not-started group: binds the term line and the class date range.
         if (helper.getItemViewType() == OpeningStatusEnum.NotOpeningClass.getValue() ||
                 helper.getItemViewType() == OpeningStatusEnum.OpeningClassApply.getValue() ||

@@ -36,7 +36,7 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
     @Override
     public void convert(@NotNull BaseViewHolder helper, OrderItem item) {
         //课程名称 + 班级名称
-        helper.setText(R.id.tv_class_name, ProductUtils.getDisplayName(item.getProductName(), item.getClassName()));
+        helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getClassName()));
 
         //课程标签
         List<CourseType> courseTypeList = item.getProductCourseTypes();

@@ -57,7 +57,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             helper.setVisible(R.id.tv_period_price, false);
         }
         //课程名称 + 班级名称
-        helper.setText(R.id.tv_course_name, ProductUtils.getDisplayName(item.getProductName(), item.getActiveClassName()));
+        helper.setText(R.id.tv_course_name, ProductUtils.formatClassName(item.getProductName(), item.getActiveClassName()));
 
         //订单状态标签（待支付，已支付，已取消）
         helper.setText(R.id.tv_label_pay_status, item.getOrderStatusName());

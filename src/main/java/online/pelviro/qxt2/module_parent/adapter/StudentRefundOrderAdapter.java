@@ -40,7 +40,7 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
     public void convert(@NotNull BaseViewHolder holder, RefundManagementItem item) {
 
         //课程名称 + 班级名称
-        holder.setText(R.id.tv_course_name, ProductUtils.getDisplayName(item.getProductName(),item.getActiveClassName()));
+        holder.setText(R.id.tv_course_name, ProductUtils.formatClassName(item.getProductName(),item.getActiveClassName()));
 
         //课程图片
         if (!TextUtils.isEmpty(item.getCoverImage())) {

@@ -253,7 +253,7 @@ public class AssociateAddStudentDialog extends Dialog {
             if (logout) {
                 // Activities are finished before routing to login, and isAgreePrivacy is passed as
                 // true.
-                BaseApplication.getInstance().getActivityManage().finishAll();
+                BaseApplication.getInstance().getActivityManage().finishAllActivities();
                 ARouter.getInstance().build("/main/login")
                         .withBoolean("isAgreePrivacy", true).navigation();
             }

@@ -176,7 +176,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         }
         showFieldError(true, binding.etPhoneNew, binding.llErrorTip2, binding.tvErrorTip2, "");
 
-        NetUtils.getInstance().sendSmsVerifyCode(context, phoneNumber, AccountUtils.getInstance().getUserId(), new HttpCallBack() {
+        NetUtils.getInstance().getVerifyCode(context, phoneNumber, AccountUtils.getInstance().getUserId(), new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity entity, String data) {
                 if (entity.isSuccess()) {
@@ -212,7 +212,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
     private void submitChangeRequest(ChangeGuardianPhoneDialog dialog,
                                      IosLoadingDialog loadingDialog, Context context, DialogChangeGuardianPhoneBinding binding,
                                      String oldPhone, String newPhone, String verificationCode) {
-        HttpStudentUtils.getInstance().changeGuardianPhone(context, oldPhone, newPhone, verificationCode,
+        HttpStudentUtils.getInstance().updateGuardianPhone(context, oldPhone, newPhone, verificationCode,
                 dialog.verifyCode, new HttpCallBack() {
                     @Override
                     public void onSuccess(HttpEntity entity, String data) {

@@ -346,8 +346,8 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
             //将课程的分类传到了每个课程的fragment中
             myFragmentAdapter.addFragment(CourseSelectionTypeFragment.newInstance(dictItems.get(i), dictItems.get(i)));
         }
-        binding.tabLayout.f("全部");
-        binding.tabLayout.e(tabTitles);
+        binding.tabLayout.addTab("全部");
+        binding.tabLayout.addTabs(tabTitles);
         binding.viewPager.setAdapter(myFragmentAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
     }
@@ -361,7 +361,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
         //如果未绑定，强制要求绑定
         Dialog dialog = new AssociateAddStudentDialog.Builder(context, getActivity())
                 .setLogout(true)
-                .setCancelable(true)
+                .setFlag(true)
                 .setListener(this::postPersonalUpdate)
                 .build(true);
 

@@ -85,7 +85,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dip2px(6.0F)));
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(this::openCourseDetails);
+        adapter.setOnItemClickListener(CourseSelectionTypeFragment::openCourseDetails);
 
     }
 

@@ -54,7 +54,7 @@ public class HttpStudentUtils {
         builder.add("current", current);
         builder.add("size", size);
         builder.add("openingStatus", openingStatus);
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendParentQueryRequestAlt(context, "pageOpenCLassProduct",
                 builder.build(), httpCallBack);
@@ -69,10 +69,10 @@ public class HttpStudentUtils {
         JSONObject jsonObject = new JSONObject(true);
 
         jsonObject.put("openClassId", openClassId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("lessonId", lessonId);
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "detailStudentEvaluate",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "detailStudentEvaluate",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -91,7 +91,7 @@ public class HttpStudentUtils {
         JSONObject jsonObject = new JSONObject(true);
 
         jsonObject.put("lessonId", lessonId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendClassOpeningUpdateRequest(context, "detailStudentLearningOutcome",
                 jsonObject.toJSONString(), httpCallBack);
@@ -109,12 +109,14 @@ public class HttpStudentUtils {
     public void listStudentLeaveCourses(Context context, int leaveDays, int classTotal, String leaveBegin, String leaveEnd, HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         // Begin and end are sent with ":00" appended, so callers pass times to the minute: "08:30"
         // goes out as "08:30:00". A value that already has seconds gets a second suffix, and a
         // null time goes out as "null:00".
         jsonObject.put("startTime", leaveBegin + ":00");
         jsonObject.put("endTime", leaveEnd + ":00");
+        jsonObject.put("current", leaveDays);
+        jsonObject.put("size", classTotal);
 
         NetUtils.getInstance().sendParentJsonRequest(context, "listStuLeaveCourse",
                 jsonObject.toJSONString(), httpCallBack);
@@ -156,7 +158,7 @@ public class HttpStudentUtils {
         builder.add("current", current);
         builder.add("size", pageSize);
         builder.add("orderStatus", orderStatus);
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         NetUtils.getInstance().sendParentQueryRequestAlt(context, "pageStudentOrder",
                 builder.build(), httpCallBack);
     }
@@ -167,7 +169,7 @@ public class HttpStudentUtils {
         builder.add("current", current);
         builder.add("size", pageSize);
         builder.add("enrollmentID", "");
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         // The caller's orderStatus is sent under paymentCancelStatus; this request has no
         // orderStatus key.
@@ -182,7 +184,7 @@ public class HttpStudentUtils {
 
         jsonObject.put("lessonId", outcome.getLessonID());
         jsonObject.put("openClassId", outcome.getOpenClassID());
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         jsonObject.put("outcome", outcome.getOutcome());
 
@@ -199,7 +201,7 @@ public class HttpStudentUtils {
         JSONObject jsonObject = new JSONObject(true);
 
         jsonObject.put("openClassId", openclassId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("enrollmentId", enrolmentId);
 
         // The list always holds exactly one entry, so fileIds goes out as a one-element array even
@@ -211,7 +213,7 @@ public class HttpStudentUtils {
         jsonObject.put("content", content);
         jsonObject.put("learned", fileId);
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "addLessonsLearned",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "addLessonsLearned",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -229,7 +231,7 @@ public class HttpStudentUtils {
 
         jsonObject.put("lessonId", lessonId);
         jsonObject.put("openClassId", openClassId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         jsonObject.put("thisLessonScore", lessonIndex);
         jsonObject.put("thisLessonContent", lessonIndexStr);
@@ -238,7 +240,7 @@ public class HttpStudentUtils {
         jsonObject.put("thisContentScore", lessonEffect);
         jsonObject.put("thisContentEvaluate", lessonEffectStr);
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "addStudentEvaluate",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "addStudentEvaluate",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -269,7 +271,7 @@ public class HttpStudentUtils {
      * because it is serialized before the send.
      */
     public void submitStudentRequest(Context context, String url, JSONObject jsonObject, HttpCallBack httpCallBack){
-        NetUtils.getInstance().sendParentJsonRequestAlt(context, url, jsonObject.toJSONString(), httpCallBack);
+        NetUtils.getInstance().sendParentJsonRequest(context, url, jsonObject.toJSONString(), httpCallBack);
     }
 
     public void pageStudentLeaves(Context context, int currentPage, int pageSize, HttpCallBack httpCallBack){
@@ -277,7 +279,7 @@ public class HttpStudentUtils {
 
         builder.add("current", currentPage);
         builder.add("size", pageSize);
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         builder.add("auditStatus", "");
         NetUtils.getInstance().sendParentQueryRequest(context, "listStudentLeave",
                 builder.build(), httpCallBack);
@@ -290,7 +292,7 @@ public class HttpStudentUtils {
                                 HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("contactWay", mobilePhone);
         jsonObject.put("verificationCode", symvol);
 
@@ -307,7 +309,7 @@ public class HttpStudentUtils {
     public void enrollPersonal(Context context, String openClassId, HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("openClassId", openClassId);
 
         NetUtils.getInstance().sendParentJsonRequest(context, "enrollPersonal",
@@ -332,7 +334,7 @@ public class HttpStudentUtils {
                                     HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("contactWay", oldPhone);
         jsonObject.put("newContactWay", newPhone);
         jsonObject.put("verificationCode", symvol);
@@ -394,7 +396,7 @@ public class HttpStudentUtils {
 
         jsonObject.put("lessonId", lessonId);
         jsonObject.put("outcome", learningOutCome);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("del_Fileid", delFileId);
 
         NetUtils.getInstance().sendClassOpeningUpdateRequest(context, "updateStudentLearningOutcome",
@@ -416,7 +418,7 @@ public class HttpStudentUtils {
         jsonObject.put("content", content);
         jsonObject.put("learned", learned);
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "updateLessonsLearned",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "updateLessonsLearned",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -429,7 +431,7 @@ public class HttpStudentUtils {
                                 HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("userName", mobilePhone);
         jsonObject.put("idCard", symvol);
         jsonObject.put("contactWay", phoneNum);
@@ -532,7 +534,7 @@ public class HttpStudentUtils {
 
         builder.add("openClassId", orderCode);
         builder.add("orderId", productId);
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendParentStudentOrderRequest(context, "getStudentRefund",
                 builder.build(), httpCallBack);
@@ -587,7 +589,7 @@ public class HttpStudentUtils {
         // under the same key.
         jsonObject.put("fileIds", fileId);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("enrollmentId", enrollmentId);
 
         jsonObject.put("liaisonMan", learningOutCome);
@@ -635,7 +637,7 @@ public class HttpStudentUtils {
     public void listProducts(Context context, CourseRequest courseRequest, HttpCallBack httpCallBack){
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("schoolId", AccountUtils.getInstance().getSchoolId());
+        jsonObject.put("schoolId", AccountUtils.getInstance().getDefaultStudentSchoolId());
         // TextUtils.isEmpty treats null as empty, so a missing type takes the else branch and
         // still sends Aft_Class. Only a non-empty type that no case matches leaves productType out
         // of the body.
@@ -658,7 +660,7 @@ public class HttpStudentUtils {
         }
 
         jsonObject.put("productCourses", courseRequest.productIds);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendProductBodyRequest(context, "listProduct",
                 jsonObject.toJSONString(), httpCallBack);
@@ -675,10 +677,10 @@ public class HttpStudentUtils {
         JSONObject jsonObject = new JSONObject(true);
 
         jsonObject.put("beginTime", beginTime);
-        jsonObject.put("endTime", beginTime);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("endTime", endTime);
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "listLessons",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "listLessons",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -715,7 +717,7 @@ public class HttpStudentUtils {
                                     HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         builder.add("size", pageSize);
         builder.add("current", currentPageIndex);
         builder.add("invoiceStatus", invoiceNo);
@@ -745,9 +747,9 @@ public class HttpStudentUtils {
 
         jsonObject.put("openClassId", openClassId);
         jsonObject.put("enrollmentId", enrollmentId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "detailLessonsLearned",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "detailLessonsLearned",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -756,9 +758,9 @@ public class HttpStudentUtils {
 
         jsonObject.put("beginTime", beginTime);
         jsonObject.put("endTime", endTime);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().sendClassOpeningBodyRequest(context, "listLessonTimes",
+        NetUtils.getInstance().sendClassOpeningRequest(context, "listLessonTimes",
                 jsonObject.toJSONString(), httpCallBack);
     }
 
@@ -769,7 +771,7 @@ public class HttpStudentUtils {
                                    HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         builder.add("size", pageSize);
         builder.add("current", currentPageIndex);
         builder.add("invoiceStatus", invoiceNo);
@@ -781,7 +783,7 @@ public class HttpStudentUtils {
     public void selectGuardian(Context context, HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
-        builder.add("studentId", AccountUtils.getInstance().getStudentId());
+        builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendParentQueryRequestAlt(context, "selectGuardian",
                 builder.build(), httpCallBack);

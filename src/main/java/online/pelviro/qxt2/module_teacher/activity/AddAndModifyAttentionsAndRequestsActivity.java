@@ -70,7 +70,7 @@ public class AddAndModifyAttentionsAndRequestsActivity extends BaseViewBindingAc
     public final void saveCourseRequest(String requests) {
         // Both saves share httpCallback, so success and failure handling are the same for either
         // type.
-        HttpTeacherUtils.getInstance().saveLessonRequest(this, requests, lessonId, httpCallback);
+        HttpTeacherUtils.getInstance().saveLessonRequire(this, requests, lessonId, httpCallback);
     }
 
     /**
@@ -78,7 +78,7 @@ public class AddAndModifyAttentionsAndRequestsActivity extends BaseViewBindingAc
      * @param attention 注意事项
      */
     public final void saveAttention(String attention) {
-        HttpTeacherUtils.getInstance().saveLessonAttention(this, attention, lessonId, httpCallback);
+        HttpTeacherUtils.getInstance().saveNote(this, attention, lessonId, httpCallback);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class AddAndModifyAttentionsAndRequestsActivity extends BaseViewBindingAc
         // The title, hint and length limit read fields filled by inject, so inject must stay
         // first.
         titleBar.setTitle(contentType == 0 ? "课程要求" : "注意事项");
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "完成", this::onConfirmClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "完成", this::onConfirmClick);
         titleBar.setLeftClickListener(this::onBackClick);
 
         if (contentType == 0) {

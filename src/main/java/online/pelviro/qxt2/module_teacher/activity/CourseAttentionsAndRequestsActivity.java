@@ -83,14 +83,14 @@ public class CourseAttentionsAndRequestsActivity extends BaseViewBindingActivity
      * 向服务器加载课程要求
      */
     public final void loadRequests() {
-        HttpTeacherUtils.getInstance().getLessonRequest(this, lesson.getLessonID(), httpCallback);
+        HttpTeacherUtils.getInstance().getLessonRequire(this, lesson.getLessonID(), httpCallback);
     }
 
     /**
      * 向服务器加载注意事项
      */
     public final void loadAttentions() {
-        HttpTeacherUtils.getInstance().getLessonAttention(this, lesson.getLessonID(), httpCallback);
+        HttpTeacherUtils.getInstance().getNoteByLessonId(this, lesson.getLessonID(), httpCallback);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CourseAttentionsAndRequestsActivity extends BaseViewBindingActivity
 
         titleBar.setLeftClickListener(this::onBackClick);
         // "修改" starts visible and is then toggled in onSuccess by whether content exists.
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "修改", this::onEditClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "修改", this::onEditClick);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class EvaluationForLessonAfterClassActivity extends BaseViewBindingActivi
     {
         // Fetches any stored evaluation. A non-empty result switches the screen to read-only.
         HttpTeacherUtils.getInstance()
-                .getCourseEvaluate(
+                .getTeacherEvaluate(
                         this,
                         openClassId,
                         lessonId,
@@ -224,7 +224,7 @@ public class EvaluationForLessonAfterClassActivity extends BaseViewBindingActivi
         list.add(tmpEvaluate);
 
         HttpTeacherUtils.getInstance()
-                .submitEvaluate(
+                .insertTeacherEvaluates(
                         this,
                         list,
                         new HttpCallBack() {

@@ -122,7 +122,7 @@ public class EvaluationForStudentAfterClassActivity extends BaseViewBindingActiv
     {
 
         HttpTeacherUtils.getInstance()
-                .getStudentEvaluate(
+                .getStudentTeacherEvaluate(
                         this,
                         openClassId,
                         lessonId,
@@ -250,7 +250,7 @@ public class EvaluationForStudentAfterClassActivity extends BaseViewBindingActiv
         }
 
         HttpTeacherUtils.getInstance()
-                .submitEvaluate(
+                .insertTeacherEvaluates(
                         this,
                         list,
                         new HttpCallBack() {

@@ -82,7 +82,7 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
                     .withBoolean("isCanChange",isCanChange)
                     .navigation();
         } else {
-            XToastUtils.toast("请选择学生进行评价");
+            XToastUtils.showToast("请选择学生进行评价");
         }
     }
 
@@ -129,7 +129,7 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
         HttpTeacherUtils.getInstance().getStudentSignIn(this, lessonId, new HttpCallBack() {
             @Override
             public void onFailure(int code, String data) {
-                XToastUtils.toast(data);
+                XToastUtils.showToast(data);
             }
 
             @Override
@@ -157,7 +157,7 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
                     sortEvaluatedToFront(itemList);
                     studentList.addAll(itemList);
                 } else {
-                    XToastUtils.toast(entity.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
                 
                 // 清除之前的选择状态
@@ -175,7 +175,7 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
                 .getCourseStudentSignIn(this, lessonId, new HttpCallBack() {
                     @Override
                     public void onFailure(int code, String data) {
-                        XToastUtils.toast(data);
+                        XToastUtils.showToast(data);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
                             adapter.clearSelection();
                             adapter.notifyDataSetChanged();
                         } else {
-                            XToastUtils.toast(entity.getMsg());
+                            XToastUtils.showToast(entity.getMsg());
                         }
                     }
                 });

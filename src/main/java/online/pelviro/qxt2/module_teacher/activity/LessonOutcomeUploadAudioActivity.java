@@ -194,7 +194,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                 binding.tvRecordTime.setText(formatDuration(0));
                 recordUtil.resume();
                 recording = false;
-                binding.btRecord.d();
+                binding.btRecord.stopRippleAnimation();
             }
         };
         countDownTimer.start();
@@ -423,14 +423,14 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
             recordUtil.pause();
             binding.llRecord.setVisibility(View.VISIBLE);
             recording = true;
-            binding.btRecord.c();
+            binding.btRecord.startRippleAnimation();
         } else {
             binding.llRecord.setVisibility(View.GONE);
             binding.tvRecordTime.setText(formatDuration(0));
             recordUtil.resume();
             countDownTimer.cancel();
             recording = false;
-            binding.btRecord.d();
+            binding.btRecord.stopRippleAnimation();
         }
     }
 
@@ -469,7 +469,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
             recordUtil.resume();
             countDownTimer.cancel();
             recording = false;
-            binding.btRecord.d();
+            binding.btRecord.stopRippleAnimation();
         }
     }
 

@@ -125,7 +125,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
                     // 打开相机
                     PictureSelector.create(LessonOutcomeUploadPhotoActivity.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .imageEngine(GlideEngine.getInstance())
+                            .imageEngine(GlideEngine.createGlideEngine())
                             .theme(R.style.picture_default_style)
                             .maxSelectNum(9)// 最大照片可选择张数
                             .minSelectNum(1)// 最小选择数量
@@ -230,7 +230,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
         if (currentPhotoList.size() > 0) {
             // The position indexes the adapter's current list. A server photo previews from its
             // URL, a local one from its file path.
-            PictureUtils.previewPicture(this, currentPhotoList.get(position).getLocalMedia().getPath());
+            PictureUtils.previewImage(this, currentPhotoList.get(position).getLocalMedia().getPath());
         }
 
     }
@@ -337,7 +337,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
         if (file.exists()) {
             // 文件存在，进行上传
         } else {
-            LogUtils.debug("上传文件不存在", path);
+            LogUtils.d("上传文件不存在", path);
             return;
         }
 
@@ -442,8 +442,8 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
 
 
     public final void updateRightButtonVisibility(){
-        LogUtils.debug("照片文件数量", imageAdapter.getData().size() + "");
-        LogUtils.debug("网络照片文件数量", photoMediaList.size() + "");
+        LogUtils.d("照片文件数量", imageAdapter.getData().size() + "");
+        LogUtils.d("网络照片文件数量", photoMediaList.size() + "");
         // Submit shows only when editing is allowed, there are at most 9 items, and the adapter
         // holds more items than the server returned. For example, 3 server photos plus 2 new local
         // ones gives 5 > 3, so it shows.

@@ -112,7 +112,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
      */
     private void onItemClick(View v, int position) {
         VideoMedia media = adapter.getData().get(position);
-        AppUtils.openFile(this, TextUtils.isEmpty(media.getRealPath()) ? media.getNetPath() : media.getRealPath());
+        AppUtils.openVideo(this, TextUtils.isEmpty(media.getRealPath()) ? media.getNetPath() : media.getRealPath());
     }
 
     /**
@@ -133,7 +133,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
     private void onAddPicClick(GridVideoModifyAdapter adapter) {
         PermissionUtils.requestPermissions(this, new PermissionUtils.OnPermissionCallBack() {
             @Override
-            public void onPermissionGranted(List<String> permissionsGranted) {
+            public void onGranted(List<String> permissionsGranted) {
                 // 跳转到相机
                 ARouter.getInstance().build("/common/camerax_video")
                         .withInt("maxSecond", 30)
@@ -141,7 +141,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onPermissionDenied(List<String> permissionsDenied) {
+            public void onDenied(List<String> permissionsDenied) {
                 XToastUtils.error("录像需要开启相机、录音权限");
             }
         });
@@ -199,13 +199,13 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent event) {
         uploadedCount++;
-        if (!TextUtils.isEmpty(event.a())) {
-            uploadedPaths.add(event.a());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            uploadedPaths.add(event.getFileId());
 
-            File file = new File(event.b());
-            FileDbUtils.saveFileRecord(event.a(), file.getName(), file.getName(), file.getParent(), file.length());
+            File file = new File(event.getPath());
+            FileDbUtils.saveFileRecord(event.getFileId(), file.getName(), file.getName(), file.getParent(), file.length());
         }
-        LogUtils.error("上传结果来了:" + event.a());
+        LogUtils.e("上传结果来了:" + event.getFileId());
         if (uploadedCount >= uploadTotal) {
             loadingDialog.dismiss();
             checkUploadedPaths();
@@ -220,7 +220,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
         String filePath = media.getRealPath();
         File file = new File(filePath);
         if (!file.exists()) {
-            LogUtils.debug("上传文件不存在", filePath);
+            LogUtils.d("上传文件不存在", filePath);
             return;
         }
         FileItem fileItem = new FileItem();
@@ -313,8 +313,8 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
      * With 2 server items only, it is hidden.
      */
     public final void updateRightButton() {
-        LogUtils.debug("视频文件数量", "" + adapter.getData().size());
-        LogUtils.debug("网络视频文件数量", "" + netMediaList.size());
+        LogUtils.d("视频文件数量", "" + adapter.getData().size());
+        LogUtils.d("网络视频文件数量", "" + netMediaList.size());
         titleBar.setRightBtnVisible(canModify && adapter.getData() != null && (adapter.getData().size() <= 3) && adapter.getData().size() > netMediaList.size());
     }
 
@@ -333,9 +333,9 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
                 return;
             }
             File file = new File(path);
-            LogUtils.debug("视频", "视频路径:" + path + "   文件大小:" + FileUtils.formatFileSize(file.length()));
+            LogUtils.d("视频", "视频路径:" + path + "   文件大小:" + FileUtils.formatFileSize(file.length()));
             VideoMedia media = new VideoMedia(file.getName(), path);
-            adapter.addMedia(media);
+            adapter.addVideo(media);
         }
 
     }

@@ -267,7 +267,7 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
                     ModifyTeacherInformationBase.teacherInfo = JSON.parseObject(entity.getData(), TeacherRegisterInfoEntity.class);
                     ModifyTeacherInformationBase.canModify = true;
                     ModifyTeacherInformationBase.editing = false;
-                    ModifyTeacherInformationBase.modified = false;
+                    ModifyTeacherInformationBase.editable = false;
                     bindTeacherInfo();
                 } else {
                     XToastUtils.error(entity.getMsg());

@@ -87,7 +87,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
         HttpTeacherUtils.getInstance().getTeachingResultsFilesByOpenClass(this, openClassId, lessonId, new HttpCallBack() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.toast(errMsg);
+                XToastUtils.showToast(errMsg);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
                         binding.shownull.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
         });
@@ -133,11 +133,11 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
         if (audioMedia.getNetPath() != null) {
             showAudioPlayDialog(audioMedia.getNetPath(), audioMedia.getFileName(), position);
         } else {
-            File file = FileDbUtils.findFile(FilePathUtils.getDownloadPath(context), audioMedia.getFileId(), audioMedia.getFileName());
+            File file = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context), audioMedia.getFileId(), audioMedia.getFileName());
             // A file can still be recorded in the database after it was deleted from disk, so
             // existence is checked as well.
             if (file == null || !file.exists()) {
-                downloadAudio(FilePathUtils.getDownloadPath(this), audioMedia.getFileId(), audioMedia.getFileName(), position);
+                downloadAudio(FilePathUtils.getDownloadDirectory(this), audioMedia.getFileId(), audioMedia.getFileName(), position);
             } else {
                 showAudioPlayDialog(file.getAbsolutePath(), audioMedia.getFileName(), position);
             }
@@ -149,7 +149,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
      * the file written here.
      */
     public final void downloadAudio(String path, String fileId, String fileName, int position) {
-        String localName = FileUtils.getLocalFileName(path, fileName);
+        String localName = FileUtils.getUniqueFileName(path, fileName);
 
         FileDownloadUtils.download(fileId, path, localName, new HttpDownloadCallBack() {
             @Override
@@ -163,8 +163,8 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
             }
 
             @Override
-            public void onFailure(Exception e) {
-                XToastUtils.toast("下载失败，请重试！");
+            public void onError(Exception e) {
+                XToastUtils.showToast("下载失败，请重试！");
             }
 
             @Override
@@ -172,7 +172,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
                 // The callback string is treated as the written file's path. Its length is saved
                 // with fileId so later clicks find it through findFile.
                 File file = new File(o);
-                FileDbUtils.saveFile(fileId, fileName, localName, path, file.length());
+                FileDbUtils.saveFileRecord(fileId, fileName, localName, path, file.length());
                 showAudioPlayDialog(file.getAbsolutePath(), fileName, position);
             }
 
@@ -183,7 +183,7 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
 
             @Override
             public void onStart() {
-                loadingDialog.updateMessage("成果加载中");
+                loadingDialog.setMessage("成果加载中");
                 loadingDialog.show();
             }
         });

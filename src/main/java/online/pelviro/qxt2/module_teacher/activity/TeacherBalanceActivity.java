@@ -90,7 +90,7 @@ public class TeacherBalanceActivity extends BaseViewBindingActivity<ActivityTeac
         HttpTeacherUtils.getInstance().getTeacherPayFeeDetail(context, new HttpCallBack() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.toast("");
+                XToastUtils.showToast("");
             }
 
             @Override
@@ -116,7 +116,7 @@ public class TeacherBalanceActivity extends BaseViewBindingActivity<ActivityTeac
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
         });

@@ -75,7 +75,7 @@ public class TeacherBalanceDetailsActivity extends BaseViewBindingActivity<Activ
         HttpTeacherUtils.getInstance().getAgencyClassFeeSettleDetail(context, settlementId, new HttpCallBack() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.toast("");
+                XToastUtils.showToast("");
             }
 
             @Override
@@ -102,7 +102,7 @@ public class TeacherBalanceDetailsActivity extends BaseViewBindingActivity<Activ
                     binding.recyclerView.setAdapter(adapter);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
         });

@@ -111,7 +111,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
         HeadBottomSheetDialog dialog = new HeadBottomSheetDialog(this);
         dialog.setOnSelectCallBack(new HeadBottomSheetDialog.OnSelectCallBack() {
             @Override
-            public void onSaveImage() {
+            public void onSavePhoto() {
                 //储存图片
                 // 打开图像缓存功能
                 binding.ivHeadPortrait.setDrawingCacheEnabled(true);
@@ -128,7 +128,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
             }
 
             @Override
-            public void onSelectAlbum() {
+            public void onSelectPhoto() {
                 // 相册找图片
                 pickFromAlbum();
             }
@@ -200,7 +200,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
         // Precedence: a given URL comes first, then an explicit sex of -1, then a default picture
         // chosen by sex.
         if (imgUrl != null) {
-            GlideLoadUtils.getInstance().loadImageWithPlaceholder(context, imgUrl, binding.ivHeadPortrait, R.drawable.icon_default_picture);
+            GlideLoadUtils.getInstance().loadImage(context, imgUrl, binding.ivHeadPortrait, R.drawable.icon_default_picture);
         } else if (sex == -1) {
             TeacherHeadUtils.loadHead(context, binding.ivHeadPortrait);
         } else {

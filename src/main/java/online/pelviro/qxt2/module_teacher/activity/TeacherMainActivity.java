@@ -51,7 +51,7 @@ public class TeacherMainActivity extends BaseViewBindingActivity<ActivityTeacher
             LogUtils.d("TcpService", "TeacherMainActivity:" + name.toString());
             binder = (TcpService.LocalBinder) service;
             // Runs again on every new binding to TcpService.
-            binder.connect();
+            binder.func();
         }
 
         @Override
@@ -207,6 +207,6 @@ public class TeacherMainActivity extends BaseViewBindingActivity<ActivityTeacher
 
     @Override
     public void onBackPressed() {
-        AppUtils.onBackPressed(this);
+        AppUtils.handleBackPressed(this);
     }
 }

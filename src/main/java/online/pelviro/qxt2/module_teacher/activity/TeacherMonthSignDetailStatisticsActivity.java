@@ -173,7 +173,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      * There is no lower limit on going back. Every step reloads the data for the new month.
      */
     private void showPreviousMonth(View v) {
-        int[] temp = TeacherTimeUtils.getPreviousMonth(year, month);
+        int[] temp = TeacherTimeUtils.previousMonth(year, month);
         year = temp[0];
         month = temp[1];
         binding.tvYearAndMonth.setText(String.format(Locale.CHINA,"%d-%02d",year,month));
@@ -182,7 +182,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
     }
 
     private void showNextMonth(View v) {
-        int[] temp = TeacherTimeUtils.getNextMonth(year, month);
+        int[] temp = TeacherTimeUtils.nextMonth(year, month);
         // Year is compared before month, so a step into the next year is refused while today is
         // still in the current year. Any month up to the current one is allowed.
         if (temp[0] > currentYear || (temp[0] == currentYear && temp[1] > currentMonth)) {

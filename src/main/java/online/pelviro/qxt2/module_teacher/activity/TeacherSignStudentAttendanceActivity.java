@@ -104,7 +104,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
     }
 
     public final void loadLessonInfo() {
-        NetUtils.getInstance().getLessonsExByTeacher(this, lessonId, true, new HttpCallBack() {
+        NetUtils.getInstance().getLessonDetail(this, lessonId, true, new HttpCallBack() {
             @Override
             public void onFailure(int code, String methodName) {
                 XToastUtils.showToast("获取课程信息失败");
@@ -135,7 +135,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
     }
 
     public final void loadStudentSignInList() {
-        HttpTeacherUtils.getInstance().getStudentSignInList(this, lessonId, new HttpCallBack() {
+        HttpTeacherUtils.getInstance().getStudentSignIn(this, lessonId, new HttpCallBack() {
             @Override
             public void onFailure(int code, String methodName) {
                 XToastUtils.showToast(methodName);

@@ -89,7 +89,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
      * 获取学生点名列表
      */
     public final void loadStudentSignInList() {
-        HttpTeacherUtils.getInstance().getStudentSignInList(this, lessonId, new HttpCallBack() {
+        HttpTeacherUtils.getInstance().getStudentSignIn(this, lessonId, new HttpCallBack() {
             @Override
             public void onFailure(int code, String methodName) {
                 XToastUtils.showToast(methodName);
@@ -137,7 +137,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
             }
         }
         // Sends the adapter's current items, including any statuses changed in the list.
-        HttpTeacherUtils.getInstance().submitStudentSignIn(this, attendanceAdapter.getData(), new HttpCallBack() {
+        HttpTeacherUtils.getInstance().saveStudentSignIn(this, attendanceAdapter.getData(), new HttpCallBack() {
             @Override
             public void onFailure(int code, String methodName) {
                 XToastUtils.showToast(methodName);

@@ -55,7 +55,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
         titleBar.setLeftClickListener(v -> onBackClick(v));
         IDownLoadManager manager = DownLoadManager
                 .getInstance(new DownLoadManager.Build()
-                        .setDownloadPath(FilePathUtils.getDownloadPath(this)));
+                        .setDownloadPath(FilePathUtils.getDownloadDirectory(this)));
         // The activity stays the observer until a row click swaps in a different one.
         manager.setObserver(this);
         adapter = new TeachingPlanManagePlatformListAdapter(context, planList, manager);
@@ -112,8 +112,8 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
                             // saved and registered under.
                             item.url = item.getTeachPlanURL();
                             // 判断目录里有没有这个文件
-                            File downloadedFile = FileDbUtils.queryFile(
-                                    FilePathUtils.getDownloadPath(context),
+                            File downloadedFile = FileDbUtils.findCachedFile(
+                                    FilePathUtils.getDownloadDirectory(context),
                                     item.getTeachPlanId(), item.getFileName());
                             // A registered file that still exists on disk keeps its stored name.
                             // Otherwise FileUtils.getRealFileName derives a name in the download
@@ -121,7 +121,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
                             if (downloadedFile != null && downloadedFile.exists()) {
                                 item.realFileName = downloadedFile.getName();
                             } else {
-                                item.realFileName = FileUtils.getRealFileName(FilePathUtils.getDownloadPath(context), item.getFileName());
+                                item.realFileName = FileUtils.getUniqueFileName(FilePathUtils.getDownloadDirectory(context), item.getFileName());
                             }
                         }
 
@@ -155,14 +155,14 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
         // This is reset on every click, so an earlier item's file is never opened by mistake.
         downloadedFile = null;
         try {
-            downloadedFile = FileDbUtils.queryFile(FilePathUtils.getDownloadPath(context),
+            downloadedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
                     item.getTeachPlanId(), item.getFileName());
         } catch (Exception e) {
             // A failed lookup is only logged, and the item then takes the download path.
             e.printStackTrace();
         }
         if (downloadedFile != null && downloadedFile.exists()) {
-            FileUtils.openFile(TeachingPlanManagePlatformListActivity.this,
+            FileUtils.showFile(TeachingPlanManagePlatformListActivity.this,
                     downloadedFile.getAbsolutePath());
         } else if (item.status == 0) {
             manager.download(item.url, item.realFileName, position);
@@ -180,11 +180,11 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
                     loadingDialog.dismiss();
                     // The file is registered under the same plan id and file name that the lookup
                     // above uses, so the next click finds it.
-                    FileDbUtils.saveFile(item.getTeachPlanId(), item.getFileName(), item.realFileName, FilePathUtils.getDownloadPath(context), item.getLength());
-                    downloadedFile = FileDbUtils.queryFile(FilePathUtils.getDownloadPath(context),
+                    FileDbUtils.saveFileRecord(item.getTeachPlanId(), item.getFileName(), item.realFileName, FilePathUtils.getDownloadDirectory(context), item.getLength());
+                    downloadedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
                             item.getTeachPlanId(), item.getFileName());
                     if (downloadedFile != null) {
-                        FileUtils.openFile(context, downloadedFile.getAbsolutePath());
+                        FileUtils.showFile(context, downloadedFile.getAbsolutePath());
                     }
                 }
 
@@ -205,7 +205,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
 
                 @Override
                 public void onDownloadProgress(String url, int position, int percent, long totalSize) {
-                    loadingDialog.updateMessage("加载中");
+                    loadingDialog.setMessage("加载中");
                 }
             });
         }
@@ -231,7 +231,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
         // Status 4 means finished. The file is registered here so later clicks open it without
         // downloading again.
         teachingPlan.status = 4;
-        FileDbUtils.saveFile(teachingPlan.getTeachPlanId(), teachingPlan.getFileName(), teachingPlan.realFileName, FilePathUtils.getDownloadPath(context), teachingPlan.getLength());
+        FileDbUtils.saveFileRecord(teachingPlan.getTeachPlanId(), teachingPlan.getFileName(), teachingPlan.realFileName, FilePathUtils.getDownloadDirectory(context), teachingPlan.getLength());
         adapter.notifyItemChanged(position);
     }
 

@@ -64,7 +64,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
         titleBar.setLeftClickListener(v -> onBackClick(v));
         IDownLoadManager manager = DownLoadManager
                 .getInstance(new DownLoadManager.Build()
-                        .setDownloadPath(FilePathUtils.getDownloadPath(this)));
+                        .setDownloadPath(FilePathUtils.getDownloadDirectory(this)));
         manager.setObserver(this);
         adapter = new TeachingPlanManagePlatformListAdapter(context, planList, manager);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
@@ -116,7 +116,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
         try {
             // 链接中含有.mp4时直接打开链接
             if (item.url == null || item.url.indexOf(".mp4") <= 0) {
-                downloadedFile = FileDbUtils.queryFile(FilePathUtils.getDownloadPath(context),
+                downloadedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
                         item.getFileId(), item.getFileName());
             } else {
                 AppUtils.openUrl(context, item.url);
@@ -128,7 +128,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
             e.printStackTrace();
         }
         if (downloadedFile != null && downloadedFile.exists()) {
-            FileUtils.openFile(TeachingPlanManagePrepareListActivity.this,
+            FileUtils.showFile(TeachingPlanManagePrepareListActivity.this,
                     downloadedFile.getAbsolutePath());
             recordPlanAccess();
         } else if (item.status == 0) {
@@ -147,11 +147,11 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
                     loadingDialog.dismiss();
                     // The file is saved under getFileName for both names and keyed by file id,
                     // which matches the lookup in this method.
-                    FileDbUtils.saveFile(item.getFileId(), item.getFileName(), item.getFileName(), FilePathUtils.getDownloadPath(context), item.getLength());
-                    File cachedFile = FileDbUtils.queryFile(FilePathUtils.getDownloadPath(context),
+                    FileDbUtils.saveFileRecord(item.getFileId(), item.getFileName(), item.getFileName(), FilePathUtils.getDownloadDirectory(context), item.getLength());
+                    File cachedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
                             item.getFileId(), item.getFileName());
                     if (cachedFile != null) {
-                        FileUtils.openFile(context,
+                        FileUtils.showFile(context,
                                 cachedFile.getAbsolutePath());
                         recordPlanAccess();
                     }
@@ -174,7 +174,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
 
                 @Override
                 public void onDownloadProgress(String url, int position, int percent, long totalSize) {
-                    loadingDialog.updateMessage("加载中");
+                    loadingDialog.setMessage("加载中");
                 }
             });
         }
@@ -302,7 +302,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
         teachingPlan.isDownLoading = false;
         // Status 4 means finished, and the file is registered under its plan id and realFileName.
         teachingPlan.status = 4;
-        FileDbUtils.saveFile(teachingPlan.getTeachPlanId(), teachingPlan.getFileName(), teachingPlan.realFileName, FilePathUtils.getDownloadPath(context), teachingPlan.getLength());
+        FileDbUtils.saveFileRecord(teachingPlan.getTeachPlanId(), teachingPlan.getFileName(), teachingPlan.realFileName, FilePathUtils.getDownloadDirectory(context), teachingPlan.getLength());
         adapter.notifyItemChanged(position);
     }
 

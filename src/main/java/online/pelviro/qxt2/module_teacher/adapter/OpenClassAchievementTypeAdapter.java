@@ -38,7 +38,7 @@ public class OpenClassAchievementTypeAdapter extends BaseListAdapter<OpenClassAc
     public void convert(ViewHolder holder, OpenClassAchievementTypeItem item, int position) {
         ViewHolder.getNameText(holder).setText(item.getAchievementName());
         String imageName = item.getIconFileId();
-        String basePath = FilePathUtils.getImageDirPath(this.getContext());
+        String basePath = FilePathUtils.getImageDirectory(this.getContext());
         // If there is no icon id or no image directory, no image is loaded for this row, neither
         // the cached file nor the remote URL.
         if (!TextUtils.isEmpty(imageName) && !TextUtils.isEmpty(basePath)) {

@@ -61,7 +61,7 @@ public class TeacherAchievementCollectionAdapter extends BaseQuickAdapter<OpenCl
         List<PhotoMedia> data = adapter.getData();
         if (data.size() > 0) {
             String pictureUrl = data.get(position).getLocalMedia().getPath();
-            PictureUtils.openImagePreview(activity, pictureUrl);
+            PictureUtils.previewImage(activity, pictureUrl);
         }
     }
 
@@ -170,9 +170,9 @@ public class TeacherAchievementCollectionAdapter extends BaseQuickAdapter<OpenCl
         for (FileItem item : photoItem) {
             PhotoMedia photoMedia = new PhotoMedia();
             LocalMedia localMedia = new LocalMedia();
-            String dictionary = FilePathUtils.getFileDirPath(this.activity);
+            String dictionary = FilePathUtils.getFilesDirectory(this.activity);
             // The callbacks are empty, so the list is returned without waiting for any download.
-            NetUtils.getInstance().downloadFile(item.getFileURL(), dictionary, item.getFileName(), new HttpDownloadCallBack() {
+            NetUtils.getInstance().downloadFileByUrl(item.getFileURL(), dictionary, item.getFileName(), new HttpDownloadCallBack() {
                 @Override
                 public void onError(Exception e) {
 

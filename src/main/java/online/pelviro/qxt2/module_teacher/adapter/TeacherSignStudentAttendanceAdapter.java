@@ -82,7 +82,7 @@ public class TeacherSignStudentAttendanceAdapter extends BaseQuickAdapter<Studen
 
             int selectPosition = statusNames.indexOf(item.getSignInStatus()) ;
 
-            if(!"Normal".equals(item.getSignInStatus()) && !"NoSignIn".equals(item.getSignInStatus()))
+            if(!"Normal".equals(item.getSignInStatus()) && !"80".equals(item.getSignInStatus()))
             {
                 ryBtn.setButtonColor(Color.parseColor("#FF2D51"));
                 ryBtn.setButtonStr(item.getSignInStatusName());
@@ -92,7 +92,7 @@ public class TeacherSignStudentAttendanceAdapter extends BaseQuickAdapter<Studen
                     //正常情况下
                     ryBtn.setButtonStr(item.getSignInStatusName());
                     if(selectPosition!=-1) ryBtn.setSelectPosition(selectPosition);
-                }else if("NoSignIn".equals(item.getSignInStatus())){
+                }else if("80".equals(item.getSignInStatus())){
                     //未点名情况下默认为正常
                     ryBtn.setButtonColor(Color.parseColor("#FF2D51"));
                     // Unmarked students are written into the item as "Normal" with the current
@@ -104,7 +104,7 @@ public class TeacherSignStudentAttendanceAdapter extends BaseQuickAdapter<Studen
                     item.setTeacherId(AccountUtils.getInstance().getDefaultTeacherId());
                     ryBtn.setButtonColor(Color.parseColor("#FF2D51"));
                     ryBtn.setButtonStr("正常");
-                    ryBtn.setSelectPosition(3);
+                    ryBtn.setSelectPosition(statusNames.indexOf("Normal"));
                 }
             }
 

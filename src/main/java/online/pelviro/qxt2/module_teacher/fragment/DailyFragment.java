@@ -36,12 +36,12 @@ public class DailyFragment extends BaseLazyViewBindingFragment<FragmentDailyBind
     @Override
     public void initViews(View root) {
         // 设置tabLayout
-        binding.tabLayout.f("课前准备");
-        binding.tabLayout.f("课后小结");
+        binding.tabLayout.addTab("课前准备");
+        binding.tabLayout.addTab("课后小结");
         // 设置字体位置，和两边的间距
         binding.tabLayout.setTextGravity(Gravity.CENTER);
         binding.tabLayout.setLeftAndRightMargin(DensityUtils.dp2px(20.0f));
-        binding.tabLayout.n(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40.0f));
+        binding.tabLayout.setEqualTabWidth(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40.0f));
         // 绑定Fragment
         FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
         MyFragmentAdapter adapterVp = new MyFragmentAdapter(fragmentManager);

@@ -513,7 +513,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
             LatLng latLng = new LatLng(latitude, longitude);
             //计算当前位置与开课点的距离
             double distanceValu = AMapUtils.calculateLineDistance(targetLatLng, latLng);
-            LogUtils.d("相差距离=" + distanceValu);
+            LogUtils.log("相差距离=" + distanceValu);
 
             // The camera fit and the current-location marker happen only on the first changed fix.
             // The marker stays at that first position, and the 100 px padding keeps both points
@@ -541,7 +541,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
             }
 
             //如果已不在可打卡时间内，则不可打卡
-            if (lessonDetails != null && !TeacherTimeUtils.isSignInOpen(lessonDetails.getLessonTimeBegin())) {
+            if (lessonDetails != null && !TeacherTimeUtils.isToday(lessonDetails.getLessonTimeBegin())) {
                 inPunchRange = false;
                 binding.tvPunchCard.setText("不可打卡");
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);

@@ -104,7 +104,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
         binding.tvMonthDaySta.setText(String.format(Locale.CHINA, "每日记录（%d月）", binding.calendarView.getCurMonth()));
 
         // 当前页面对应的起始年月日
-        String from = DateUtils.getFirstDayOfMonth(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
+        String from = DateUtils.getMonthStartDate(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
         String to = DateUtils.getLastDayOfMonth(binding.calendarView.getCurYear(), binding.calendarView.getCurMonth());
 
         // from and to are the first and last day of the month the calendar shows on first load.
@@ -120,13 +120,13 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
      */
     public final void loadLessonCounts(String from, String to) {
         // 出勤数
-        HttpTeacherUtils.getInstance().getLessonAttendCount(context, from, to, new MyHttpCallBack("0"));
+        HttpTeacherUtils.getInstance().getAlreadyClassCount(context, from, to, new MyHttpCallBack("0"));
         // 迟到数
-        HttpTeacherUtils.getInstance().getLessonCountByStatus(context, from, to, "Valid", new MyHttpCallBack("Valid"));
+        HttpTeacherUtils.getInstance().getAttendanceCount(context, from, to, "Valid", new MyHttpCallBack("Valid"));
         // 早退数
-        HttpTeacherUtils.getInstance().getLessonCountByStatus(context, from, to, "Stop", new MyHttpCallBack("Stop"));
+        HttpTeacherUtils.getInstance().getAttendanceCount(context, from, to, "Stop", new MyHttpCallBack("Stop"));
         // 缺勤数
-        HttpTeacherUtils.getInstance().getLessonCountByStatus(context, from, to, "InValid", new MyHttpCallBack("InValid"));
+        HttpTeacherUtils.getInstance().getAttendanceCount(context, from, to, "InValid", new MyHttpCallBack("InValid"));
     }
 
     /**
@@ -183,10 +183,10 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
      * 月视图请求指定开始时间与结束时间的签到记录
      */
     public final void loadSignDates(String from, String to) {
-        HttpTeacherUtils.getInstance().getSignDateList(context, from, to, -1, new HttpCallBack() {
+        HttpTeacherUtils.getInstance().getTeacherLessonDateByState(context, from, to, -1, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
-                XToastUtils.showMessage(msg);
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -209,7 +209,7 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
                     List<String> listSign = JSON.parseArray(httpEntity.getData(), String.class);
                     setSchemeDates(listSign);
                 } else {
-                    XToastUtils.showMessage(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
         });
@@ -272,13 +272,13 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
                     List<AttendanceDetailsItem> list = JSON.parseArray(httpEntity.getData(), AttendanceDetailsItem.class);
                     showAttendanceDetails(list);
                 } else {
-                    XToastUtils.showMessage(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                XToastUtils.showMessage(msg);
+                XToastUtils.showToast(msg);
             }
         });
     }
@@ -310,6 +310,6 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
         LogUtils.d("CalendarView", "onMonthChange:" + month);
         // Changing months reloads only the marked dates. The count views and month labels keep the
         // values from lazyLoad.
-        loadSignDates(DateUtils.getFirstDayOfMonth(year, month), DateUtils.getLastDayOfMonth(year, month));
+        loadSignDates(DateUtils.getMonthStartDate(year, month), DateUtils.getLastDayOfMonth(year, month));
     }
 }

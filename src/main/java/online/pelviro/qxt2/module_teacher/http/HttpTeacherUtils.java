@@ -59,7 +59,7 @@ public class HttpTeacherUtils {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId",lessonID);
     builder.add("note",note);
-    builder.add("teacherId",AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId",AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequest(context, "SaveNote", builder.build(), callBack);
   }
@@ -93,7 +93,7 @@ public class HttpTeacherUtils {
     jsonObject.put("position", item.getPosition());
     // The teacher id comes from the signed-in account, not from the item. The item supplies only
     // the lesson, class and location fields.
-    jsonObject.put("teacherId",AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId",AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "InsertTeacherSign", jsonObject.toJSONString(), callBack);
   }
@@ -158,7 +158,7 @@ public class HttpTeacherUtils {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("lessonId", LessonId);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("productId", ProductId);
     // The ReadMe argument is sent under the key resourceId.
     jsonObject.put("resourceId", ReadMe);
@@ -173,7 +173,7 @@ public class HttpTeacherUtils {
     Params.Builder builder = Params.newBuilder();
     builder.add("year", year);
     builder.add("month", month);
-    builder.add("teacherId", AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequestAlt(context, "confirmTeacherAttendance", builder.build(), callBack);
   }
@@ -185,7 +185,7 @@ public class HttpTeacherUtils {
     // getTeachingResultsFilesByType fills them in instead.
     jsonObject.put("openClassId", openClassID);
     jsonObject.put("lessonId", lessonID);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("achievementTypeId", "");
     jsonObject.put("achievementTypeRequirementsId", "");
 
@@ -197,7 +197,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetAlreadyClassCount", jsonObject.toJSONString(), callBack);
   }
@@ -207,7 +207,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("lessonStatus", lessonStatus);
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetAttendanceCount", jsonObject.toJSONString(), callBack);
@@ -218,7 +218,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetAttendanceDetails", jsonObject.toJSONString(), callBack);
   }
@@ -228,7 +228,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     // openClassId is always sent as an empty string.
     jsonObject.put("openClassId", "");
 
@@ -242,16 +242,16 @@ public class HttpTeacherUtils {
     // unlisted number, sends "Valid". getTeacherLessonDateByStatus repeats this mapping, so change
     // both together.
     if (lessonStatus == 0 || lessonStatus == 2 || lessonStatus == -1) {
-      LogUtils.c("课前准备" + "=" + lessonStatus);
+      LogUtils.log("课前准备" + "=" + lessonStatus);
       jsonObject.put("lessonStatus", "");
     } else {
-      LogUtils.c("课后小结" + "=" + lessonStatus);
+      LogUtils.log("课后小结" + "=" + lessonStatus);
       jsonObject.put("lessonStatus", "Valid");
     }
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
-    jsonObject.put("agencyId", AccountUtils.getInstance().getAgencyId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
+    jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
 
     NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLesson", jsonObject.toJSONString(), callBack);
   }
@@ -260,12 +260,12 @@ public class HttpTeacherUtils {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("lessonId", LessonId);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("openClassId", "");
     // isEvaluate and isSummaryEvaluate are sent as JSON numbers.
     jsonObject.put("isEvaluate", 1);
     jsonObject.put("isSummaryEvaluate", 1);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetStudentSignIn", jsonObject.toJSONString(), HttpCallBack);
   }
@@ -281,7 +281,7 @@ public class HttpTeacherUtils {
   public void getNoteByLessonId(Context context, String LessonId, HttpCallBack HttpHelper) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId",LessonId);
-    builder.add("teacherId", AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequest(context, "GetNoteByLessonId", builder.build(), HttpHelper);
   }
@@ -289,7 +289,7 @@ public class HttpTeacherUtils {
   public void getLessonRequire(Context context, String lessonID, HttpCallBack HttpHelper) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId",lessonID);
-    builder.add("teacherId", AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequest(context, "GetLessonRequire", builder.build(), HttpHelper);
   }
@@ -297,7 +297,7 @@ public class HttpTeacherUtils {
   public void getLessonResources(Context context, String lessonID, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId",lessonID);
-    builder.add("teacherId", AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequest(context, "getLessonResources", builder.build(), callBack);
   }
@@ -310,7 +310,7 @@ public class HttpTeacherUtils {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("lessonId", LessonId);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("openClassId", "");
     jsonObject.put("isEvaluate", 1);
     jsonObject.put("isSummaryEvaluate", 3);
@@ -331,7 +331,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     // Only -1 sends "state" as an empty string; any other status goes out as a JSON number. The
     // field's JSON type therefore depends on the argument.
     if (status == -1) {
@@ -339,7 +339,7 @@ public class HttpTeacherUtils {
     } else {
       jsonObject.put("state", status);
     }
-    jsonObject.put("agencyId", AccountUtils.getInstance().getAgencyId());
+    jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
 
     NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), HttpHelper);
   }
@@ -352,16 +352,16 @@ public class HttpTeacherUtils {
     JSONObject jsonObject = new JSONObject(true);
 
     if (lessonStatus == 0 || lessonStatus == 2 || lessonStatus == -1) {
-      LogUtils.c("课前准备" + "=" + lessonStatus);
+      LogUtils.log("课前准备" + "=" + lessonStatus);
       jsonObject.put("lessonStatus", "");
     } else {
-      LogUtils.c("课后小结" + "=" + lessonStatus);
+      LogUtils.log("课后小结" + "=" + lessonStatus);
       jsonObject.put("lessonStatus", "Valid");
     }
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
-    jsonObject.put("agencyId", AccountUtils.getInstance().getAgencyId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
+    jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
 
     NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), HttpHelper);
   }
@@ -375,9 +375,9 @@ public class HttpTeacherUtils {
   public void getOpenClassByTeacherId(Context context, int page, int size, HttpCallBack HttpHelper) {
     JSONObject jsonObject = new JSONObject(true);
 
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     // This request uses "agencyID"; getTeacherLesson and the date queries use "agencyId".
-    jsonObject.put("agencyID", AccountUtils.getInstance().getAgencyId());
+    jsonObject.put("agencyID", AccountUtils.getInstance().getDefaultUserDeptId());
     jsonObject.put("size", size);
     // The page number goes out under "current", and size is the page length. Both are sent as JSON
     // numbers while "state" is the string "1".
@@ -396,7 +396,7 @@ public class HttpTeacherUtils {
     JSONObject jsonObject = new JSONObject(true);
 
     // The body holds only the teacher and the time range. The order of keys follows the put order.
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("startTime", startTime);
     jsonObject.put("endTime", endTime);
 
@@ -408,8 +408,8 @@ public class HttpTeacherUtils {
 
   public void getTeacherPayFeeDetail(Context context, HttpCallBack HttpHelper) {
     Params.Builder builder = Params.newBuilder();
-    builder.add("teacherId",AccountUtils.getInstance().getTeacherId());
-    builder.add("agencyId",AccountUtils.getInstance().getAgencyId());
+    builder.add("teacherId",AccountUtils.getInstance().getDefaultTeacherId());
+    builder.add("agencyId",AccountUtils.getInstance().getDefaultUserDeptId());
 
     NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherPayFeeDetail", builder.build(), HttpHelper);
   }
@@ -419,7 +419,7 @@ public class HttpTeacherUtils {
 
     jsonObject.put("openClassId", openClassId);
     jsonObject.put("lessonId", lessonId);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetClockedInDetails", jsonObject.toJSONString(), HttpHelper);
   }
@@ -439,7 +439,7 @@ public class HttpTeacherUtils {
     jsonObject.put("evaluateType", "course");
     //是否总结性评价 1是0否
     jsonObject.put("isSummaryEvaluate", SummaryEvaluate ? 1 : 0);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), HttpHelper);
   }
@@ -447,7 +447,7 @@ public class HttpTeacherUtils {
   public void getTeacherInfoByTeacherId(Context context, HttpCallBack HttpHelper) {
     Params.Builder builder = Params.newBuilder();
     // The key here is "teacherID", not "teacherId" as elsewhere.
-    builder.add("teacherID",AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherID",AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherInfoByTeacherID", builder.build(), HttpHelper);
   }
@@ -466,7 +466,7 @@ public class HttpTeacherUtils {
     jsonObject.put("studentId", studentId);
     //是否总结性评价 1是0否
     jsonObject.put("isSummaryEvaluate", SummeryEvaluate ? 1 : 0);
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), HttpHelper);
   }
@@ -474,7 +474,7 @@ public class HttpTeacherUtils {
   public void getTeachPlan(Context context, String lessonId, HttpCallBack HttpHelper) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId", lessonId);
-    builder.add("teacherId", AccountUtils.getInstance().getTeacherId());
+    builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherQueryRequest(context, "GetTeachPlan", builder.build(), HttpHelper);
   }
@@ -485,7 +485,7 @@ public class HttpTeacherUtils {
     jsonObject.put("lessonId", lessonId);
     jsonObject.put("achievementTypeId",achievementTypeId);//成果的成果分类Id
     jsonObject.put("achievementTypeRequirementsId",achievementTypeRequirementsId);//要求得Id
-    jsonObject.put("teacherId", AccountUtils.getInstance().getTeacherId());
+    jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
     NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeachingResultsFiles", jsonObject.toJSONString(), HttpHelper);
   }

@@ -26,8 +26,8 @@ public class RecordUtil {
 
     public RecordUtil(Context context, OnRecordResultListener listener) {
         recordManager = RecordManager.getInstance();
-        // The flag passed is true whenever NetUtils.isDebug is non-zero.
-        recordManager.init(BaseApplication.getInstance(), NetUtils.isDebug != 0);
+        // The flag passed is true whenever NetUtils.serverEnv is non-zero.
+        recordManager.init(BaseApplication.getInstance(), NetUtils.serverEnv != 0);
         recordManager.changeFormat(RecordConfig.RecordFormat.MP3);
         // Builds "<music dir>/Record/" with a trailing slash, e.g. "/x/Music" gives
         // "/x/Music/Record/".

@@ -24,7 +24,7 @@ public class TeacherHeadUtils {
                     byte[] bitmapArray;
                     // Empty data is not filtered here, unlike in loadHeadWithDefault.
                     bitmapArray = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
-                    GlideLoadUtils.getInstance().loadByteArray(context, bitmapArray, imageView);
+                    GlideLoadUtils.getInstance().loadImageBytes(context, bitmapArray, imageView);
                 }
             }
 
@@ -44,15 +44,15 @@ public class TeacherHeadUtils {
                 if (httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())) {
                     byte[] bitmapArray;
                     bitmapArray = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
-                    GlideLoadUtils.getInstance().loadByteArray(context, bitmapArray, imageView);
+                    GlideLoadUtils.getInstance().loadImageBytes(context, bitmapArray, imageView);
 
                 } else {
                     // A sex value of 0 picks the male default; any other value picks the female
                     // one.
                     if (sex == 0) {
-                        GlideLoadUtils.getInstance().loadResource(context, R.drawable.icon_head_portraits_man_default, imageView);
+                        GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_man_default, imageView);
                     } else {
-                        GlideLoadUtils.getInstance().loadResource(context, R.drawable.icon_head_portraits_woman_default, imageView);
+                        GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_woman_default, imageView);
                     }
                 }
             }

@@ -371,10 +371,10 @@ public class LessonTourClassRecordActivity extends BaseViewBindingActivity<Activ
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent event) {
         uploadedCount++;
-        if (!TextUtils.isEmpty(event.getFilePath())) {
-            selectedImagePaths.add(event.getFilePath());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            selectedImagePaths.add(event.getFileId());
         }
-        LogUtils.e("上传结果来了:" + event.getFilePath());
+        LogUtils.e("上传结果来了:" + event.getFileId());
         if (uploadedCount >= expectedUploadCount) {
             loadingDialog.dismiss();
             submitRecord();

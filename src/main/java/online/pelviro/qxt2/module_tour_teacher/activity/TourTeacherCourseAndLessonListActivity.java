@@ -80,7 +80,7 @@ public class TourTeacherCourseAndLessonListActivity
         //标题栏返回
         titleBar.setLeftClickListener(this::onBackClicked);
         //标题栏显示选择学期按钮
-        titleBar.addRightTextAction(Color.parseColor("#FF2D51"),
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"),
                 "选择学期", this::onTermButtonClicked);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -269,7 +269,7 @@ public class TourTeacherCourseAndLessonListActivity
 
             SchoolInfoEntity school = schools.get(i);
 
-            Node<SchoolInfoEntity> schoolNode = new Node<>(school.getSchoolID(), "0", school.getSchoolName(), school);
+            Node<String, SchoolInfoEntity> schoolNode = new Node<>(school.getSchoolID(), "0", school.getSchoolName(), school);
 
             //默认展开第一个学校
             schoolNode.setExpanded(i == 0);
@@ -288,7 +288,7 @@ public class TourTeacherCourseAndLessonListActivity
                     String classId = clazz.getOpenClassId();//班级唯一id
                     String className = classes.get(j).getActiveClassName();//班级名
 
-                    Node<OpenClassInfoEntity> classNode = new Node<>(classId, schoolId, className,
+                    Node<String, OpenClassInfoEntity> classNode = new Node<>(classId, schoolId, className,
                             clazz);
 
                     //默认展开第一个学校的第一个班级
@@ -310,7 +310,7 @@ public class TourTeacherCourseAndLessonListActivity
                             // Ordinal 3 gives the label "第3节".
                             String tourName = "第" + tours.get(k).getOrdinal() + "节";
 
-                            Node<InspectionLogEntity> lessonNode = new Node<>(lessonId, openClassId, tourName,
+                            Node<String, InspectionLogEntity> lessonNode = new Node<>(lessonId, openClassId, tourName,
                                     lesson);
 
                             nodes.add(lessonNode);

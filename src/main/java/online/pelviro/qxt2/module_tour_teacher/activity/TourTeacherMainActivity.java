@@ -137,7 +137,7 @@ public class TourTeacherMainActivity extends BaseViewBindingActivity<ActivityMai
             // The cast assumes TcpService runs in this process and returns its LocalBinder from
             // onBind.
             serviceBinder = (TcpService.LocalBinder) service;
-            serviceBinder.connect();
+            serviceBinder.func();
         }
 
         @Override

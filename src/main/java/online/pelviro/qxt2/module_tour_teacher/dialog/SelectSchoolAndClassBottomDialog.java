@@ -85,7 +85,7 @@ public class SelectSchoolAndClassBottomDialog<T> extends BottomSheetDialog {
         if (singleSelect) {
             T item = adapter.getSelectedItem();
             if (item == null) {
-                XToastUtils.toast("选择数据为空");
+                XToastUtils.showToast("选择数据为空");
                 return;
             }
 
@@ -93,7 +93,7 @@ public class SelectSchoolAndClassBottomDialog<T> extends BottomSheetDialog {
         } else {
             List<T> list = adapter.getSelectedItems();
             if (list.size() == 0) {
-                XToastUtils.toast("选择数据为空");
+                XToastUtils.showToast("选择数据为空");
                 return;
             }
             listener.onSelectResult(null, list);

@@ -72,14 +72,14 @@ public class SelectSchoolTermPopupWindow extends PopupWindow {
      */
     private void onConfirmClick(View view) {
         if (!lastSemesterSelected && !nextSemesterSelected) {
-            XToastUtils.toast("请选择学期");
+            XToastUtils.showToast("请选择学期");
             return;
         }
 
         // This is null when the spinner holds no entries.
         SchoolYearEntity entity = (SchoolYearEntity) spinner.getSelectedItem();
         if (entity == null) {
-            XToastUtils.toast("学年数据错误");
+            XToastUtils.showToast("学年数据错误");
             return;
         }
 

@@ -2,8 +2,10 @@ package online.pelviro.qxt2.module_tour_teacher.entity;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Sign record. Some getters convert the stored value, so reading a field back does not always
@@ -131,12 +133,11 @@ public class InspectionSignEntity {
     }
 
     /**
-     * Requires SignDate to be set, since a null date throws NullPointerException. The text is
-     * Date.toString output, not the yyyy-MM-dd HH:mm:ss pattern; getSignDate2 gives the Date
-     * itself.
+     * Requires SignDate to be set, since a null date throws NullPointerException. The text uses
+     * the yyyy-MM-dd HH:mm:ss pattern the callers parse; getSignDate2 gives the Date itself.
      */
     public String getSignDate() {
-        return SignDate.toString();
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(SignDate);
     }
     public Date getSignDate2() {
         return SignDate;

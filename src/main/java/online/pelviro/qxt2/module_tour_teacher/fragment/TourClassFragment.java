@@ -109,7 +109,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
 
         SelectSchoolAndClassBottomDialog<SchoolEntity> dialog = new SelectSchoolAndClassBottomDialog<>(context, "选择学校", true, schoolList, new SelectSchoolAndClassBottomDialog.OnSelectResultListener<SchoolEntity>() {
             @Override
-            public void onSelected(SchoolEntity singleEntity, List<SchoolEntity> moreEntities) {
+            public void onSelectResult(SchoolEntity singleEntity, List<SchoolEntity> moreEntities) {
                 // resetSchoolView restores a different padding when the selection is cleared.
                 binding.tvSchoolName.setCompoundDrawablePadding(5);
                 binding.tvSchoolName.setText(singleEntity.getSchoolName());
@@ -126,7 +126,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
             }
 
             @Override
-            public void onCleared() {
+            public void onSelectAll() {
                 // resetSchoolView empties schoolId first, so the reloads ask for data with no
                 // school. Sign status is not reloaded because it would return at once with no
                 // school.
@@ -158,7 +158,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
 
         SelectSchoolAndClassBottomDialog<OpenClassInfoEntity> dialog = new SelectSchoolAndClassBottomDialog<>(context, "选择活动班", false, openClassList, new SelectSchoolAndClassBottomDialog.OnSelectResultListener<OpenClassInfoEntity>() {
             @Override
-            public void onSelected(OpenClassInfoEntity singleEntity, List<OpenClassInfoEntity> moreEntities) {
+            public void onSelectResult(OpenClassInfoEntity singleEntity, List<OpenClassInfoEntity> moreEntities) {
                 binding.tvClassNum.setVisibility(View.VISIBLE);
                 binding.tvClassNum.setShowText(moreEntities.size());
                 selectedClassIds.clear();
@@ -169,7 +169,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
             }
 
             @Override
-            public void onCleared() {
+            public void onSelectAll() {
                 binding.tvClassNum.setVisibility(View.GONE);
                 selectedClassIds.clear();
                 loadInspectionLogs(year, month, day);
@@ -347,7 +347,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
         String date = year + "-" + monthStr + month + "-" + dayStr + day;
 
         // The same date is sent as start and end, so the request covers one day only.
-        HttpTourTeacherUtils.getInstance().listInspectionLogs(context, schoolId, selectedClassIds, false, date, date, new HttpCallBack() {
+        HttpTourTeacherUtils.getInstance().listInspectionLogsByOpenClass(context, schoolId, selectedClassIds, false, date, date, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String result) {
                 if (httpEntity.isSuccess()) {
@@ -459,7 +459,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
         String date = year + "-" + monthStr + month + "-" + dayStr + day;
 
 
-        HttpTourTeacherUtils.getInstance().getSchoolInspectionSigns(context, schoolId, date, date, new HttpCallBack() {
+        HttpTourTeacherUtils.getInstance().getSchoolInspectionSignDetail(context, schoolId, date, date, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String result) {
                 if (httpEntity.isSuccess()) {

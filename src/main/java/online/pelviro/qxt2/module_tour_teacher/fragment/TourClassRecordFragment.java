@@ -144,7 +144,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
             SelectSchoolAndClassBottomDialog<SchoolEntity> dialog = new SelectSchoolAndClassBottomDialog<>(context,
                     "选择学校", true, schoolList,new SelectSchoolAndClassBottomDialog.OnSelectResultListener<SchoolEntity>() {
                 @Override
-                public void onResult(SchoolEntity data, List<SchoolEntity> schoolList) {
+                public void onSelectResult(SchoolEntity data, List<SchoolEntity> schoolList) {
                     binding.tvSchoolName.setCompoundDrawablePadding(0);
                     binding.tvSchoolName.setText(data.getSchoolName());
                     schoolId = data.getSchoolID();
@@ -154,7 +154,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
                 }
 
                 @Override
-                public void onCancel() {
+                public void onSelectAll() {
                     // 重置选择
                     clearSchoolFilter();
 
@@ -171,7 +171,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
             }
             dialog.show();
         } else {
-            XToastUtils.toast("当前暂无学校");
+            XToastUtils.showToast("当前暂无学校");
         }
     }
 
@@ -189,7 +189,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
         String dayStr = day >= 10 ? "" : "0";
         String bTime = year + "-" + monthStr + month + "-" + dayStr + day ;
         String eTime = year + "-" + monthStr + month + "-" + dayStr + day ;
-        HttpTourTeacherUtils.getInstance().getInspectionLogs(context, schoolId,
+        HttpTourTeacherUtils.getInstance().listInspectionLogsByOpenClass(context, schoolId,
                 new ArrayList<>(), true, bTime, eTime,
                 new HttpCallBack() {
                     @Override
@@ -198,7 +198,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
                             List<InspectionLogEntity> data = JSON.parseArray(httpEntity.getData(), InspectionLogEntity.class);
                             lessonAdapter.setNewInstance(data);
                         } else {
-                            XToastUtils.toast(httpEntity.getMsg());
+                            XToastUtils.showToast(httpEntity.getMsg());
                         }
                     }
 
@@ -225,7 +225,7 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
         String dayStr = day >= 10 ? "" : "0";
         String bTime = year + "-" + monthStr + month + "-" + dayStr + day;
         String eTime = year + "-" + monthStr + month + "-" + dayStr + day;
-        HttpTourTeacherUtils.getInstance().getSchools(context, bTime,  eTime, new HttpCallBack() {
+        HttpTourTeacherUtils.getInstance().listSchools(context, bTime,  eTime, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
@@ -234,13 +234,13 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
                     }
                     schoolList = JSON.parseArray(httpEntity.getData(), SchoolEntity.class);
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int errCode, String msg) {
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
             }
         });
     }

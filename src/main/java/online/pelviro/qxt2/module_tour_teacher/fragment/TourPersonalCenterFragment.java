@@ -104,7 +104,7 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
         super.onResume();
         TourTeacherMainActivity activity = (TourTeacherMainActivity) getActivity();
         if (null != activity && null != activity.serviceBinder) {
-            changeSocketStatus(new SocketStatus(activity.serviceBinder.isServiceConnected()));
+            changeSocketStatus(new SocketStatus(activity.serviceBinder.getServiceState()));
         }
     }
 
@@ -126,7 +126,7 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
 
             @Override
             public void onDenied(List<String> permissionsDenied) {
-                XToastUtils.toast("扫码需要允许照片权限");
+                XToastUtils.showToast("扫码需要允许照片权限");
             }
         });
     }
@@ -140,7 +140,7 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
     }
 
     public final void loadHeadPortrait() {
-        TourTeacherHeadUtils.loadHeadPortrait(context, binding.ivHeadPortrait);
+        TourTeacherHeadUtils.loadHeadPhoto(context, binding.ivHeadPortrait);
     }
 
     public final void loadUnreadCount() {
@@ -176,14 +176,14 @@ public class TourPersonalCenterFragment extends BaseLazyViewBindingFragment<Frag
                     TeacherMainItem teacherMainItem = JSON.parseObject(httpEntity.getData(), TeacherMainItem.class);
                     showTeacherInfo(teacherMainItem);
                 } else {
-                    XToastUtils.toast(httpEntity.getMsg());
+                    XToastUtils.showToast(httpEntity.getMsg());
                 }
                 LogUtils.d("UserID", AccountUtils.getInstance().getUserId());
             }
 
             @Override
             public void onFailure(int errCode, String msg) {
-                XToastUtils.toast(msg);
+                XToastUtils.showToast(msg);
             }
 
             @Override

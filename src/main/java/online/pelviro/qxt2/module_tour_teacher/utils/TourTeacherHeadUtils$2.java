@@ -30,9 +30,9 @@ public class TourTeacherHeadUtils$2 extends HttpCallBack {
         else{
             // 无头像时按性别显示默认头像
             if(gender == 0){
-                GlideLoadUtils.getInstance().loadImageResource(context, R.drawable.icon_head_portraits_man_default, imageView);
+                GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_man_default, imageView);
             } else{
-                GlideLoadUtils.getInstance().loadImageResource(context, R.drawable.icon_head_portraits_woman_default, imageView);
+                GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_woman_default, imageView);
             }
         }
     }

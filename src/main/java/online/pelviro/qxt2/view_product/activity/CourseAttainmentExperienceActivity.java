@@ -84,11 +84,11 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent event) {
         uploadedCount++; // 每完成一张图片的上传，就增加已上传数量
-        if (!TextUtils.isEmpty(event.getFileName())) {
-            selectedFileNames.add(event.getFileName());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            selectedFileNames.add(event.getFileId());
         }
 
-        LogUtils.e("上传结果来了:" + event.getFileName());
+        LogUtils.e("上传结果来了:" + event.getFileId());
 
         // 当所有图片上传完成时，关闭对话框并处理其他逻辑
         if (uploadedCount >= totalUploadCount) {
@@ -170,7 +170,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
                     .themeStyle(R.style.picture_default_style) // xml设置主题
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)// 预览图片长按是否可以下载
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, selectList);
         }
     }
@@ -305,7 +305,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         @Override
         public void onAddPicClick(GridImageAddAndModifyAdapter mAdapter) {
             PictureSelector.create(CourseAttainmentExperienceActivity.this).openGallery(PictureMimeType.ofImage())
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
                     .maxSelectNum(6)
                     .minSelectNum(1)

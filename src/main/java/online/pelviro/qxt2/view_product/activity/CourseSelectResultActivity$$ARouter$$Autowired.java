@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import online.pelviro.qxt2.view_product.entity.CourseRequest;
+import online.pelviro.qxt2.module_parent.entity.CourseRequest;
 
 public class CourseSelectResultActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

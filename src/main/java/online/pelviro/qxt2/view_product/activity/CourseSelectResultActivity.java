@@ -23,7 +23,7 @@ import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.adapter.CourseSelectAdapter;
 import online.pelviro.qxt2.view_product.databinding.ActivityCourseSelectResultBinding;
-import online.pelviro.qxt2.view_product.entity.CourseRequest;
+import online.pelviro.qxt2.module_parent.entity.CourseRequest;
 import online.pelviro.qxt2.view_product.entity.ProductItem;
 import online.pelviro.qxt2.view_product.http.HttpStudentUtils;
 

@@ -346,7 +346,7 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
     }
 
     public final void submitEvaluation(List<EvaluationEntryItemEntity> entries) {
-        HttpStudentUtils.getInstance().submitEvaluation(this, lessonId, teacherId, openClassId, entries, new HttpCallBack() {
+        HttpStudentUtils.getInstance().submitEvaluate(this, lessonId, teacherId, openClassId, entries, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
                 XToastUtils.showToast(msg);

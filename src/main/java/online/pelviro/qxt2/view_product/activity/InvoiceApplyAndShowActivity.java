@@ -139,7 +139,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
 
     public void loadInvoiceOrders(final int loadType) {
         // Page size 15 must match the record-count checks against 15 in the response handler.
-        HttpStudentUtils.getInstance().getInvoiceOrderList(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageStudentInvoices(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
@@ -240,7 +240,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
      * pass unchanged to the next screen.
      */
     public void showInvoiceModelDialog(final String orderId, final String enrollmentId) {
-        HttpStudentUtils.getInstance().getInvoiceModelList(InvoiceApplyAndShowActivity.this, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageInvoiceTemplates(InvoiceApplyAndShowActivity.this, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
@@ -288,7 +288,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
 
     /// 加载未开票订单数据
     public final void loadNoInvoiceOrders(final int loadType) {
-        HttpStudentUtils.getInstance().getNoInvoiceOrderList(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageStudentInvoicesByStatus(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {

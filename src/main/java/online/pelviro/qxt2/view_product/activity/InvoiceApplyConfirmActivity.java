@@ -104,7 +104,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
         // The applicant id comes from the current account, not from the intent.
         invoiceSaveItem.setApplyUserId(AccountUtils.getInstance().getUserId());
 
-        HttpStudentUtils.getInstance().saveInvoice(this, invoiceSaveItem, new HttpCallBack() {
+        HttpStudentUtils.getInstance().addStudentInvoice(this, invoiceSaveItem, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
@@ -138,7 +138,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
     }
 
     public final void loadOrderDetail() {
-        HttpStudentUtils.getInstance().getOrderDetail(this, orderId, "", new HttpCallBack() {
+        HttpStudentUtils.getInstance().getStudentOrderDetail(this, orderId, "", new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity d, String res) {
                 if (d.isSuccess()) {
@@ -189,7 +189,7 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
 
         binding.tvSchoolAddress.setText(orderDetail.getAddress());
 
-        binding.tvCourseName.setText(ProductUtils.formatCourseName(orderDetail.getProductName(), orderDetail.getActiveClassName()));
+        binding.tvCourseName.setText(ProductUtils.formatClassName(orderDetail.getProductName(), orderDetail.getActiveClassName()));
         binding.tvProductPrice.setText(String.format("%s 元", PriceUtils.formatPrice(orderDetail.getFinalAmount())));
         binding.tvOrderStatus.setText(orderDetail.getOrderStatusName());
         binding.tvOrderTime.setText(StudentTimeUtils.formatDateTime(orderDetail.getOrderCreateDate()));

@@ -14,18 +14,18 @@ public class InvoiceDetailsActivity$3 implements Observer {
     public InvoiceDetailsActivity activity;
 
     @Override
-    public void onFailure(String url, int taskId) {
+    public void onDownloadError(String url, int taskId) {
         activity.loadingDialog.dismiss();
         XToastUtils.showToast("文件下载失败");
     }
 
     @Override
-    public void onCancel(String url, int taskId) {
+    public void onDownloadCancel(String url, int taskId) {
 
     }
 
     @Override
-    public void onSuccess(String url, int taskId) {
+    public void onDownloadFinish(String url, int taskId) {
         activity.loadingDialog.dismiss();
         XToastUtils.showToastSequence("文件下载成功");
         // Reads the stored invoiceFile three times, so setInvoiceFile must have run before the
@@ -37,18 +37,18 @@ public class InvoiceDetailsActivity$3 implements Observer {
     }
 
     @Override
-    public void onDownloading(String url, int taskId, int progress, long total) {
+    public void onDownloadProgress(String url, int taskId, int progress, long total) {
         // Runs on every progress update with the same text each time, whatever the progress value.
-        activity.loadingDialog.updateMessage("加载中");
+        activity.loadingDialog.setMessage("加载中");
     }
 
     @Override
-    public void onPause(String url, int taskId) {
+    public void onDownloadWait(String url, int taskId) {
 
     }
 
     @Override
-    public void onStart2(String url, int taskId) {
+    public void onDownloadStart(String url, int taskId) {
         activity.loadingDialog.show();
     }
 }

@@ -43,10 +43,10 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
     @Autowired(name = "OrderId")
     public String orderId;
 
-    @Autowired
+    @Autowired(name = "InvoiceStatus")
     public String invoiceStatus;
 
-    @Autowired
+    @Autowired(name = "OrderStatus")
     public String orderStatus;
 
     /**
@@ -56,10 +56,10 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
     @Autowired
     public String invoiceFileCodeUrl;
 
-    @Autowired
+    @Autowired(name = "ProductName")
     public String productName;
 
-    @Autowired
+    @Autowired(name = "sType")
     public String tagString;
 
     /**
@@ -189,7 +189,7 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
             PictureSelector.create(this)
                     .themeStyle(R.style.picture_default_style) // 设置主题
                     .isNotPreviewDownload(true)
-                    .imageEngine(GlideEngine.getInstance()) // 外部传入图片加载引擎
+                    .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎
                     .openExternalPreview(0, list);
         }
     }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * ARouter.inject runs this from initView; it reads the "lessonId" and "teacherId" extras only.
+ * ARouter.inject runs this from initView; it reads the "lessonId" and "teacherId" extras and keeps lessonId.
  */
 public class LessonDetailsActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -15,9 +15,9 @@ public class LessonDetailsActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    Activity substitute = (LessonDetailsActivity)target;
+    LessonDetailsActivity substitute = (LessonDetailsActivity)target;
 
-    substitute.getIntent().getStringExtra("lessonId");
+    substitute.lessonId = substitute.getIntent().getStringExtra("lessonId");
     substitute.getIntent().getStringExtra("teacherId");
   }
 }

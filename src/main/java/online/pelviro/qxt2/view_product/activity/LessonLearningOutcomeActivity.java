@@ -235,7 +235,7 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
         StudentLearningOutcome outcome = new StudentLearningOutcome();
         outcome.setLessonID(lessonId);
         outcome.setOpenClassID(openClassId);
-        outcome.setStudentId(AccountUtils.getInstance().getStudentId());
+        outcome.setStudentId(AccountUtils.getInstance().getDefaultStudentId());
         // The comma-joined outcome string and fileIds carry the same ids in the same order.
         outcome.setOutcome(StringUtils.listToString(imageIds, ","));
         outcome.setFileIds(imageIds);

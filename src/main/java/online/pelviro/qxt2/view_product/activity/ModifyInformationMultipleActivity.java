@@ -205,14 +205,14 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         ModifyInformationEvent e = new ModifyInformationEvent(recordId, gender);
                         // The event carries both the display text and the dict id of the matching
                         // entry.
-                        e.setDictId(dictEntity.getDictID());
+                        e.setValue(dictEntity.getDictID());
                         EventBus.getDefault().post(e);
                         finish();
                         return;
                     }
                 }
             }else{
-                XToastUtils.toast("请选择性别");
+                XToastUtils.showToast("请选择性别");
             }
         }
         // 民族选择确认
@@ -221,14 +221,14 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 for (DictEntity dictEntity : dictList) {
                     if (dictEntity.getDictText().equals(this.folk)){
                         ModifyInformationEvent e = new ModifyInformationEvent(recordId, folk);
-                        e.setDictId(dictEntity.getDictID());
+                        e.setValue(dictEntity.getDictID());
                         EventBus.getDefault().post(e);
                         finish();
                         return;
                     }
                 }
             }else{
-                XToastUtils.toast("请选择民族");
+                XToastUtils.showToast("请选择民族");
             }
         }
         // 出生年月日
@@ -237,7 +237,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 EventBus.getDefault().post(new ModifyInformationEvent(recordId,birthDate));
                 finish();
             }else{
-                XToastUtils.toast("请选择出生日期");
+                XToastUtils.showToast("请选择出生日期");
             }
         }
         // 有无选择加文本
@@ -246,19 +246,19 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             if (binding.rbChooseNo.isChecked()){
                 // Choosing "no" always sends an empty content string, even if text was typed
                 // earlier.
-                e.setHasValue(false);
-                e.setContent("");
+                e.setSuccess(false);
+                e.setMessage("");
             }else {
                 // Either test counts as empty. "Yes" with no text shows a toast and keeps the
                 // screen open.
                 boolean empty = binding.etMultiLine.getContentText() == null
                         || TextUtils.isEmpty(binding.etMultiLine.getContentText());
                 if (empty){
-                    XToastUtils.toast("请填写"+title);
+                    XToastUtils.showToast("请填写"+title);
                     return;
                 }
-                e.setHasValue(true);
-                e.setContent(binding.etMultiLine.getContentText());
+                e.setSuccess(true);
+                e.setMessage(binding.etMultiLine.getContentText());
             }
             EventBus.getDefault().post(e);
             finish();
@@ -271,7 +271,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 EventBus.getDefault().post(new ModifyInformationEvent(recordId,binding.etMulti.getContentText()));
                 finish();
             }else{
-                XToastUtils.toast("请填写其他信息");
+                XToastUtils.showToast("请填写其他信息");
             }
         }
     }
@@ -332,7 +332,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         HttpStudentUtils.getInstance().getDicts(this, type, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
-                XToastUtils.toast("获取民族列表失败，请退出重试");
+                XToastUtils.showToast("获取民族列表失败，请退出重试");
             }
 
             @Override
@@ -360,7 +360,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     }
                     binding.spinner.setItems(optionTexts);
                 }else{
-                    XToastUtils.toast(response.getMsg());
+                    XToastUtils.showToast(response.getMsg());
                 }
             }
         });

@@ -123,8 +123,8 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         if (!s.equals(oldValue)) {
             new CustomTwoButtonTipDialog.Builder(this)
                     .setMessage("信息尚未保存，您确定要退出此次编辑？")
-                    .setNegativeButton("取消", ModifyInformationTextActivity::onCancelClicked)
-                    .setPositiveButton("退出", this::onExitConfirmed)
+                    .setCancelButton("取消", ModifyInformationTextActivity::onCancelClicked)
+                    .setConfirmButton("退出", this::onExitConfirmed)
                     .create()
                     .show();
         } else {
@@ -148,7 +148,7 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
             EventBus.getDefault().post(new ModifyInformationEvent(recordId,value));
             finish();
         } else {
-            XToastUtils.toast("填写的数据不能为空");
+            XToastUtils.showToast("填写的数据不能为空");
         }
     }
 

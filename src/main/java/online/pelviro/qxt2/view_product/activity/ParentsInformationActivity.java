@@ -172,7 +172,7 @@ public class ParentsInformationActivity extends BaseViewBindingActivity<Activity
         // value from the last successful load.
         if (guardianStatus == 0) {
             new BindGuardianDialog.Builder(ParentsInformationActivity.this, this)
-                    .build().show();
+                    .create().show();
         } else {
             new UnbindGuardianDialog.Builder(ParentsInformationActivity.this, this)
                     .build().show();

@@ -176,8 +176,8 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
     public final void showExitDialog() {
         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(this, false)
                 .setMessage("退出收银台页面，订单将被取消，请尽快完成支付。")
-                .setNegativeButton("取消支付", this::onCancelPayClick)
-                .setPositiveButton("继续支付", PayMoneyDeskActivity::onContinuePayClick)
+                .setCancelButton("取消支付", this::onCancelPayClick)
+                .setConfirmButton("继续支付", PayMoneyDeskActivity::onContinuePayClick)
                 .create();
         dialog.show();
     }
@@ -205,7 +205,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         // First pay attempt, by orderId. On Error5 the server is handled as reporting another
         // payment in progress. Continuing then switches to requestPay with enrollmentId and that
         // payment's ID.
-        HttpStudentUtils.getInstance().payOrder(this, orderId, adapter.getSelectedItem().getInterfaceId(), new HttpCallBack() {
+        HttpStudentUtils.getInstance().placeOrderByPayType(this, orderId, adapter.getSelectedPayType().getInterfaceId(), new HttpCallBack() {
 
             @Override
             public void onSuccess(HttpEntity data, String msg) {
@@ -222,12 +222,12 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                     if (data.getCode() == PaymentExceptionEnum.Error1.getCode()) {
                         XToastUtils.error(data.getMsg());
                     } else if (data.getCode() == PaymentExceptionEnum.Error3.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error3.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error3.getMessage());
 
                     } else if (data.getCode() == PaymentExceptionEnum.Error6.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error6.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error6.getMessage());
                     } else if (data.getCode() == PaymentExceptionEnum.Error7.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error7.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error7.getMessage());
                     } else {
                         if (data.getCode() == PaymentExceptionEnum.Error5.getCode()) {
                             // For Error5, the msg field is used as the ID of the other payment,
@@ -235,10 +235,10 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                             String payId = data.getMsg();
                             CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                     .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                    .setNegativeButton("停止支付", (dialog1, which) -> {
+                                    .setCancelButton("停止支付", (dialog1, which) -> {
                                         closeAndGoToOrders(dialog1, which);
                                     })
-                                    .setPositiveButton("继续支付", (dialog1, which) -> {
+                                    .setConfirmButton("继续支付", (dialog1, which) -> {
                                         continuePayFromDialog(payId, dialog1, which);
                                     })
                                     .create();
@@ -271,7 +271,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
             // back from the list does not return into this payment flow.
             private void closeAndGoToOrders(DialogInterface dialog1, int which) {
                 dialog1.dismiss();
-                ActivityManage.getInstance().finishActivity(StudentOrderDetailsActivity.class);
+                ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                 finish();
                 // 订单列表
                 ARouter.getInstance().build("/parent/student_order").navigation();
@@ -290,7 +290,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
     public final void requestPay(String payId) {
         // Second pay attempt, by enrollmentId, which also asks to close the payment payId. Codes
         // not matched below are shown as a failure to close that payment.
-        HttpStudentUtils.getInstance().payEnrollment(this, enrollmentId, payId, adapter.getSelectedItem().getInterfaceId(), new HttpCallBack() {
+        HttpStudentUtils.getInstance().closeLastPay(this, enrollmentId, payId, adapter.getSelectedPayType().getInterfaceId(), new HttpCallBack() {
 
             @Override
             public void onSuccess(HttpEntity data, String msg) {
@@ -302,33 +302,33 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                     if (data.getCode() == PaymentExceptionEnum.Error1.getCode()) {
                         XToastUtils.error(data.getMsg());
                     } else if (data.getCode() == PaymentExceptionEnum.Error2.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error2.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error2.getMessage());
                     } else if (data.getCode() == PaymentExceptionEnum.Error3.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error3.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error3.getMessage());
                     } else if (data.getCode() == PaymentExceptionEnum.Error4.getCode()) {
-                        XToastUtils.error(PaymentExceptionEnum.Error4.getMsg());
+                        XToastUtils.error(PaymentExceptionEnum.Error4.getMessage());
                     } else {
                         // Continuing retries with the same captured payId, so repeated Error5
                         // replies bring this dialog back until the user stops.
                         if (data.getCode() == PaymentExceptionEnum.Error5.getCode()) {
                             CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                     .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                    .setNegativeButton("停止支付", (dialog1, which) -> {
+                                    .setCancelButton("停止支付", (dialog1, which) -> {
                                         closeAndGoToOrders(dialog1);
                                     })
-                                    .setPositiveButton("继续支付", (dialog1, which) -> {
+                                    .setConfirmButton("继续支付", (dialog1, which) -> {
                                         continuePayFromDialog(dialog1, which);
                                     })
                                     .create();
                             dialog.show();
                         } else if (data.getCode() == PaymentExceptionEnum.Error6.getCode()) {
-                            XToastUtils.error(PaymentExceptionEnum.Error6.getMsg());
-                            ActivityManage.getInstance().finishActivity(StudentOrderDetailsActivity.class);
+                            XToastUtils.error(PaymentExceptionEnum.Error6.getMessage());
+                            ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                             finish();
                             // 订单列表
                             ARouter.getInstance().build("/parent/student_order").navigation();
                         } else if (data.getCode() == PaymentExceptionEnum.Error7.getCode()) {
-                            XToastUtils.error(PaymentExceptionEnum.Error7.getMsg());
+                            XToastUtils.error(PaymentExceptionEnum.Error7.getMessage());
                         } else {
                             XToastUtils.error("支付关闭失败，请重试");
                         }
@@ -355,7 +355,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
 
             private void closeAndGoToOrders(DialogInterface dialog1) {
                 dialog1.dismiss();
-                ActivityManage.getInstance().finishActivity(StudentOrderDetailsActivity.class);
+                ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                 finish();
                 // 订单列表
                 ARouter.getInstance().build("/parent/student_order").navigation();
@@ -376,7 +376,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         PayListenerUtils.getInstance(this).clearListeners();
 
         // 启动支付
-        PayUtils.getInstance(this).pay(adapter.getSelectedItem(), payInfo);
+        PayUtils.getInstance(this).pay(adapter.getSelectedPayType(), payInfo);
 
         // 监听各种支付情况
         PayListenerUtils.getInstance(this).addListener(new PayResultListener() {
@@ -409,7 +409,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
     public final void queryPayResult() {
         // Queries by orderId even when the payment was started through requestPay with
         // enrollmentId.
-        HttpStudentUtils.getInstance().queryPayResult(this, orderId, adapter.getSelectedItem().getInterfaceId(), new HttpCallBack() {
+        HttpStudentUtils.getInstance().queryOrder(this, orderId, adapter.getSelectedPayType().getInterfaceId(), new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity data, String msg) {
                 if (data.isSuccess()) {
@@ -434,7 +434,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                         EventBus.getDefault().post(new StudentOrderItemEx());
                         // Order matters: first the details page closes, then this page, then the
                         // order list opens fresh.
-                        ActivityManage.getInstance().finishActivity(StudentOrderDetailsActivity.class);
+                        ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                         finish();
                         // 订单列表
                         ARouter.getInstance().build("/parent/student_order").navigation();

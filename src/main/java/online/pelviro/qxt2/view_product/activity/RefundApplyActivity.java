@@ -44,7 +44,7 @@ import online.pelviro.qxt2.common_base.utils.LogUtils;
 import online.pelviro.qxt2.common_base.utils.PriceUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.view_product.databinding.ActivityRefundApplyBinding;
-import online.pelviro.qxt2.view_product.entity.ApplyRefundItem;
+import online.pelviro.qxt2.module_parent.entity.ApplyRefundItem;
 import online.pelviro.qxt2.view_product.entity.RefundManagementItem;
 import online.pelviro.qxt2.view_product.entity.StudentOrderItemEx;
 import online.pelviro.qxt2.view_product.http.HttpStudentUtils;
@@ -277,7 +277,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
 
         @Override
         public void onCancel() {
-            LogUtils.logWithTag("申请退款", "PictureSelector Cancel");
+            LogUtils.d("申请退款", "PictureSelector Cancel");
         }
     }
 
@@ -502,10 +502,10 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
         uploadedCount++;
         // Every event counts toward completion, but only non-empty paths are kept. A failed file
         // still ends the round, and the refund is sent without it.
-        if (!TextUtils.isEmpty(fileEvent.getFilePath())) {
-            this.uploadedPaths.add(fileEvent.getFilePath());
+        if (!TextUtils.isEmpty(fileEvent.getFileId())) {
+            this.uploadedPaths.add(fileEvent.getFileId());
         }
-        LogUtils.log("上传结果来了:" + fileEvent.getFilePath());
+        LogUtils.log("上传结果来了:" + fileEvent.getFileId());
         // Submits once the count reaches the number of local files queued in uploadImages.
         if (uploadedCount >= this.uploadTotal) {
             //上传完毕

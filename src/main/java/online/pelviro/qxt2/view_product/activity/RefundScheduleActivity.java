@@ -25,7 +25,7 @@ import online.pelviro.qxt2.common_base.utils.PriceUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.databinding.ActivityRefundScheduleBinding;
-import online.pelviro.qxt2.view_product.entity.ApprovalLogItemEx;
+import online.pelviro.qxt2.module_parent.entity.ApprovalLogItemEx;
 import online.pelviro.qxt2.view_product.entity.StudentOrderItemEx;
 import online.pelviro.qxt2.view_product.http.HttpStudentUtils;
 
@@ -237,7 +237,7 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
 
         //更新订单实体
         binding.tvOrderId.setText(this.orderItem.getRefundCode());
-        binding.tvPayType.setText(String.format("%s 元", PriceUtils.formatAmount(this.orderItem.getRefundAmount())));
+        binding.tvPayType.setText(String.format("%s 元", PriceUtils.formatPrice(this.orderItem.getRefundAmount())));
 
         //退款状态
         binding.tvRefundSchedule.setText(this.orderItem.getPaymentCancelStatusName());

@@ -71,7 +71,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         // Must come before onWindowReady reads studentName.
         ARouter.getInstance().inject(this);
         titleBar.setTitle(getResources().getString(online.pelviro.qxt2.view_product.R.string.label_student_ask_for_leave));
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "申请记录", StudentAsForLeaveActivity::onRecordClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "申请记录", StudentAsForLeaveActivity::onRecordClick);
         titleBar.setLeftClickListener(this::onBackClick);
 
         /*配置图片编辑相关*/
@@ -88,7 +88,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
         /*恢复已选择的图片*/
-        if (savedInstanceState != null && (ArrayList<LocalMedia>) savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
         }
     }
@@ -280,10 +280,10 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
         // Every event is counted, even one with an empty path. A failed file is therefore left out
         // of the list but still ends the wait.
         uploadedCount++;
-        if (!TextUtils.isEmpty(event.getFilePath())) {
-            fileList.add(event.getFilePath());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            fileList.add(event.getFileId());
         }
-        LogUtils.e("上传结果来了:" + event.getFilePath());
+        LogUtils.e("上传结果来了:" + event.getFileId());
         // Submits once the count reaches the total. For example, with 2 local images, the second
         // event triggers submitLeave.
         if (uploadedCount >= uploadTotal) {

@@ -106,7 +106,7 @@ public class StudentAsForLeaveDetailActivity extends BaseViewBindingActivity<Act
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onFailure(int errorCode, String errorMsg) {
                 XToastUtils.showToast(errorMsg);
             }
 
@@ -117,7 +117,7 @@ public class StudentAsForLeaveDetailActivity extends BaseViewBindingActivity<Act
             }
 
             @Override
-            public void onResponse(HttpEntity response, String msg) {
+            public void onSuccess(HttpEntity response, String msg) {
                 // There are three outcomes. A parsed entity is bound, a null parse result shows a
                 // generic failure toast, and a server-side failure shows the server message.
                 if (response.isSuccess()) {

@@ -78,7 +78,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
 
     // loadType: 0 刷新, 1 加载更多
     public final void loadRecords(int loadType) {
-        // The page size 15 here must stay equal to the 15 checked in onResponse.
+        // The page size 15 here must stay equal to the 15 checked in onSuccess.
         HttpStudentUtils.getInstance().listStudentLeaves(this, page, 15, new HttpCallBack() {
             @Override
             public void onStart() {
@@ -87,7 +87,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onFailure(int errorCode, String errorMsg) {
                 XToastUtils.showToast(errorMsg);
             }
 
@@ -100,7 +100,7 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
             }
 
             @Override
-            public void onResponse(HttpEntity response, String msg) {
+            public void onSuccess(HttpEntity response, String msg) {
                 if (response.isSuccess()) {
                     // 获取请假记录列表
                     List<StudentLeaveEntity> list = JSON.parseArray(response.getData(), StudentLeaveEntity.class);

@@ -393,11 +393,11 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
     private void showSetDefaultDialog(int position, RelationStudentItem item) {
         new CustomTwoButtonTipDialog.Builder(this)
                 .setMessage("是否将该学生设置为默认学生？")
-                .setPositiveButton("确定", (dialog, which) -> {
+                .setConfirmButton("确定", (dialog, which) -> {
                     // The PSR ID is passed, but the request itself uses only the student ID.
                     setDefaultStudent(item, item.getPSRID());
                 })
-                .setNegativeButton("取消", StudentInformationActivity::onCancelDialog)
+                .setCancelButton("取消", StudentInformationActivity::onCancelDialog)
                 .create().show();
     }
 
@@ -457,7 +457,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
         if (b != null && b.length > 0 && b[0] && selectedStudent.getIsDefault() && TextUtils.isEmpty(selectedStudent.getGuardian1Phone())) {
             new CustomOneButtonTipDialog.Builder(context)
                     .setMessage("学生未绑定监护人，\n为确保接收短信通知，\n请到“我的--家长信息”绑定")
-                    .setButton("确定", StudentInformationActivity::dismissDialog)
+                    .setConfirmButton("确定", StudentInformationActivity::dismissDialog)
                     .create().show();
         }
         binding.tvStudentName.setRightString(selectedStudent.getStudentName());

@@ -94,7 +94,7 @@ public class StudentOrderActivity extends BaseViewBindingActivity<ActivityStuden
         pagerAdapter.addFragments(fragmentList);
 
         // 载入 TabLayout
-        binding.tabLayout.e(Arrays.asList(statusLabels));
+        binding.tabLayout.addTabs(Arrays.asList(statusLabels));
         binding.viewPager.setAdapter(pagerAdapter);
         // 将 TabLayout 和 ViewPager 进行联动
         binding.tabLayout.setViewPager(binding.viewPager);

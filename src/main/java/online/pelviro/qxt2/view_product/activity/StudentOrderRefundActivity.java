@@ -203,7 +203,7 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
         binding.tvRefundTotal.setText(String.format("%s 元", PriceUtils.formatPrice(orderItem.getRefundAmount())));
         binding.tvOrderRefundTypeMoney.setText(String.format("%s 元", PriceUtils.formatPrice(orderItem.getActualReceivableAmount())));
 
-        binding.layoutCourseInformation.tvClassName.setText(ProductUtils.buildClassName(orderItem.getProductName(), orderItem.getActiveClassName()));
+        binding.layoutCourseInformation.tvClassName.setText(ProductUtils.formatClassName(orderItem.getProductName(), orderItem.getActiveClassName()));
         binding.layoutCourseInformation.tvClassType.setText(orderItem.getProductTypeText());
         // The image is only requested when a cover URL exists. The square default drawable is
         // passed as the placeholder.

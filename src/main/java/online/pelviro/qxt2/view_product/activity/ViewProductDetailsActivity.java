@@ -24,7 +24,7 @@ import online.pelviro.qxt2.common_base.utils.WebViewUtils;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.adapter.ImageNetAdapter;
 import online.pelviro.qxt2.view_product.databinding.ActivityViewProductDetailsBinding;
-import online.pelviro.qxt2.view_product.entity.BannersItem;
+import online.pelviro.qxt2.module_parent.entity.BannersItem;
 import online.pelviro.qxt2.view_product.entity.ProductDetailsItem;
 import online.pelviro.qxt2.view_product.entity.ProductItem;
 import online.pelviro.qxt2.view_product.entity.StudyPlansEntity;
@@ -358,7 +358,7 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
             case "Integrated_Practice":
                 //综合实践
                 //活动内容
-                binding.tabLayout.f("活动内容");
+                binding.tabLayout.addTab("活动内容");
                 fragmentAdapter.addFragment(CourseTypePageFragment.newInstance(productDetails, "Introduction"));
                 break;
             case "Aft_Class":
@@ -366,8 +366,8 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
             case "k12study":
                 //K12学科
                 //课程介绍  教学文件
-                binding.tabLayout.f("课程介绍");
-                binding.tabLayout.f("教学文件");
+                binding.tabLayout.addTab("课程介绍");
+                binding.tabLayout.addTab("教学文件");
                 //变色
                 binding.tabLayout.setmTextColorSelect(0xFFFF4958);
                 CourseTypePageFragment introductionFragment = CourseTypePageFragment.newInstance(productDetails, "Introduction");
@@ -378,7 +378,7 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
             case "Res_Learning":
                 //研学旅行课程
                 //行程信息
-                binding.tabLayout.f("行程信息");
+                binding.tabLayout.addTab("行程信息");
                 CourseTypePageFragment travelFragment = CourseTypePageFragment.newInstance(productDetails, "TravelPlan");
 
                 fragmentAdapter.addFragment(travelFragment);
@@ -387,8 +387,8 @@ public class ViewProductDetailsActivity extends BaseViewBindingActivity<Activity
             // color change.
             default:
                 //课程介绍  教学文件
-                binding.tabLayout.f("课程介绍");
-                binding.tabLayout.f("教学文件");
+                binding.tabLayout.addTab("课程介绍");
+                binding.tabLayout.addTab("教学文件");
                 introductionFragment = CourseTypePageFragment.newInstance(productDetails, "Introduction");
                 orderFragment = CourseTypePageFragment.newInstance(productDetails, "order");
                 fragmentAdapter.addFragment(introductionFragment);

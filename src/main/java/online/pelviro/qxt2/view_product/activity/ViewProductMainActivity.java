@@ -161,7 +161,7 @@ public class ViewProductMainActivity extends BaseViewBindingActivity<ActivityVie
             // The cast requires TcpService to return its LocalBinder, meaning the service runs in
             // this process.
             tcpBinder = (TcpService.LocalBinder) iBinder;
-            tcpBinder.connect();
+            tcpBinder.func();
         }
 
         @Override

@@ -33,7 +33,7 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, LessonsEntity lessonsEntity) {
-        baseViewHolder.setText(R.id.tv_class_name, ProductUtils.getDisplayClassName(lessonsEntity.getProductName(), lessonsEntity.getActiveClassName()));
+        baseViewHolder.setText(R.id.tv_class_name, ProductUtils.formatClassName(lessonsEntity.getProductName(), lessonsEntity.getActiveClassName()));
         baseViewHolder.setText(R.id.tv_class_attend_time, StudentTimeUtils.formatDateTimeRange(lessonsEntity.getLessonTimeBegin(), lessonsEntity.getLessonTimeEnd(), false));
         int ordinal = lessonsEntity.getOrdinal();
         int courseCount = lessonsEntity.getCourseCount();

@@ -85,9 +85,9 @@ public class AssociateStudentHeadAdapter extends RecyclerView.Adapter {
             // Only the exact values "男" and "女" pick a default portrait. Any other value loads
             // nothing into the image.
             if (TextUtils.equals(bindStudentItem.getSexName(), "男")) {
-                GlideLoadUtils.getInstance().loadResource(context, R.drawable.icon_head_portraits_boy_default, myViewHolder.getHeadPortrait());
+                GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_boy_default, myViewHolder.getHeadPortrait());
             } else if (TextUtils.equals(bindStudentItem.getSexName(), "女")) {
-                GlideLoadUtils.getInstance().loadResource(context, R.drawable.icon_head_portraits_girl_default, myViewHolder.getHeadPortrait());
+                GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_girl_default, myViewHolder.getHeadPortrait());
             }
             if (bindStudentItem.getIsDefault()) {
                 myViewHolder.getDefaultIcon().setVisibility(View.VISIBLE);

@@ -43,7 +43,7 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, LessonsExtensions item) {
-        helper.setText(R.id.tv_class_name, ProductUtils.getDisplayClassName(item.getProductName(), item.getActiveClassName()));
+        helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getActiveClassName()));
         List<CourseType> productCourseTypeList = item.getProductCourseTypes();
         // Tags appear only for a non-null, non-empty type list.
         if (productCourseTypeList != null && productCourseTypeList.size() > 0) {

@@ -46,9 +46,9 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         baseViewHolder.itemView.setOnClickListener(v -> handleItemClick(baseViewHolder, productItem, position, v));
         // A null or empty cover URL loads the default square picture straight from resources.
         if (!TextUtils.isEmpty(productItem.getCoverImageUrl())) {
-            GlideLoadUtils.getInstance().loadUrl(getContext(), productItem.getCoverImageUrl(), ivClassPic,R.drawable.icon_default_picture_square);
+            GlideLoadUtils.getInstance().loadImage(getContext(), productItem.getCoverImageUrl(), ivClassPic,R.drawable.icon_default_picture_square);
         } else {
-            GlideLoadUtils.getInstance().loadResource(getContext(), R.drawable.icon_default_picture_square, ivClassPic);
+            GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_default_picture_square, ivClassPic);
         }
 
         FlowTagLayout flowTagLayout = baseViewHolder.getView(R.id.flow_tag_layout);

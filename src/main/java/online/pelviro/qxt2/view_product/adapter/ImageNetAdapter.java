@@ -16,7 +16,7 @@ import java.util.List;
 
 import online.pelviro.qxt2.common_base.R;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
-import online.pelviro.qxt2.view_product.entity.BannersItem;
+import online.pelviro.qxt2.module_parent.entity.BannersItem;
 
 public class ImageNetAdapter extends BannerAdapter<BannersItem, ImageNetAdapter.ImageHolder> {
     public Context context;

@@ -58,7 +58,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, StudentOpenClassEntity openClassEntityItem) {
-        holder.setText(R.id.tv_class_name, ProductUtils.getClassDisplayName(openClassEntityItem.getProductName(), openClassEntityItem.getActiveClassName()));
+        holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getActiveClassName()));
         // Categories come as one comma-separated string, e.g. "A,B" gives two tags. The tag layout
         // is made visible only when the split yields something.
         List<String> list = StringUtils.stringToList(openClassEntityItem.getProductCategoriesText(),",");

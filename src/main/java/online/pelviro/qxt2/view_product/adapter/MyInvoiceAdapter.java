@@ -45,7 +45,7 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
     @Override
     public void convert(@NotNull BaseViewHolder holder, OrderItem openClassEntityItem) {
         if (listMode == 1) {
-            holder.setText(R.id.tv_class_name, ProductUtils.getClassDisplayName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
+            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
             List<CourseType> courseTypeList = openClassEntityItem.getProductCourseTypes();
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
@@ -58,7 +58,7 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
             holder.setText(R.id.tv_organization_name, openClassEntityItem.getAgencyName());
             holder.setText(R.id.tv_course_type, openClassEntityItem.getProductTypeName());
         } else {
-            holder.setText(R.id.tv_class_name, ProductUtils.getClassDisplayName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
+            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
             List<CourseType> courseTypeList = openClassEntityItem.getProductCourseTypes();
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);

@@ -35,7 +35,7 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, OrderItem item) {
-        helper.setText(R.id.tv_class_name, ProductUtils.formatProductName(item.getProductName(),item.getClassName()));
+        helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(),item.getClassName()));
             List<CourseType> courseTypes = item.getProductCourseTypes();
             // The tag layout is only shown and filled when there is at least one course type.
             // Otherwise its visibility is left as it already was.

@@ -47,7 +47,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(), iv_class_pic, R.drawable.icon_default_picture_square);
         }
 
-        helper.setText(R.id.tv_course_name, ProductUtils.formatProductName(item.getProductName(),item.getActiveClassName()));
+        helper.setText(R.id.tv_course_name, ProductUtils.formatClassName(item.getProductName(),item.getActiveClassName()));
         helper.setText(R.id.tv_label_pay_status, item.getOrderStatusName());
 
 

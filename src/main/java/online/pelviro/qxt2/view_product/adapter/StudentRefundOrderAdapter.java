@@ -37,7 +37,7 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, RefundManagementItem item) {
-        helper.setText(R.id.tv_course_name, ProductUtils.formatProductName(item.getProductName(),item.getActiveClassName()));
+        helper.setText(R.id.tv_course_name, ProductUtils.formatClassName(item.getProductName(),item.getActiveClassName()));
 
         if (!TextUtils.isEmpty(item.getCoverImage())) {
             RadiusImageView iv_class_pic = helper.getView(R.id.iv_class_pic);

@@ -134,7 +134,7 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                                          String phoneOld,
                                          String phoneNew,
                                          String verificationCode) {
-        HttpStudentUtils.getInstance().changeGuardianPhone(context, phoneOld, phoneNew, verificationCode, dialog.smsCode, new HttpCallBack() {
+        HttpStudentUtils.getInstance().updateGuardianPhone(context, phoneOld, phoneNew, verificationCode, dialog.smsCode, new HttpCallBack() {
 
             @Override
             public void onStart() {

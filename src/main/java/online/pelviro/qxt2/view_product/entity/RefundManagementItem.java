@@ -3,6 +3,8 @@ package online.pelviro.qxt2.view_product.entity;
 import java.io.Serializable;
 import java.util.List;
 
+import online.pelviro.qxt2.module_parent.entity.ApprovalLogItemEx;
+
 /**
  * Plain data holder for one refund record. Accessors add no logic, so every value reads back
  * exactly as it was set. It is Serializable with no explicit serialVersionUID, so the JVM computes

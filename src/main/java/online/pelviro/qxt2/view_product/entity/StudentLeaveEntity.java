@@ -4,6 +4,7 @@ import java.util.List;
 
 import online.pelviro.qxt2.common_base.constants.ApprovalStatusEnum;
 import online.pelviro.qxt2.common_base.entity.LessonsEntity;
+import online.pelviro.qxt2.module_parent.entity.ApprovalLogItemEx;
 
 /**
  * Redeclares ClassID, ClassName, CreateTime, GradeID, GradeName, SchoolID, StudentCode, StudentID

@@ -8,6 +8,7 @@ import java.util.List;
 
 import online.pelviro.qxt2.common_base.entity.CourseType;
 import online.pelviro.qxt2.common_base.entity.GradeEntity;
+import online.pelviro.qxt2.module_parent.entity.ApprovalLogItemEx;
 
 /**
  * 订单实体

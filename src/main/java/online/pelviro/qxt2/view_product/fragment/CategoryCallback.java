@@ -15,7 +15,7 @@ public class CategoryCallback extends HttpCallBack {
         public ProductFragment fragment;
 
         @Override
-        public void mySuccess(HttpEntity result, String msg) {
+        public void onSuccess(HttpEntity result, String msg) {
             if (result.isSuccess()) {
                 // A null result, or a null CourseCategory_Aft list, makes the loops below throw.
                 fragment.pairList = JSON.parseObject(result.getData(), PairList.class);
@@ -42,7 +42,7 @@ public class CategoryCallback extends HttpCallBack {
         }
 
         @Override
-        public void myError(int code, String message) {
+        public void onFailure(int code, String message) {
             fragment.onCategoryStatus(0);
         }
     }

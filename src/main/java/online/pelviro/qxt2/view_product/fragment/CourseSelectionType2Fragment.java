@@ -9,12 +9,12 @@ import online.pelviro.qxt2.common_base.base.BaseLazyViewBindingFragment;
 import online.pelviro.qxt2.common_base.entity.DictEntity;
 import online.pelviro.qxt2.common_base.entity.PersonalItem;
 import online.pelviro.qxt2.view_product.R;
-import online.pelviro.qxt2.view_product.databinding.FragmentCourseSelectionTypeBinding;
+import online.pelviro.qxt2.view_product.databinding.FragmentViewProductType1Binding;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CourseSelectionType2Fragment extends BaseLazyViewBindingFragment<FragmentCourseSelectionTypeBinding> {
+public class CourseSelectionType2Fragment extends BaseLazyViewBindingFragment<FragmentViewProductType1Binding> {
 
     private List<DictEntity> mLevels = new ArrayList<>();
 

@@ -271,6 +271,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                 .build("/view_product/details")
                 .withString("productID", productItem.getProductID())
                 .withString("openClassId", productItem.getOpenClassID())
+                .withObject("productA", productItem)
                 .withString("categorys", category.getDictText())
                 .withString("types", type.getDictText())
                 .withString("teachingMaterialsType", productItem.getTeachingMaterialsType())

@@ -28,7 +28,7 @@ import online.pelviro.qxt2.filedown.interfaces.Observer;
 import online.pelviro.qxt2.filedown.manager.DownLoadManager;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.adapter.ViewProductFileListAdapter;
-import online.pelviro.qxt2.view_product.databinding.FragmentCourseSelectionTypeBinding;
+import online.pelviro.qxt2.view_product.databinding.FragmentCoursePageTypeBinding;
 import online.pelviro.qxt2.view_product.entity.ProductDetailsItem;
 import online.pelviro.qxt2.view_product.entity.ViewProductFileListEntity;
 
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 课程详情内容 Fragment
  */
-public class CourseTypePageFragment extends BaseLazyViewBindingFragment<FragmentCourseSelectionTypeBinding> {
+public class CourseTypePageFragment extends BaseLazyViewBindingFragment<FragmentCoursePageTypeBinding> {
 
     /**
      * webView and recyclerView are looked up with findViewById in initViews and are not taken from
@@ -197,10 +197,10 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
                     // The observer is set after start. Its callbacks use the captured entity, not
                     // the url or flag they receive, so the record saved on success always uses
                     // this entity's name.
-                    downLoadManager.start(entity.getUrl(),entity.getFileName(), i);
+                    downLoadManager.download(entity.getUrl(),entity.getFileName(), i);
                     downLoadManager.setObserver(new Observer() {
                         @Override
-                        public void onSuccess(String url, int flag) {
+                        public void onDownloadFinish(String url, int flag) {
                             loadingDialog.dismiss();
 
                             // The record is saved with size 0L and then looked up again, so the
@@ -220,29 +220,29 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
                         }
 
                         @Override
-                        public void onDownloading(String url, int flag, int state, long progress) {
+                        public void onDownloadProgress(String url, int flag, int state, long progress) {
                             // This is called on every progress callback, so the dialog text is set
                             // again on each tick.
-                            loadingDialog.updateMessage("加载中");
+                            loadingDialog.setMessage("加载中");
                         }
 
                         @Override
-                        public void onPause(String url, int flag) {
-
-                        }
-
-                        @Override
-                        public void onCancel(String url, int flag) {
+                        public void onDownloadWait(String url, int flag) {
 
                         }
 
                         @Override
-                        public void onStart2(String url, int flag) {
+                        public void onDownloadCancel(String url, int flag) {
+
+                        }
+
+                        @Override
+                        public void onDownloadStart(String url, int flag) {
                             loadingDialog.show();
                         }
 
                         @Override
-                        public void onFailure(String url, int flag) {
+                        public void onDownloadError(String url, int flag) {
                             loadingDialog.dismiss();
 
                             XToastUtils.showToast("文件下载失败");

@@ -29,8 +29,8 @@ import online.pelviro.qxt2.view_product.adapter.ImageNetAdapter;
 import online.pelviro.qxt2.view_product.adapter.ProductTypeListAdapter;
 import online.pelviro.qxt2.view_product.databinding.FragmentProductBinding;
 import online.pelviro.qxt2.view_product.dialog.AssociateAddStudentDialog;
-import online.pelviro.qxt2.view_product.entity.BannersItem;
-import online.pelviro.qxt2.view_product.entity.BannersItemEX;
+import online.pelviro.qxt2.module_parent.entity.BannersItem;
+import online.pelviro.qxt2.module_parent.entity.BannersItemEX;
 import online.pelviro.qxt2.view_product.entity.PairList;
 import online.pelviro.qxt2.view_product.entity.ProductItem;
 import online.pelviro.qxt2.view_product.entity.ProductType;
@@ -139,22 +139,22 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
     public final void loadPersonalInfo() {
         HttpStudentUtils.getInstance().getPersonalInfo(context, new HttpCallBack() {
             @Override
-            public void myStart() {
+            public void onStart() {
                 loadingDialog.show();
             }
 
             @Override
-            public void myFinish() {
+            public void onFinish() {
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void myError(int code, String message) {
+            public void onFailure(int code, String message) {
                 XToastUtils.error("数据请求失败！");
             }
 
             @Override
-            public void mySuccess(HttpEntity result, String msg) {
+            public void onSuccess(HttpEntity result, String msg) {
                 if (result.isSuccess()) {
                     PersonalItem personalItem = JSON.parseObject(result.getData(), PersonalItem.class);
                     if (personalItem != null && !TextUtils.isEmpty(personalItem.getStudentId())) {
@@ -189,24 +189,24 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
     public final void loadBanners(String areaCode) {
         HttpStudentUtils.getInstance().pageSliderPictures(context, areaCode, new HttpCallBack() {
             @Override
-            public void myStart() {
-                super.myStart();
+            public void onStart() {
+                super.onStart();
                 loadingDialog.show();
             }
 
             @Override
-            public void myFinish() {
-                super.myFinish();
+            public void onFinish() {
+                super.onFinish();
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void myError(int code, String message) {
+            public void onFailure(int code, String message) {
                 banner.setVisibility(View.GONE);
             }
 
             @Override
-            public void mySuccess(HttpEntity result, String msg) {
+            public void onSuccess(HttpEntity result, String msg) {
                 if (result.isSuccess()) {
                     // Clearing first means a repeated load replaces the slides instead of adding
                     // to them.
@@ -240,18 +240,18 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
     public final void checkGuardianBinding() {
         HttpStudentUtils.getInstance().selectGuardian(context, new HttpCallBack() {
             @Override
-            public void myError(int code, String message) {
+            public void onFailure(int code, String message) {
             }
 
             @Override
-            public void mySuccess(HttpEntity result, String msg) {
+            public void onSuccess(HttpEntity result, String msg) {
                 if (result.isSuccess()) {
                     try {
                         UserExtensionsItem extensionsItem = JSON.parseObject(result.getData(), UserExtensionsItem.class);
                         if (Objects.isNull(extensionsItem)) {
                             new CustomOneButtonTipDialog.Builder(context)
                                     .setMessage("学生未绑定监护人，\n为确保接收短信通知，\n请到“我的--家长信息”绑定")
-                                    .setButton("确定", (dialog, which) -> {
+                                    .setConfirmButton("确定", (dialog, which) -> {
                                         dialog.dismiss();
                                         // The activity may be gone by the time the button is
                                         // tapped, so check for null. The cast assumes the host is
@@ -282,9 +282,9 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
      */
     public final void openAddStudentDialog() {
         Dialog studentDialog = new AssociateAddStudentDialog.Builder(context, getActivity())
-                .setMandatory(true)
-                .setHideClose(true)
-                .setOnConfirmListener(() -> publishPersonalUpdate())
+                .setForceSearch(true)
+                .setAutoFill(true)
+                .setListener(() -> publishPersonalUpdate())
                 .create();
         studentDialog.setCanceledOnTouchOutside(false);
         studentDialog.setCancelable(false);

@@ -150,14 +150,14 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
 
         HttpStudentUtils.getInstance().pageStudentOrders(context, actual, studentId, pageNum, 15, new HttpCallBack() {
             @Override
-            public void myStart() {
-                super.myStart();
+            public void onStart() {
+                super.onStart();
                 loadingDialog.show();
             }
 
             @Override
-            public void myFinish() {
-                super.myFinish();
+            public void onFinish() {
+                super.onFinish();
                 // The refresh layout is wrapped up in the same place the loading dialog is
                 // dismissed.
                 binding.refreshLayout.finishRefresh();
@@ -166,12 +166,12 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
             }
 
             @Override
-            public void myError(int code, String message) {
+            public void onFailure(int code, String message) {
                 XToastUtils.error(message);
             }
 
             @Override
-            public void mySuccess(HttpEntity result, String msg) {
+            public void onSuccess(HttpEntity result, String msg) {
                 if (result.isSuccess()) {
                     try {
                         List<StudentOrderItemEx> records = JSON.parseObject(result.getData(), StudentOrderItemExEntity.class).getRecords();

@@ -35,8 +35,8 @@ import online.pelviro.qxt2.view_product.adapter.CourseSelectAdapter;
 import online.pelviro.qxt2.view_product.adapter.ImageNetAdapter;
 import online.pelviro.qxt2.view_product.custom.CourseSelectPopupWindow;
 import online.pelviro.qxt2.view_product.databinding.FragmentViewProductBinding;
-import online.pelviro.qxt2.view_product.entity.BannersItem;
-import online.pelviro.qxt2.view_product.entity.BannersItemEX;
+import online.pelviro.qxt2.module_parent.entity.BannersItem;
+import online.pelviro.qxt2.module_parent.entity.BannersItemEX;
 import online.pelviro.qxt2.view_product.entity.PairList;
 import online.pelviro.qxt2.view_product.entity.ProductItem;
 import online.pelviro.qxt2.view_product.entity.ProductItemEX;
@@ -170,8 +170,9 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
 
     @Override
     public void onFirstVisible() {
+        // The base class loads (lazyLoad) here: a second call would load the categories twice and
+        // append every product twice.
         super.onFirstVisible();
-        lazyLoad();
     }
 
     @Override
@@ -301,7 +302,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         // 插入"全部"选项到标题列表开头
         categoryTitles.add(0, "全部");
         // 设置ViewPager适配器
-        binding.tabLayout.setTitleList(categoryTitles);
+        binding.tabLayout.setTitles(categoryTitles);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setViewPager(binding.viewPager);
     }
@@ -322,7 +323,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         }
 
         // 设置Tab标题
-        binding.tabLayout2.setTabTitles(serviceTypeTitles);
+        binding.tabLayout2.setTitles(serviceTypeTitles);
         // 设置ViewPager适配器
         binding.viewPager2.setAdapter(adapter);
         binding.tabLayout2.setViewPager(binding.viewPager2);
@@ -411,7 +412,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         // entry carries only its text, so its ID is whatever DictEntity holds by default.
         String selectedSubCategory1=selectedSubCategory.getDictID();
         String selectedCategory1 =selectedCategory.getDictID();
-        HttpStudentUtils.getInstance().getProductList(context,pageNum, pageSize,courseIds,selectedCategory1,selectedSubCategory1, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageProducts(context,pageNum, pageSize,courseIds,selectedCategory1,selectedSubCategory1, new HttpCallBack() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -469,7 +470,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
 
     // 加载课程类别
     public final void loadCourseCategories() {
-        HttpStudentUtils.getInstance().getCourseCategories(context, new HttpCallBack() {
+        HttpStudentUtils.getInstance().getScreenSource(context, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity entity, String dataJson) {
                 if (entity.isSuccess()) {
@@ -518,7 +519,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
 
     //region 加载Banner信息
     public final void loadBanners(String areaId) {
-        HttpStudentUtils.getInstance().getBanners(context, areaId, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageSliderPictures(context, areaId, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity entity, String dataJson) {
                 if (entity.isSuccess()) {

@@ -16,7 +16,7 @@ import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.net.NetUtils;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
-import online.pelviro.qxt2.view_product.entity.CourseRequest;
+import online.pelviro.qxt2.module_parent.entity.CourseRequest;
 import online.pelviro.qxt2.view_product.entity.EvaluateSaveEntity;
 import online.pelviro.qxt2.view_product.entity.InvoiceSaveItem;
 import online.pelviro.qxt2.view_product.entity.LessonsLearnedItem;
@@ -52,7 +52,7 @@ public class HttpStudentUtils {
     public void getPersonalInfo(Context context, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         // No parameters are sent. The student is identified by the session that NetUtils uses.
-        NetUtils.getInstance().requestStudent(context, "getPersonal", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "getPersonal", params.build(), callback);
     }
 
     /**
@@ -61,7 +61,7 @@ public class HttpStudentUtils {
     public void getProductDetail(Context context, String pid, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("productId", pid);
-        NetUtils.getInstance().requestProduct(context, "getProductDetail", params.build(), callback);
+        NetUtils.getInstance().sendProductGetRequest(context, "getProductDetail", params.build(), callback);
     }
 
     /**
@@ -75,11 +75,11 @@ public class HttpStudentUtils {
         // If the check on sId holds, the logged-in student's id is sent instead of sId. Otherwise
         // sId is sent unchanged, so callers can page another student's classes.
         if (StringUtils.isEmpty(sId)) {
-            params.add("studentId", AccountUtils.getInstance().getStudentId());
+            params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         } else {
             params.add("studentId", sId);
         }
-        NetUtils.getInstance().requestStudent(context, "pageOpenCLassProduct", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "pageOpenCLassProduct", params.build(), callback);
     }
 
     /**
@@ -93,10 +93,10 @@ public class HttpStudentUtils {
         jsonObject.put("openClassId", openClassId);
         // studentId is always the logged-in student, so this can only read that student's own
         // evaluation.
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("lessonId", lessonId);
         jsonObject.put("teacherId", teacherId);
-        NetUtils.getInstance().requestLesson(context, "detailStudentEvaluate", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "detailStudentEvaluate", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -125,7 +125,7 @@ public class HttpStudentUtils {
         params.add("current", 0);
         params.add("size", 15);
 
-        NetUtils.getInstance().requestSlider(context, "pageSliderPicture", params.build(), callback);
+        NetUtils.getInstance().sendSliderPictureRequest(context, "pageSliderPicture", params.build(), callback);
     }
 
     /**
@@ -136,9 +136,9 @@ public class HttpStudentUtils {
 
         jsonObject.put("lessonId", lessonID);
         // The outcome is looked up by lesson and the logged-in student. No class id is sent.
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().requestLearningOutcome(context, "detailStudentLearningOutcome", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "detailStudentLearningOutcome", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -148,7 +148,7 @@ public class HttpStudentUtils {
         Params.Builder builder = Params.newBuilder();
 
         builder.add("id", id);
-        NetUtils.getInstance().requestLeaveWithParams(context, "getStudentLeave", builder.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "getStudentLeave", builder.build(), callback);
     }
 
     /**
@@ -157,14 +157,14 @@ public class HttpStudentUtils {
     public void listStudentLeaveCourses(Context context, int current, int size, String startTime, String endTime, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
 
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         // Callers pass times that stop at minutes, and ":00" adds the seconds. For example,
         // "08:30" is sent as "08:30:00". A null argument becomes the text "null:00", not a JSON
         // null.
         jsonObject.put("startTime", startTime + ":00");
         jsonObject.put("endTime", endTime + ":00");
 
-        NetUtils.getInstance().requestLeaveWithJson(context, "listStuLeaveCourse", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendParentJsonRequest(context, "listStuLeaveCourse", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -172,7 +172,7 @@ public class HttpStudentUtils {
      */
     public void listParentStudentCorrelations(Context context, HttpCallBack callback) {
         Params.Builder builder = Params.newBuilder();
-        NetUtils.getInstance().requestStudent(context, "listParentStuCorrelation", builder.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "listParentStuCorrelation", builder.build(), callback);
     }
 
     /**
@@ -180,7 +180,7 @@ public class HttpStudentUtils {
      */
     public void listStudentAccounts(Context context, HttpCallBack callback) {
         Params.Builder builder = Params.newBuilder();
-        NetUtils.getInstance().requestStudent(context, "listStudentAccount", builder.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "listStudentAccount", builder.build(), callback);
     }
 
     /**
@@ -189,7 +189,7 @@ public class HttpStudentUtils {
     public void getStudentOrderDetail(Context context, String orderInfoId, String sId, HttpCallBack callback) {
         Params.Builder builder = Params.newBuilder();
         builder.add("orderInfoId", orderInfoId);
-        NetUtils.getInstance().requestStudent(context, "getDetailStudentOrder", builder.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "getDetailStudentOrder", builder.build(), callback);
     }
 
     /**
@@ -198,7 +198,7 @@ public class HttpStudentUtils {
     public void getRefundStudentOrderDetail(Context context, String refundId, String sId, HttpCallBack callback) {
         Params.Builder builder = Params.newBuilder();
         builder.add("refundId", refundId);
-        NetUtils.getInstance().requestStudent(context, "getDetailRefundStudentOrder", builder.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "getDetailRefundStudentOrder", builder.build(), callback);
     }
 
     /**
@@ -212,11 +212,11 @@ public class HttpStudentUtils {
         // Same fallback as pageOpenClassProducts. If the check on sID holds, the logged-in student
         // is used, otherwise sID is used.
         if (StringUtils.isEmpty(sID)) {
-            params.add("studentId", AccountUtils.getInstance().getStudentId());
+            params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         } else {
             params.add("studentId", sID);
         }
-        NetUtils.getInstance().requestStudent(context, "pageStudentOrder", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "pageStudentOrder", params.build(), callback);
     }
 
     /**
@@ -229,9 +229,9 @@ public class HttpStudentUtils {
         // enrollmentID is always sent as an empty value. The orderStatus argument goes out under
         // the key paymentCancelStatus.
         params.add("enrollmentID", "");
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         params.add("paymentCancelStatus", orderStatus);
-        NetUtils.getInstance().requestRefundOrderWithParams(context, "pageRefundStudentOrder", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "pageRefundStudentOrder", params.build(), callback);
     }
 
     /**
@@ -243,10 +243,10 @@ public class HttpStudentUtils {
         // from the account, not from the outcome.
         jsonObject.put("lessonId", outcome.getLessonID());
         jsonObject.put("openClassId", outcome.getOpenClassID());
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("outcome", outcome.getOutcome());
 
-        NetUtils.getInstance().requestLearningOutcome(context, "addStudentLearningOutcome", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "addStudentLearningOutcome", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -255,7 +255,7 @@ public class HttpStudentUtils {
     public void addLessonsLearned(Context context, String enrollmentId, String openClassId, String fileId, String content, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("openClassId", openClassId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("enrollmentId", enrollmentId);
 
         // The list always holds exactly one entry, even when fileId is null. The same fileId is
@@ -265,7 +265,7 @@ public class HttpStudentUtils {
         jsonObject.put("fileIds", fileList);
         jsonObject.put("content", content);
         jsonObject.put("learned", fileId);
-        NetUtils.getInstance().requestLesson(context, "addLessonsLearned", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "addLessonsLearned", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -281,13 +281,13 @@ public class HttpStudentUtils {
         }
 
         EvaluateSaveEntity saveEntity = new EvaluateSaveEntity();
-        saveEntity.setStudentId(AccountUtils.getInstance().getStudentId());
+        saveEntity.setStudentId(AccountUtils.getInstance().getDefaultStudentId());
         saveEntity.setLessonId(lessonId);
         saveEntity.setTeacherId(teacherId);
         saveEntity.setOpenClassId(openClassId);
         saveEntity.setEvaluateContent(evaluateList);
         String jsonData = JSON.toJSONString(saveEntity);
-        NetUtils.getInstance().requestLesson(context, "addStudentEvaluateTeacher", jsonData, callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "addStudentEvaluateTeacher", jsonData, callback);
     }
 
     /**
@@ -307,7 +307,7 @@ public class HttpStudentUtils {
 
         jsonObject.put("reasons", leaveEntity.getReasons());
         jsonObject.put("files", leaveEntity.getFiles());
-        NetUtils.getInstance().requestLeaveWithJson(context, "addStudentLeave", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendParentJsonRequest(context, "addStudentLeave", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -316,7 +316,7 @@ public class HttpStudentUtils {
     public void postRequest(Context context, String methodName, JSONObject jsonObject, HttpCallBack callback) {
         // Generic passthrough for endpoints without a dedicated method. The object is serialized
         // as given, with nothing from the account added, and a null jsonObject throws here.
-        NetUtils.getInstance().requestPost(context, methodName, jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendParentJsonRequest(context, methodName, jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -326,10 +326,10 @@ public class HttpStudentUtils {
         Params.Builder params = Params.newBuilder();
         params.add("current", current);
         params.add("size", size);
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         params.add("auditStatus", "");
 
-        NetUtils.getInstance().requestLeaveWithParams(context, "listStudentLeave", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "listStudentLeave", params.build(), callback);
     }
 
     /**
@@ -340,13 +340,13 @@ public class HttpStudentUtils {
         // The guardian endpoints (remove, change phone, add) all carry studentId, userId and token
         // from the account in the body, next to both the verificationCode and the smsCode from the
         // caller.
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("contactWay", contactWay);
         jsonObject.put("verificationCode", verificationCode);
         jsonObject.put("userId", AccountUtils.getInstance().getUserId());
         jsonObject.put("smsCode", smsCode);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        NetUtils.getInstance().requestGuardian(context, "Relieve_Guardian", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendSmsRequest(context, "Relieve_Guardian", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -355,7 +355,7 @@ public class HttpStudentUtils {
     public void updateRelationStudent(Context context, String studentId, boolean isPopQRcode, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("studentId", studentId);
-        NetUtils.getInstance().requestStudent(context, "updateRelationStudent", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "updateRelationStudent", params.build(), callback);
     }
 
     /**
@@ -363,14 +363,14 @@ public class HttpStudentUtils {
      */
     public void updateGuardianPhone(Context context, String contactWay, String newContactWay, String verificationCode, String smsCode, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("contactWay", contactWay);
         jsonObject.put("newContactWay", newContactWay);
         jsonObject.put("verificationCode", verificationCode);
         jsonObject.put("userId", AccountUtils.getInstance().getUserId());
         jsonObject.put("smsCode", smsCode);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        NetUtils.getInstance().requestGuardian(context, "Update_GuardianPhone", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendSmsRequest(context, "Update_GuardianPhone", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -387,7 +387,7 @@ public class HttpStudentUtils {
         }
         jsonObject.put("customerCode", companyCode);
         jsonObject.put("receiverMail", mail);
-        NetUtils.getInstance().requestInvoiceWithJson(context, "submitInvoiceTemplate", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendParentInvoiceBodyRequest(context, "submitInvoiceTemplate", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -396,7 +396,7 @@ public class HttpStudentUtils {
     public void removeInvoiceTemplate(Context context, String templateId, boolean isPopQRcode, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("id", templateId);
-        NetUtils.getInstance().requestInvoiceWithParams(context, "removeInvoiceTemplate", params.build(), callback);
+        NetUtils.getInstance().sendParentInvoiceRequest(context, "removeInvoiceTemplate", params.build(), callback);
     }
 
     /**
@@ -404,7 +404,7 @@ public class HttpStudentUtils {
      */
     public void addGuardian(Context context, String userName, String idCard, String mobileNo, String verificationCode, String smsCode, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("userName", userName);
         jsonObject.put("idCard", idCard);
         jsonObject.put("contactWay", mobileNo);
@@ -412,7 +412,7 @@ public class HttpStudentUtils {
         jsonObject.put("userId", AccountUtils.getInstance().getUserId());
         jsonObject.put("smsCode", smsCode);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        NetUtils.getInstance().requestGuardian(context, "Add_Guardian", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendSmsRequest(context, "Add_Guardian", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -422,11 +422,11 @@ public class HttpStudentUtils {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("lessonId", lessonId);
         jsonObject.put("outcome", etOutcome);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         // The key is del_Fileid here, with a lower-case i, while updateLessonsLearned writes
         // del_FileId.
         jsonObject.put("del_Fileid", fileIds);
-        NetUtils.getInstance().requestLearningOutcome(context, "updateStudentLearningOutcome", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "updateStudentLearningOutcome", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -437,7 +437,7 @@ public class HttpStudentUtils {
         // value (0, false, null). For example, an int field left at 0 is not in the body at all
         // rather than sent as 0.
         String jsonData = JSON.toJSONString(invoiceSaveItem, SerializerFeature.NotWriteDefaultValue);
-        NetUtils.getInstance().requestInvoiceWithJson(context, "addStudentInvoice", jsonData, callback);
+        NetUtils.getInstance().sendParentInvoiceBodyRequest(context, "addStudentInvoice", jsonData, callback);
     }
 
     /**
@@ -452,7 +452,7 @@ public class HttpStudentUtils {
         jsonObject.put("del_FileId", fileIds);
         jsonObject.put("content", content);
         jsonObject.put("learned", learned);
-        NetUtils.getInstance().requestLesson(context, "updateLessonsLearned", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "updateLessonsLearned", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -469,7 +469,7 @@ public class HttpStudentUtils {
         }
         jsonObject.put("customerCode", companyCode);
         jsonObject.put("receiverMail", ed_mail);
-        NetUtils.getInstance().requestInvoiceWithJson(context, "submitInvoiceTemplate", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendParentInvoiceBodyRequest(context, "submitInvoiceTemplate", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -479,7 +479,7 @@ public class HttpStudentUtils {
         Params.Builder params = Params.newBuilder();
         // The name argument is sent as the studentId parameter.
         params.add("studentId", name);
-        NetUtils.getInstance().requestStudent(context, "relatedStudents", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "relatedStudents", params.build(), callback);
     }
 
     /**
@@ -489,7 +489,7 @@ public class HttpStudentUtils {
         Params.Builder params = Params.newBuilder();
         // A null name throws here. Surrounding whitespace is removed before the name is sent.
         params.add("studentName", name.trim());
-        NetUtils.getInstance().requestStudent(context, "detailStudents", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "detailStudents", params.build(), callback);
     }
 
     /**
@@ -507,7 +507,7 @@ public class HttpStudentUtils {
         }
         Params.Builder params = Params.newBuilder();
         params.add("orderCode", orderCode);
-        NetUtils.getInstance().requestPlaceOrder(context, httpMethod, params.build(), callback);
+        NetUtils.getInstance().sendPayRequest(context, httpMethod, params.build(), callback);
     }
 
     /**
@@ -518,22 +518,22 @@ public class HttpStudentUtils {
         // orderInfoId goes out under the key orderId.
         params.add("openClassId", openClassId);
         params.add("orderId", orderInfoId);
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
-        NetUtils.getInstance().requestStudentRefund(context, "getStudentRefund", params.build(), callback);
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
+        NetUtils.getInstance().sendParentStudentOrderRequest(context, "getStudentRefund", params.build(), callback);
     }
 
     /**
      * 取消订单
      */
     public void cancelOrder(Context context, StudentOrderItemEx mItem, String orderInfoID, HttpCallBack callback) {
-        // Every field comes from mItem. Its getId() value is sent as userId.
+        // Every field comes from mItem. userId is the order's creator.
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("openClassId", mItem.getOpenClassID());
         jsonObject.put("orderCode", mItem.getOrderCode());
         jsonObject.put("orderId", mItem.getOrderId());
         jsonObject.put("studentId", mItem.getStudentID());
-        jsonObject.put("userId", mItem.getId());
-        NetUtils.getInstance().requestCancelOrder(context, "cancelOrder", jsonObject.toJSONString(), callback);
+        jsonObject.put("userId", mItem.getCreateUser());
+        NetUtils.getInstance().sendParentJsonRequest(context, "cancelOrder", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -547,7 +547,7 @@ public class HttpStudentUtils {
         jsonObject.put("timeStamp", timeStamp);
         jsonObject.put("interfaceId", interfaceID);
         jsonObject.put("token", AccountUtils.getInstance().getToken());
-        NetUtils.getInstance().requestOrder(context, "CloseLastPay", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendProductBodyRequest(context, "CloseLastPay", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -563,7 +563,7 @@ public class HttpStudentUtils {
         jsonObject.put("refundCoursesNum", numlectures);
         jsonObject.put("reason", reason);
         jsonObject.put("fileIds", fileIds);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         jsonObject.put("enrollmentId", enrollmentId);
         jsonObject.put("liaisonMan", liaisonMan);
         jsonObject.put("liaisonTel", liaisonTel);
@@ -571,7 +571,7 @@ public class HttpStudentUtils {
         jsonObject.put("createrUserTel", liaisonTel);
         jsonObject.put("lessonId", lessonID);
         jsonObject.put("id", id);
-        NetUtils.getInstance().requestRefundWithJson(context, "addRefund", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendProductBodyRequest(context, "addRefund", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -580,7 +580,7 @@ public class HttpStudentUtils {
     public void disassociateStudent(Context context, String sId, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("studentId", sId);
-        NetUtils.getInstance().requestStudent(context, "stuDisassociate", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "stuDisassociate", params.build(), callback);
     }
 
     /**
@@ -590,7 +590,7 @@ public class HttpStudentUtils {
         Params.Builder params = Params.newBuilder();
         // Only orderCode is sent, always to "appQueryOrder".
         params.add("orderCode", orderCode);
-        NetUtils.getInstance().requestQueryOrder(context, "appQueryOrder", params.build(), callback);
+        NetUtils.getInstance().sendParentRequest(context, "appQueryOrder", params.build(), callback);
     }
 
     /**
@@ -598,13 +598,13 @@ public class HttpStudentUtils {
      */
     public void listProducts(Context context, CourseRequest productIds, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
-        jsonObject.put("schoolId", AccountUtils.getInstance().getSchoolId());
+        jsonObject.put("schoolId", AccountUtils.getInstance().getDefaultStudentSchoolId());
         jsonObject.put("productType", "Aft_Class");
         // Only the productIds field of the request object is sent. schoolId and studentId always
         // come from the logged-in account, and the product type is fixed to "Aft_Class".
         jsonObject.put("productCourses", productIds.productIds);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
-        NetUtils.getInstance().requestOrder(context, "listProduct", jsonObject.toJSONString(), callback);
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
+        NetUtils.getInstance().sendProductBodyRequest(context, "listProduct", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -621,10 +621,10 @@ public class HttpStudentUtils {
 
         // Constant-first equals: a null role is not an error and falls through to the agency
         // endpoint. Only the exact role "SchoolAdmin" is routed to the school endpoint.
-        if ("SchoolAdmin".equals(AccountUtils.getInstance().getRole())) {
-            NetUtils.getInstance().requestProduct(context, "pageSchoolProduct", params.build(), callback);
+        if ("SchoolAdmin".equals(AccountUtils.getInstance().getUserRoleMarkStamp())) {
+            NetUtils.getInstance().sendProductGetRequest(context, "pageSchoolProduct", params.build(), callback);
         } else {
-            NetUtils.getInstance().requestProduct(context, "pageAgencyProduct", params.build(), callback);
+            NetUtils.getInstance().sendProductGetRequest(context, "pageAgencyProduct", params.build(), callback);
         }
     }
 
@@ -633,7 +633,7 @@ public class HttpStudentUtils {
      */
     public void getScreenSource(Context context, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
-        NetUtils.getInstance().requestScreenSource(context, "getScreenSource", params.build(), callback);
+        NetUtils.getInstance().sendProductGetRequest(context, "getScreenSource", params.build(), callback);
     }
 
     /**
@@ -644,9 +644,9 @@ public class HttpStudentUtils {
 
         jsonObject.put("beginTime", beginTime);
         jsonObject.put("endTime", beginTime);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().requestLesson(context, "listLessons", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "listLessons", jsonObject.toJSONString(), callback);
     }
 
     public void getDicts(Context context, String ownerCode, HttpCallBack callback) {
@@ -655,20 +655,20 @@ public class HttpStudentUtils {
         // The account token travels in the JSON body as well as the owner code.
         jsonObject.put("token", AccountUtils.getInstance().getToken());
 
-        NetUtils.getInstance().requestDicts(context, "Get_Dicts", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassTourTeacherJsonRequest(context, "Get_Dicts", jsonObject.toJSONString(), callback);
     }
 
     public void getDictionary(Context context, String code, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("code", code);
-        NetUtils.getInstance().requestDictionary(context, "dictionary", params.build(), callback);
+        NetUtils.getInstance().sendDictRequest(context, "dictionary", params.build(), callback);
     }
 
     public void getStudentInvoiceDetail(Context context, String id, String invoiceStatus, String invoiceMoney, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("id", StringUtils.toLong(id));
         params.add("invoiceStatus", invoiceStatus);
-        NetUtils.getInstance().requestInvoiceWithParams(context, "detailStudentInvoice", params.build(), callback);
+        NetUtils.getInstance().sendParentInvoiceRequest(context, "detailStudentInvoice", params.build(), callback);
     }
 
     /**
@@ -678,11 +678,11 @@ public class HttpStudentUtils {
         Params.Builder params = Params.newBuilder();
         // Sends the same request as pageStudentInvoicesByStatus. Note the argument order: size
         // comes before the page index.
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         params.add("size", pageSize);
         params.add("current", pageIndex);
         params.add("invoiceStatus", invoiceStatus);
-        NetUtils.getInstance().requestInvoiceWithParams(context, "pageStudentInvoice", params.build(), callback);
+        NetUtils.getInstance().sendParentInvoiceRequest(context, "pageStudentInvoice", params.build(), callback);
     }
 
     public void pageInvoiceTemplates(Context context, HttpCallBack callback) {
@@ -690,16 +690,16 @@ public class HttpStudentUtils {
         // The template list is keyed by the account's user id under the name "id", not by a
         // student id.
         params.add("id", AccountUtils.getInstance().getUserId());
-        NetUtils.getInstance().requestInvoiceWithParams(context, "pageInvoiceTemplate", params.build(), callback);
+        NetUtils.getInstance().sendParentInvoiceRequest(context, "pageInvoiceTemplate", params.build(), callback);
     }
 
     public void getLessonsLearnedDetail(Context context, String enrollmentId, String openClassId, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("openClassId", openClassId);
         jsonObject.put("enrollmentId", enrollmentId);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().requestLesson(context, "detailLessonsLearned", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "detailLessonsLearned", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -711,9 +711,9 @@ public class HttpStudentUtils {
         // The startTime argument goes out under the key beginTime.
         jsonObject.put("beginTime", startTime);
         jsonObject.put("endTime", endTime);
-        jsonObject.put("studentId", AccountUtils.getInstance().getStudentId());
+        jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
-        NetUtils.getInstance().requestLesson(context, "listLessonTimes", jsonObject.toJSONString(), callback);
+        NetUtils.getInstance().sendClassOpeningRequest(context, "listLessonTimes", jsonObject.toJSONString(), callback);
     }
 
     /**
@@ -722,11 +722,11 @@ public class HttpStudentUtils {
     public void pageStudentInvoicesByStatus(Context context, String invoiceStatus, int pageSize, int pageIndex, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         // Same request as pageStudentInvoices, to the same endpoint.
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         params.add("size", pageSize);
         params.add("current", pageIndex);
         params.add("invoiceStatus", invoiceStatus);
-        NetUtils.getInstance().requestInvoiceWithParams(context, "pageStudentInvoice", params.build(), callback);
+        NetUtils.getInstance().sendParentInvoiceRequest(context, "pageStudentInvoice", params.build(), callback);
     }
 
     /**
@@ -734,8 +734,8 @@ public class HttpStudentUtils {
      */
     public void selectGuardian(Context context, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
-        params.add("studentId", AccountUtils.getInstance().getStudentId());
-        LogUtils.d("AAAAA获取的token是====");
-        NetUtils.getInstance().requestStudent(context, "selectGuardian", params.build(), callback);
+        params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
+        LogUtils.log("AAAAA获取的token是====");
+        NetUtils.getInstance().sendParentRequest(context, "selectGuardian", params.build(), callback);
     }
 }

@@ -107,7 +107,7 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
         // Must run before maxSecond is read below, or the intent extra is ignored for the label.
         ARouter.getInstance().inject(this);
         titleBar.setTitle("\u62cd\u6444");
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
         binding.tvCountTime.setText(formatDuration(maxSecond));
         titleBar.setLeftClickListener(this::onBackClick);
         titleBar.setRightTextVisible(false);
@@ -262,7 +262,7 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
             // Since the first tick is immediate, the count passes 5 about five seconds after
             // start; earlier taps only show a toast and recording goes on.
             if (elapsedSeconds <= 5) {
-                XToastUtils.toast("\u65f6\u957f\u592a\u77ed");
+                XToastUtils.showToast("\u65f6\u957f\u592a\u77ed");
                 return;
             }
             stopRecording();
@@ -280,7 +280,7 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
         viewController.stopPlayback();
         // With no recorded file the page stays open.
         if (TextUtils.isEmpty(videoPath)) {
-            XToastUtils.toast("\u62cd\u6444\u89c6\u9891\u9519\u8bef\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5\uff01");
+            XToastUtils.showToast("\u62cd\u6444\u89c6\u9891\u9519\u8bef\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5\uff01");
             return;
         }
         // Width and height are read only for the log; the result carries just the path.

@@ -114,7 +114,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
             // Since the first tick is immediate, the count passes 5 about five seconds after
             // start; earlier taps only show a toast.
             if (elapsedSeconds <= 5) {
-                XToastUtils.toast("\u65f6\u957f\u592a\u77ed");
+                XToastUtils.showToast("\u65f6\u957f\u592a\u77ed");
                 return;
             }
             stopRecording();
@@ -132,7 +132,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
         viewController.stopPlayback();
         // Done is shown only after onVideoSaved sets the path; without it the page stays open.
         if (TextUtils.isEmpty(videoPath)) {
-            XToastUtils.toast("\u62cd\u6444\u89c6\u9891\u9519\u8bef\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5\uff01");
+            XToastUtils.showToast("\u62cd\u6444\u89c6\u9891\u9519\u8bef\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5\uff01");
             return;
         }
         LogUtils.d("\u89c6\u9891", "\u6587\u4ef6\u5927\u5c0f:" + FileUtils.formatFileSize(new File(videoPath).length()));
@@ -209,7 +209,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
         // Must run before maxSecond is read for the countdown label.
         ARouter.getInstance().inject(this);
         titleBar.setTitle("\u62cd\u6444");
-        titleBar.setRightText(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
+        titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
         titleBar.setRightTextVisible(false);
         binding.tvCountTime.setText(formatDuration(maxSecond));
         titleBar.setLeftClickListener(this::onBackClick);
@@ -373,7 +373,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
             cameraId = findCameraId();
             // With no usable lens nothing is bound and videoCapture stays unset.
             if (cameraId == -1) {
-                XToastUtils.toast("\u65e0\u53ef\u7528\u7684\u8bbe\u5907cameraId!,\u8bf7\u68c0\u67e5\u8bbe\u5907\u7684\u76f8\u673a\u662f\u5426\u88ab\u5360\u7528");
+                XToastUtils.showToast("\u65e0\u53ef\u7528\u7684\u8bbe\u5907cameraId!,\u8bf7\u68c0\u67e5\u8bbe\u5907\u7684\u76f8\u673a\u662f\u5426\u88ab\u5360\u7528");
             } else {
                 bindCameraUseCases();
             }
@@ -446,7 +446,7 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
         }
         int aspectRatio = chooseAspectRatio(metrics.widthPixels, metrics.heightPixels);
         if (cameraProvider == null) {
-            XToastUtils.toast("\u76f8\u673a\u521d\u59cb\u5316\u5931\u8d25");
+            XToastUtils.showToast("\u76f8\u673a\u521d\u59cb\u5316\u5931\u8d25");
             return;
         }
         // camera selector

@@ -1,11 +1,19 @@
 package online.pelviro.qxt2.common_base.push.service;
 
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Binder;
+import android.os.IBinder;
+import android.text.TextUtils;
 import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
 
 import com.xuhao.android.common.basic.bean.OriginalData;
 import com.xuhao.android.common.interfacies.client.msg.ISendable;
+import com.xuhao.android.libsocket.sdk.OkSocket;
+import com.xuhao.android.libsocket.sdk.OkSocketOptions;
 import com.xuhao.android.libsocket.sdk.client.ConnectionInfo;
 import com.xuhao.android.libsocket.sdk.client.action.SocketActionAdapter;
 import com.xuhao.android.libsocket.sdk.client.bean.IPulseSendable;
@@ -16,14 +24,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import online.pelviro.qxt2.common_base.entity.IMessage;
 import online.pelviro.qxt2.common_base.event.SocketStatus;
+import online.pelviro.qxt2.common_base.push.utils.MyIReaderProtocol;
+import online.pelviro.qxt2.common_base.push.utils.MyPulseData;
 import online.pelviro.qxt2.common_base.push.utils.MySendData;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class TcpService {
+public class TcpService extends Service {
     public final static String TAG = "TcpService";
     /**
      * Written from socket callbacks and read by other threads, hence volatile.
@@ -35,7 +46,51 @@ public class TcpService {
      */
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
-    public final void start() {}
+    /**
+     * 推送服务地址（host:port），由系统属性 qxt2.pushAddress 指定；未指定时不连接。
+     */
+    public static final String PUSH_ADDRESS_KEY = "qxt2.pushAddress";
+
+    public final LocalBinder binder = new LocalBinder();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        binder.service = this;
+        return binder;
+    }
+
+    @Override
+    public void onDestroy() {
+        scheduler.shutdownNow();
+        IConnectionManager manager = connectionManager;
+        connectionManager = null;
+        if (manager != null) {
+            manager.unRegisterReceiver(actionAdapter);
+            manager.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    // 连接推送服务，已有连接（或正在连接）时不重复连接
+    public final synchronized void start() {
+        if (connectionManager != null) {
+            return;
+        }
+        String address = System.getProperty(PUSH_ADDRESS_KEY);
+        if (TextUtils.isEmpty(address) || address.lastIndexOf(':') < 0) {
+            LogUtils.d(TAG, "未设置推送服务地址");
+            return;
+        }
+        int split = address.lastIndexOf(':');
+        IConnectionManager manager = OkSocket.open(new ConnectionInfo(address.substring(0, split),
+                Integer.parseInt(address.substring(split + 1))));
+        manager.option(new OkSocketOptions.Builder(manager.getOption())
+                .setReaderProtocol(new MyIReaderProtocol())
+                .build());
+        manager.registerReceiver(actionAdapter);
+        connectionManager = manager;
+        manager.connect();
+    }
 
     // 延迟后重新调度，未指定或为0时默认15秒
     public final void checkConnect(int... delays) {
@@ -57,6 +112,7 @@ public class TcpService {
             // The authentication message (type 1, carrying the token) is the first thing sent on
             // every new connection.
             connectionManager.send(new MySendData(1));
+            connectionManager.getPulseManager().setPulseSendable(new MyPulseData()).pulse();
             EventBus.getDefault().post(new SocketStatus(true));
         }
 
@@ -96,7 +152,15 @@ public class TcpService {
 
         @Override
         public void onSocketReadResponse(Context context, ConnectionInfo info, String action, OriginalData data) {
-
+            // The body is the JSON message followed by the trailing byte.
+            byte[] buf = data.getBodyBytes();
+            IMessage message = JSON.parseObject(new String(buf, 0, buf.length - 1, StandardCharsets.UTF_8), IMessage.class);
+            LogUtils.d(TAG, "收到数据:" + message.Header);
+            Intent intent = new Intent("online.pelviro.qxt2.push.action");
+            intent.setPackage(getPackageName());
+            intent.putExtra("Header", message.Header);
+            intent.putExtra("Body", message.Body);
+            sendBroadcast(intent);
         }
 
         @Override
@@ -140,6 +204,7 @@ public class TcpService {
 
     public void getIpAndPort() {
         Log.d("旧接口", "getIpAndPort调用，已不用");
+        start();
     }
 
 

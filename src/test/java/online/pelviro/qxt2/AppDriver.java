@@ -1,0 +1,166 @@
+package online.pelviro.qxt2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import online.pelviro.qxt2.common_base.manage.ActivityManage;
+import online.pelviro.qxt2.common_base.net.NetUtils;
+import online.pelviro.qxt2.common_base.utils.AccountUtils;
+import online.pelviro.qxt2.common_base.utils.SPUtils;
+import stubserver.StubServer;
+
+/**
+ * Runs the app as the program joins it: the backend stand-in on loopback, the app pointed at it
+ * through the qxt2.baseUrl setting, the launcher started from the manifest, and every activity that
+ * the app starts built and shown in turn while the main looper runs.
+ */
+public class AppDriver {
+    private static StubServer server;
+    public final List<Activity> shown = new ArrayList<>();
+    public Activity current;
+    private final boolean screenshots;
+
+    public AppDriver(boolean screenshots) {
+        this.screenshots = screenshots;
+        resetStatics();
+    }
+
+    /**
+     * Robolectric gives each test a new Application in the same class loader: the app's singletons
+     * and ARouter, started for the first test's Application, are started again for this one's.
+     */
+    public static void resetStatics() {
+        try {
+            for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                    "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            java.lang.reflect.Method clear =
+                    Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SPUtils.instance = null;
+        AccountUtils.instance = null;
+        NetUtils.instance = null;
+        ActivityManage.getInstance().activityStack = new java.util.Stack<>();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    public static StubServer backend() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("qxt2.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    public Activity launch() {
+        backend();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return show(intent);
+    }
+
+    public Activity show(Intent intent) {
+        try {
+            Class<? extends Activity> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        shown.add(current);
+        System.out.println("shows " + current.getClass().getName());
+        run(200);
+        screenshot();
+        return current;
+    }
+
+    /** Lets the app run for the given time on the main looper while background work proceeds. */
+    public void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+            follow();
+        }
+    }
+
+    /** Runs until the condition holds (at most the given app time), and tells whether it held. */
+    public boolean runUntil(BooleanSupplier done, long millis) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 50) {
+            run(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    public <T extends Activity> T waitFor(Class<T> cls, long millis) {
+        runUntil(() -> cls.isInstance(current), millis);
+        return cls.isInstance(current) ? cls.cast(current) : null;
+    }
+
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                show(next);
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void screenshot() {
+        if (!screenshots) {
+            return;
+        }
+        View root = current.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", shown.size(), current.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("  saved " + file);
+    }
+}
