@@ -1,14 +1,21 @@
 package online.pelviro.qxt2;
 
+import android.app.Dialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import online.pelviro.qxt2.module_main.R;
+import online.pelviro.qxt2.module_main.activity.LoginActivity;
 
 /**
  * The README's start command (mvn test -Dtest=StartApp): starts the backend stand-in, points the app
  * at it and runs the app from its launcher, printing each activity and saving a PNG of each screen
- * under target/screens. Left out of the plain test run.
+ * under target/screens. With -Dqxt2.account=PHONE (and -Dqxt2.password, default the seed's), it
+ * types them into the login screen and logs in. Left out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -17,6 +24,20 @@ public class StartApp {
     public void start() {
         AppDriver driver = new AppDriver(true);
         driver.launch();
+        String account = System.getProperty("qxt2.account");
+        LoginActivity login = driver.waitFor(LoginActivity.class, 6000);
+        if (account != null && login != null) {
+            Dialog agreement = ShadowDialog.getLatestDialog();
+            if (agreement != null && agreement.isShowing()) {
+                agreement.findViewById(R.id.btn_confirm).performClick();
+            }
+            login.binding.etLoginPhone.setText(account);
+            login.binding.etPasswordLogin.setText(System.getProperty("qxt2.password", "Abc12345"));
+            if (!login.binding.btnScb.isChecked()) {
+                login.binding.btnScb.performClick();
+            }
+            login.binding.btnLogin.performClick();
+        }
         driver.run(Long.getLong("qxt2.runMillis", 6000L));
         System.out.println("backend: " + AppDriver.backend().baseUrl());
     }

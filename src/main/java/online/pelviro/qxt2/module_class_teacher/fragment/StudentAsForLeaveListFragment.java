@@ -79,7 +79,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
         ARouter.getInstance().build("/class_teacher/ask_for_leave_detail")
                 .withInt("type", leaveType)
                 .withString("leaveID", entity.getLeaveID())
-                .withString("studentID", entity.getStudentID())
+                .withString("studentID", entity.getStudentId())
                 .withString("startTime", entity.getLeaveBeginTime())
                 .withString("endTime", entity.getLeaveEndTime())
                 .navigation();

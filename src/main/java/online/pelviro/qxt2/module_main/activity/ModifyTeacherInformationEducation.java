@@ -110,21 +110,21 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
         LogUtils.log("上传结果来了:" + uploadFile.getFileId()
                 + "  path=" + uploadFile.getPath());
 
-        // A URL goes to a certificate field only when the event path equals that media's compress
-        // path, which is the path uploadFiles sends for compressed items.
+        // A URL goes to a certificate field when the event path equals the path that media was
+        // uploaded under.
         for (LocalMedia media : ModifyTeacherInformationBase.certificateFrontMedia) {
-            if (uploadFile.getPath().equals(media.getCompressPath())) {
+            if (uploadFile.getPath().equals(RegisterTeacherInformationEducation.uploadPathOf(media))) {
                 frontCertificateUrl = uploadFile.getFileId();
             }
         }
         for (LocalMedia media : ModifyTeacherInformationBase.certificateBackMedia) {
-            if (uploadFile.getPath().equals(media.getCompressPath())) {
+            if (uploadFile.getPath().equals(RegisterTeacherInformationEducation.uploadPathOf(media))) {
                 backCertificateUrl = uploadFile.getFileId();
             }
         }
         // pendingMedia holds the education certificate images stored by collectAndSave.
         for (LocalMedia media : ModifyTeacherInformationBase.pendingMedia) {
-            if (uploadFile.getPath().equals(media.getCompressPath())) {
+            if (uploadFile.getPath().equals(RegisterTeacherInformationEducation.uploadPathOf(media))) {
                 educationCertificateUrl = uploadFile.getFileId();
             }
         }

@@ -267,20 +267,19 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
         }
         LogUtils.log("上传结果来了:" + event.getFileId() + "  path=" + event.getPath());
 
-        // The event path is compared with each image's compress path. Only a file sent under its
-        // compress path can set the matching certificate URL.
+        // The event path is compared with the path each image was uploaded under.
         for (LocalMedia localMedia : RegisterTeacherInformationBase.frontImages) {
-            if (event.getPath().equals(localMedia.getCompressPath())){
+            if (event.getPath().equals(uploadPathOf(localMedia))){
                 certificateFrontUrl=event.getFileId();
             }
         }
         for (LocalMedia localMedia : RegisterTeacherInformationBase.backImages) {
-            if (event.getPath().equals(localMedia.getCompressPath())){
+            if (event.getPath().equals(uploadPathOf(localMedia))){
                 certificateBackUrl=event.getFileId();
             }
         }
         for (LocalMedia localMedia : RegisterTeacherInformationBase.extraImages) {
-            if (event.getPath().equals(localMedia.getCompressPath())){
+            if (event.getPath().equals(uploadPathOf(localMedia))){
                 educationCertificateUrl=event.getFileId();
             }
         }
@@ -479,6 +478,11 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
         } else {
             uploadFiles(uploadFiles);
         }
+    }
+
+    /** The path uploadFiles sends for an image: compressed file, else Android Q copy, else the original. */
+    public static String uploadPathOf(LocalMedia media) {
+        return media.isCompressed() ? media.getCompressPath() : !TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath();
     }
 
     public final void submitRegistration() {

@@ -108,7 +108,7 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
     public final void loadMessages(int which) {
         // which == 0 replaces the list with this page, and any other value appends to it. The
         // caller must set pageNum before calling.
-        HttpMainUtils.getInstance().getMessagePage(context, type, pageSize, pageNum, new HttpCallBack() {
+        HttpMainUtils.getInstance().getMessagePage(context, pageNum, pageSize, type, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String msg) {
                 XToastUtils.showToast(msg);

@@ -85,8 +85,8 @@ public class HttpMainUtils {
      */
     public void getMessagePage(Context context, int pageNum, int pageSize, int uesrid, HttpCallBack callBack) {
         Params.Builder params = Params.newBuilder();
-        params.add("current", 0);
-        params.add("size", 15);
+        params.add("current", pageNum);
+        params.add("size", pageSize);
         NetUtils.getInstance().sendMessageRequest(context, "pageMessage", params.build(), callBack);
     }
 

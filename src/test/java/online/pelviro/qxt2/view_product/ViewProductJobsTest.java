@@ -1,0 +1,223 @@
+package online.pelviro.qxt2.view_product;
+
+import static online.pelviro.qxt2.view_product.ViewProductSteps.fragment;
+import static online.pelviro.qxt2.view_product.ViewProductSteps.loginAsAdmin;
+import static online.pelviro.qxt2.view_product.ViewProductSteps.row;
+import static online.pelviro.qxt2.view_product.ViewProductSteps.tapRow;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.common_base.activity.TencentFileShowActivity;
+import online.pelviro.qxt2.module_main.activity.SettingActivity;
+import online.pelviro.qxt2.view_product.activity.AssociateStudentActivity;
+import online.pelviro.qxt2.view_product.activity.StudentOrderActivity;
+import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
+import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
+import online.pelviro.qxt2.view_product.custom.CourseSelectPopupWindow;
+import online.pelviro.qxt2.view_product.entity.ProductItem;
+import online.pelviro.qxt2.view_product.fragment.CourseTypePageFragment;
+import online.pelviro.qxt2.view_product.fragment.StudentOrderRefundFragment;
+import online.pelviro.qxt2.view_product.fragment.ViewProductCenterFragment;
+import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
+
+/** The school/agency administrator's jobs V1-V4, each from the launcher as the seeded school administrator. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewProductJobsTest {
+
+    /** A launch starts a new process: the filter held in static fields starts from its defaults. */
+    @Before
+    public void newProcess() {
+        freshProcess();
+    }
+
+    static void freshProcess() {
+        ViewProductFragment.courseIds = ViewProductFragment.defaultCourseIds;
+        CourseSelectPopupWindow.selectedCategory = 0;
+        CourseSelectPopupWindow.selectedType = 0;
+    }
+
+    static String[] names(List<ProductItem> items) {
+        List<String> out = new ArrayList<>();
+        for (ProductItem p : items) {
+            out.add(p.getProductName());
+        }
+        return out.toArray(new String[0]);
+    }
+
+    static ViewProductFragment productsShown(AppDriver driver, ViewProductMainActivity main) {
+        ViewProductFragment products = fragment(main, ViewProductFragment.class);
+        assertNotNull(products);
+        assertTrue("products load", driver.runUntil(() -> products.products.size() > 0, 5000));
+        driver.run(500);
+        return products;
+    }
+
+    /** V1: the home lists the school's products with the banner and category tabs; the grade filter narrows the list. */
+    @Test
+    public void v1AdministratorBrowsesProductsAndFiltersByGrade() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductFragment products = productsShown(driver, main);
+
+        assertArrayEquals(new String[]{"少儿创意美术", "趣味编程", "校园足球"}, names(products.courseAdapter.getData()));
+        assertEquals(1, products.banners.size());
+        assertEquals("[全部, 艺术, 科技, 体育]", products.categoryTitles.toString());
+        assertEquals("[课后服务, 研学旅行]", products.serviceTypeTitles.toString());
+
+        // filter: stage 小学, grade 四年级 -> only the product taught in grade 4
+        products.binding.ivCourseSelect.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("filter panel", popup);
+        GridView stages = popup.getContentView().findViewById(R.id.gridview_type);
+        stages.performItemClick(null, 1, 1);
+        GridView grades = popup.getContentView().findViewById(R.id.gridview_category);
+        grades.performItemClick(null, 4, 4);
+        popup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        driver.run(1500);
+
+        assertEquals("4", ViewProductFragment.courseIds);
+        assertArrayEquals(new String[]{"趣味编程"}, names(products.courseAdapter.getData()));
+    }
+
+    /** V2: a product row opens its read-only details; a teaching file downloads and opens in the file viewer. */
+    @Test
+    public void v2AdministratorViewsProductDetailsAndOpensATeachingFile() throws Exception {
+        AppDriver.backend();
+        // the seed gives no product a syllabus: product 710 gets file 902 for this test
+        Map<String, Object> product = row("products", "ProductID", "710");
+        product.put("SyllabusFileId", "902");
+        try {
+            openTeachingFile();
+        } finally {
+            product.remove("SyllabusFileId");
+        }
+    }
+
+    private void openTeachingFile() throws Exception {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductFragment products = productsShown(driver, main);
+
+        tapRow(products.binding.recyclerView, 0);
+        ViewProductDetailsActivity details = driver.waitFor(ViewProductDetailsActivity.class, 3000);
+        assertNotNull(details);
+        assertTrue(driver.runUntil(() -> details.productDetails != null, 3000));
+        driver.run(500);
+        assertEquals("少儿创意美术", details.binding.tvClassName.getText().toString());
+        assertEquals("一年级,二年级,三年级", details.binding.tvAttendPlace.getText().toString());
+        assertEquals("课程信息", details.titleBar.titleText.getText().toString());
+
+        // page 教学文件: the syllabus row downloads the file and hands it to the viewer
+        details.binding.viewPager.setCurrentItem(1);
+        driver.run(500);
+        CourseTypePageFragment files = (CourseTypePageFragment) details.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(1, files.recyclerView.getAdapter().getItemCount());
+        tapRow(files.recyclerView, 0);
+        // the viewer itself is Tencent's (outside the host): the job ends with the file handed to it
+        Intent viewer = null;
+        for (int t = 0; t < 100 && viewer == null; t++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+            viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("file viewer", viewer);
+        assertEquals(TencentFileShowActivity.class.getName(), viewer.getComponent().getClassName());
+        File file = new File(viewer.getStringExtra("filePath"));
+        assertTrue(file.exists());
+        assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Teaching plan for lesson 1"));
+    }
+
+    /** V3: the personal centre tab shows the account and opens this module's pages and the app's settings. */
+    @Test
+    public void v3AdministratorOpensThePersonalCentre() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAsAdmin(driver);
+        main.binding.mTabBar.getChildAt(1).performClick();
+        driver.run(1500);
+        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        assertNotNull(centre);
+        assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
+
+        Map<String, Object> link = row("parentStudents", "userId", ViewProductSteps.SCHOOL_ADMIN_ID);
+        String expected = link == null ? "孙校长"
+                : String.valueOf(row("students", "Id", link.get("studentId")).get("StudentName"));
+        assertEquals(expected, centre.binding.tvUserName.getText().toString());
+        assertEquals("0", centre.binding.tvCourseNotPay.getText().toString());
+
+        centre.binding.tvStudentOrder.performClick();
+        StudentOrderActivity orders = driver.waitFor(StudentOrderActivity.class, 3000);
+        assertNotNull("this module's order page", orders);
+        orders.binding.viewPager.setCurrentItem(3);
+        driver.run(1000);
+        StudentOrderRefundFragment refunds = fragment(orders, StudentOrderRefundFragment.class);
+        assertNotNull("its refund tab", refunds);
+        assertTrue(refunds.items.isEmpty());
+        orders.finish();
+        driver.current = main;
+
+        centre.binding.rlSetting.performClick();
+        assertNotNull("settings", driver.waitFor(SettingActivity.class, 3000));
+    }
+
+    /** V4: from the centre, this module's copy of 关联学生 links a student to the administrator. */
+    @Test
+    public void v4AdministratorLinksAStudentOnThisModulesParentPage() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAsAdmin(driver);
+        main.binding.mTabBar.getChildAt(1).performClick();
+        driver.run(1500);
+        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        centre.binding.tvAssociateStudent.performClick();
+        AssociateStudentActivity page = driver.waitFor(AssociateStudentActivity.class, 3000);
+        assertNotNull(page);
+        driver.run(1000);
+        assertEquals(View.VISIBLE, page.binding.llNoStudent.getVisibility());
+
+        page.binding.llAddStudent.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.tv_student_name)).setText("李小红");
+        add.findViewById(R.id.btn_confirm).performClick();
+        driver.run(1500);
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView matches = choose.findViewById(R.id.recyclerView);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        tapRow(matches, 0);
+        choose.findViewById(R.id.btn_confirm).performClick();
+        driver.run(2000);
+
+        Map<String, Object> link = row("parentStudents", "userId", ViewProductSteps.SCHOOL_ADMIN_ID);
+        assertNotNull("link stored", link);
+        assertEquals("601", String.valueOf(link.get("studentId")));
+        assertEquals(1, page.studentItems.size());
+        assertEquals(View.VISIBLE, page.binding.llShowStudents.getVisibility());
+        assertEquals("李小红", page.studentItems.get(0).getStudentName());
+    }
+}
