@@ -36,6 +36,9 @@ done
 app=()
 [ -d "$base/src/main/res" ] && app+=(-S "$base/src/main/res")
 [ -d "$base/stubs/res" ] && app+=(-S "$base/stubs/res")
+rm -rf "$out/assets"; mkdir -p "$out/assets"
+for j in "$HOME"/.m2/repository/com/amap/api/map2d/*/map2d-*.jar; do unzip -qq -o "$j" 'assets/*' -d "$out" 2>/dev/null || true; done
+app+=(-A "$out/assets")
 rm -f "$out/resources.ap_"
 # d. one aapt run: R for the app, its modules and every AAR package, plus the resources apk
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" \

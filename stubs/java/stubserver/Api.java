@@ -158,6 +158,7 @@ abstract class Api extends Store {
         Rec o = find("orders", "Id", c.p("orderId"));
         if (o == null) o = find("orders", "OrderCode", or(c.p("orderCode"), c.p("orderId")));
         if (o == null) o = find("orders", "EnrollmentID", c.p("enrollmentId"));
+        if (o == null) o = find("orders", "Id", c.p("enrollmentId"));
         need(o != null, "订单不存在");
         return o;
     }
@@ -522,7 +523,7 @@ abstract class Api extends Store {
                     "Reasons", c.p("reasons"), "Files", c.p("files"), "AuditStatus", "WaitApprove", "CreateTime", now(), "CreateDate", now(), "CreateUserID", c.user.s("id")));
             return lid;
         });
-        on("listStuLeaveCourse", c -> leaveLessons(c.studentId(), c.p("startTime"), c.p("endTime")));
+        on("listStuLeaveCourse", c -> slice(leaveLessons(c.studentId(), c.p("startTime"), c.p("endTime")), c.i("current", 1), c.i("size", 1000)));
         on("listStudentLeave", c -> slice(pick(sortBy(all("leaves", "StudentID", c.studentId(), "AuditStatus", c.p("auditStatus")), "CreateTime", true)
                 .stream().map(this::leaveView).collect(Collectors.toList()), "Id,LeaveID,AuditStatus,AuditStatusText,CreateDate,CreateTime,LeaveBeginTime,LeaveEndTime,Reasons"),
                 c.i("current", 1), c.i("size", 15)));
@@ -583,7 +584,7 @@ abstract class Api extends Store {
                 if (cls != null && !list(p.get("Grades")).isEmpty() && !list(p.get("Grades")).contains(cls.s("GradeID"))) continue;
                 List<Rec> ct = courseTypes(p);
                 if (!cats.isEmpty() && ct.stream().noneMatch(x -> cats.contains(x.s("productCategoriesText")) || cats.contains(x.s("productCategoriesId")))) continue;
-                out.add(pick(ocView(oc), "ProductID,OpenClassID,ProductName,ActiveClassName,CoverImageUrl,Number,ClassPeopleMaximum,CourseAmount,EnrollBeginDate,"
+                out.add(pick(ocView(oc), "ID,ProductID,OpenClassID,ProductName,ActiveClassName,CoverImageUrl,Number,ClassPeopleMaximum,CourseAmount,EnrollBeginDate,"
                         + "EnrollEndDate,PaymentFrequencyName,ProductCourseTypes,OpenClassCourseTimes,ProductPrice,MaterialPrice,CourseCount,SchoolName,CompanyName"));
             }
             return out;
@@ -597,7 +598,7 @@ abstract class Api extends Store {
                     "OpenPeriodPayments", List.of(rec("sequenceNumber", 1, "lessonNum", oc.i("CourseCount"), "payAmount", v.d("ProductPrice"),
                             "materialPrice", v.d("MaterialPrice"), "coursePrice", v.d("ProductPrice"), "payDate", oc.s("EnrollEndDate") + " 23:59:59")));
             return pick(v, "ProductID,OpenClassID,ProductType,ProductTypeText,OrderCoverImageUrls,PropagandaImageUrls,ProductName,ActiveClassName,ProCourseTypes,"
-                    + "ProductCourseTypes,ClassroomName,OpenClassGradeNames,CourseCount,OpenClassBeginDate,OpenClassEndDate,CompanyName,OpenClassCourseTimes,"
+                    + "ProductCourseTypes,ClassroomName,OpenClassGradeNames,openClassGradeNames:OpenClassGradeNames,CourseCount,OpenClassBeginDate,OpenClassEndDate,CompanyName,OpenClassCourseTimes,"
                     + "EnrollBeginDate,EnrollEndDate,BtnClick,ProductPrice,MaterialPrice,Reduce,CourseAmount,Introduction,PaymentFrequencyName,OpenPeriodPayments,ClassPeopleMaximum,SchoolName");
         });
         on("getProductDetail", c -> {
@@ -661,7 +662,8 @@ abstract class Api extends Store {
             int count = Math.max(1, oc == null ? 1 : oc.i("CourseCount"));
             double amount = Math.round((o.d("FinalAmount") - ocView(oc).d("MaterialPrice")) * left.size() / count * 100) / 100.0;
             return rec("NotLessons", left.size(), "RefundAmount", amount, "RefundUserName", c.user.s("userName"), "RefundPhone", c.user.s("account"),
-                    "RefundUserID", c.user.s("id"), "LessonId", left.isEmpty() ? "" : left.get(0).s("LessonID"));
+                    "RefundUserID", c.user.s("id"), "LessonId", left.isEmpty() ? "" : left.get(0).s("LessonID"),
+                    "refundUserName", c.user.s("userName"), "refundPhone", c.user.s("account"), "refundUserID", c.user.s("id"));
         });
         H place = c -> {
             Rec o = orderBy(c);
@@ -687,7 +689,8 @@ abstract class Api extends Store {
                     "IsLessonsLearned", !all("lessonsLearned", "OpenClassID", l.s("OpenClassID"), "StudentID", sid).isEmpty(),
                     "IsOutcome", !all("outcomes", "LessonID", l.s("LessonID"), "StudentId", sid).isEmpty());
             return pick(v, "Id,LessonID,OpenClassID,EnrollmentID,StudentID,ProductID,ProductName,ActiveClassName,ProductCourseTypes,SchoolName,ClassroomName,LessonTimeBegin,"
-                    + "LessonTimeEnd,LessonTeachings,LessonStatus,OverClass,EndCourseStatus,Ordinal,SumLessons,LessonRequirement,Note,IsEvaluate,IsLessonsLearned,IsOutcome,EndCourseDate");
+                    + "LessonTimeEnd,LessonTeachings,LessonStatus,OverClass,EndCourseStatus,Ordinal,SumLessons,LessonRequirement,Note,IsEvaluate,IsLessonsLearned,IsOutcome,EndCourseDate,"
+                    + "isEvaluate:IsEvaluate,isLessonsLearned:IsLessonsLearned,isOutcome:IsOutcome");
         });
         on("listLessonTimes", c -> {
             List<Rec> out = new ArrayList<>(); String sid = c.studentId();

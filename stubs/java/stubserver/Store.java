@@ -330,7 +330,7 @@ abstract class Store {
                 "OverClass", n.compareTo(l.s("LessonTimeEnd")) >= 0 ? "Valid" : "InValid",
                 "IsStartClass", n.compareTo(l.s("LessonTimeBegin")) >= 0 && n.compareTo(l.s("LessonTimeEnd")) < 0,
                 "Note", l.s("Note"), "LessonRequirement", l.s("LessonRequirement"),
-                "LessonTeachings", teachersOf(oc == null ? new Rec() : oc).stream().map(x -> rec("TeacherName", x.s("teacherName"), "LessonTeachingID", l.s("LessonID") + x.s("id"))).collect(Collectors.toList()));
+                "LessonTeachings", teachersOf(oc == null ? new Rec() : oc).stream().map(x -> rec("TeacherName", x.s("teacherName"), "LessonTeachingID", l.s("LessonID") + x.s("id"), "LessonID", l.s("LessonID"))).collect(Collectors.toList()));
         return v;
     }
     /** Student joined with class and school, guardians masked as the class-teacher screens show them. */

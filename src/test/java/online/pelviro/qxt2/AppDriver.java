@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,16 +17,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import online.pelviro.qxt2.common_base.manage.ActivityManage;
 import online.pelviro.qxt2.common_base.net.NetUtils;
+import online.pelviro.qxt2.common_base.push.service.TcpService;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.SPUtils;
 import stubserver.StubServer;
@@ -36,12 +46,23 @@ import stubserver.StubServer;
 public class AppDriver {
     private static StubServer server;
     public final List<Activity> shown = new ArrayList<>();
+    private final Map<Activity, ActivityController<? extends Activity>> live = new LinkedHashMap<>();
+    private final Set<Activity> stopped = new HashSet<>();
     public Activity current;
     private final boolean screenshots;
 
     public AppDriver(boolean screenshots) {
         this.screenshots = screenshots;
+        resetBackend();
         resetStatics();
+    }
+
+    /** Each test is a new start: the backend stand-in starts again from its seed data. */
+    public static void resetBackend() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /**
@@ -60,14 +81,23 @@ public class AppDriver {
                     Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            // Screens of earlier tests stay registered on the default EventBus: start a new one.
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         SPUtils.instance = null;
         AccountUtils.instance = null;
         NetUtils.instance = null;
+        AccountUtils.setSelectRole(0);
         ActivityManage.getInstance().activityStack = new java.util.Stack<>();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        // The role homes bind TcpService; Robolectric connects a bound service only when told which.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TcpService.class),
+                Robolectric.setupService(TcpService.class).onBind(null));
     }
 
     public static StubServer backend() {
@@ -86,12 +116,21 @@ public class AppDriver {
     }
 
     public Activity show(Intent intent) {
+        Activity below = current;
+        if (below != null && live.containsKey(below) && !stopped.contains(below)) {
+            live.get(below).pause();
+        }
         try {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
+            live.put(current, controller);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if (below != null && live.containsKey(below) && stopped.add(below)) {
+            live.get(below).stop();
         }
         shown.add(current);
         System.out.println("shows " + current.getClass().getName());
@@ -106,6 +145,35 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep();
             follow();
+            reap();
+        }
+    }
+
+    /** Destroys the screens that finished, as Android does, and resumes the one that comes back on top. */
+    private void reap() {
+        boolean topGone = false;
+        for (Activity a : new ArrayList<>(live.keySet())) {
+            if (a.isFinishing()) {
+                ActivityController<? extends Activity> controller = live.remove(a);
+                if (a.isDestroyed()) {
+                    stopped.remove(a);
+                } else if (stopped.remove(a)) {
+                    controller.destroy();
+                } else {
+                    controller.pause().stop().destroy();
+                }
+                topGone |= a == current;
+            }
+        }
+        if (topGone && !live.isEmpty()) {
+            Activity top = null;
+            for (Activity a : live.keySet()) {
+                top = a;
+            }
+            current = top;
+            if (stopped.remove(top)) {
+                live.get(top).restart().resume();
+            }
         }
     }
 
@@ -123,11 +191,33 @@ public class AppDriver {
     }
 
     private void follow() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            runService(service);
+        }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 show(next);
             }
+        }
+    }
+
+    /** Robolectric starts no service by itself: run each one the app starts, as Android would. */
+    private static void runService(Intent intent) {
+        try {
+            Class<? extends Service> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            if (IntentService.class.isAssignableFrom(cls)) {
+                IntentService s = (IntentService) Robolectric.buildService(cls, intent).create().get();
+                java.lang.reflect.Method handle = cls.getDeclaredMethod("onHandleIntent", Intent.class);
+                handle.setAccessible(true);
+                handle.invoke(s, intent);
+            } else {
+                Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

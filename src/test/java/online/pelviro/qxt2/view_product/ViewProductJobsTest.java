@@ -110,19 +110,19 @@ public class ViewProductJobsTest {
     /** V2: a product row opens its read-only details; a teaching file downloads and opens in the file viewer. */
     @Test
     public void v2AdministratorViewsProductDetailsAndOpensATeachingFile() throws Exception {
+        AppDriver driver = new AppDriver(false);
         AppDriver.backend();
         // the seed gives no product a syllabus: product 710 gets file 902 for this test
         Map<String, Object> product = row("products", "ProductID", "710");
         product.put("SyllabusFileId", "902");
         try {
-            openTeachingFile();
+            openTeachingFile(driver);
         } finally {
             product.remove("SyllabusFileId");
         }
     }
 
-    private void openTeachingFile() throws Exception {
-        AppDriver driver = new AppDriver(false);
+    private void openTeachingFile(AppDriver driver) throws Exception {
         ViewProductMainActivity main = loginAsAdmin(driver);
         ViewProductFragment products = productsShown(driver, main);
 

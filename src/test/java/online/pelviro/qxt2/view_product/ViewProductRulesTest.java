@@ -67,12 +67,12 @@ public class ViewProductRulesTest {
     /** The material row of the details page comes from the materials type of the list row. */
     @Test
     public void materialRowFollowsTheListsMaterialsType() {
+        AppDriver driver = new AppDriver(false);
         AppDriver.backend();
         Map<String, Object> product = row("products", "ProductID", "711");
         Object before = product.get("TeachingMaterialsType");
         product.put("TeachingMaterialsType", "HaveMaterialHavePrice");
         try {
-            AppDriver driver = new AppDriver(false);
             ViewProductMainActivity main = loginAsAdmin(driver);
             ViewProductFragment products = ViewProductJobsTest.productsShown(driver, main);
             ViewProductSteps.tapRow(products.binding.recyclerView, 1);

@@ -230,8 +230,7 @@ public class GridVideoModifyAdapter extends RecyclerView.Adapter<GridVideoModify
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.image);
             if(itemClickListener!=null){
-                // The click opens the network URL even when a local copy exists.
-                holder.itemView.setOnClickListener(view -> openNetVideo(media , view));
+                holder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(view, holder.getAdapterPosition()));
             }
         }
     }

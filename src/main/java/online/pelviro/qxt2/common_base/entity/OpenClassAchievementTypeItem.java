@@ -303,8 +303,8 @@ public class OpenClassAchievementTypeItem implements Serializable {
      * Stores the given list reference itself, so changes the caller makes afterwards stay visible
      * in this object.
      */
-    public void setTeachingResultsFile(List<TeachingResultsFileItem> list) {
-        TeachingResultsFile = list;
+    public void setTeachingResultsFile(List<FileItem> list) {
+        fileInfo = list;
     }
     public void setTeaherId(String s){
         TeaherId = s;

@@ -79,7 +79,8 @@ public class ACache {
                     }
                     off += n;
                 }
-                return new String(data, 0, off, StandardCharsets.UTF_8);
+                // Line breaks are dropped: callers compare the value without them (e.g. a Base64 IV).
+                return new String(data, 0, off, StandardCharsets.UTF_8).replaceAll("\r?\n", "");
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;

@@ -189,11 +189,6 @@ public class AccountUtils {
         return SPUtils.getInstance().getString("default_user_dept_id_key", "");
     }
 
-    // 获取当前身份所属机构id（登录时以 setUserDeviceId 存入所选身份的 deptId）
-    public String getAgencyId() {
-        return SPUtils.getInstance().getString("user_device_id_key", "");
-    }
-
     // 获取保存的用户id
     public String getUserId() {
         return SPUtils.getInstance().getString("user_id_key", null);

@@ -218,7 +218,6 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         // Drops listeners from earlier attempts so one SDK result is not handled by several
         // listeners.
         PayListenerUtils.getInstance(this).clearListeners();
-        PayUtils.getInstance(this).pay(adapter.getSelectedEntity(), orderId);
         PayListenerUtils.getInstance(this).addListener(new PayResultListener() {
             @Override
             public void onSuccess(String orderId) {
@@ -239,6 +238,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                 LogUtils.log("支付取消");
             }
         });
+        PayUtils.getInstance(this).pay(adapter.getSelectedEntity(), orderId);
     }
 
     /**

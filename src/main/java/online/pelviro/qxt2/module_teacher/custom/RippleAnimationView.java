@@ -75,10 +75,6 @@ public class RippleAnimationView extends View {
         invalidate();
     }
 
-    public boolean isRippleAnimationRunning() {
-        return animationRunning;
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(frame);

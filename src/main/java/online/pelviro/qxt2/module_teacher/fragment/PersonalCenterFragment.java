@@ -20,7 +20,6 @@ import online.pelviro.qxt2.common_base.event.MessageChangeEvent;
 import online.pelviro.qxt2.common_base.event.SocketStatus;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.net.NetUtils;
-import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
 import online.pelviro.qxt2.common_base.utils.PermissionUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
@@ -205,7 +204,6 @@ public class PersonalCenterFragment extends BaseLazyViewBindingFragment<Fragment
         if (agency != null) {
             binding.tvUserGrade.setText(agency.getCompanyName());
             binding.tvUserLocation.setText(agency.getDetailAddress());
-            AccountUtils.getInstance().setUserAreaId(agency.getAgencyArea());
         }
 
         int defaultHead = R.drawable.icon_head_portraits_woman_default;

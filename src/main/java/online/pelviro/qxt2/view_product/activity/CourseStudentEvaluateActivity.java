@@ -147,7 +147,7 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_course_student_evaluate;
+        return R.layout.activity_course_student_evaluate_product;
     }
 
     @Override

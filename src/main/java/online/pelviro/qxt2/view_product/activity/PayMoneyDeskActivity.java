@@ -375,14 +375,11 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         // 清除上次
         PayListenerUtils.getInstance(this).clearListeners();
 
-        // 启动支付
-        PayUtils.getInstance(this).pay(adapter.getSelectedPayType(), payInfo);
-
         // 监听各种支付情况
         PayListenerUtils.getInstance(this).addListener(new PayResultListener() {
             // Listeners were cleared before pay started, so only this one reacts. It is added
-            // after pay() returns. A client-side success is not final; the server is queried for
-            // the result.
+            // before pay() starts, so a result reported at once reaches it. A client-side success
+            // is not final; the server is queried for the result.
             @Override
             public void onSuccess(String payId) {
                 LogUtils.log("支付成功");
@@ -401,6 +398,9 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                 LogUtils.log("支付取消");
             }
         });
+
+        // 启动支付
+        PayUtils.getInstance(this).pay(adapter.getSelectedPayType(), payInfo);
     }
 
     /**

@@ -77,7 +77,7 @@ public class TcpService extends Service {
             return;
         }
         String address = System.getProperty(PUSH_ADDRESS_KEY);
-        if (TextUtils.isEmpty(address) || address.lastIndexOf(':') < 0) {
+        if (TextUtils.isEmpty(address)) {
             LogUtils.d(TAG, "未设置推送服务地址");
             return;
         }

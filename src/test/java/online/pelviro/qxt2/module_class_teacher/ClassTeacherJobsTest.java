@@ -1,0 +1,273 @@
+package online.pelviro.qxt2.module_class_teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.CLASS_TEACHER;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.clickItem;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.dialog;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.module_class_teacher.activity.ClassTeacherAccountActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.ClassTeacherMainActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.LessonDetailsActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.ModifyStudentInformationActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.StudentAskForLeaveDetailActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.StudentAttendClassRecordActivity;
+import online.pelviro.qxt2.module_class_teacher.activity.StudentDetailsActivity;
+import online.pelviro.qxt2.module_class_teacher.dialog.SelectStudentAndClassBottomDialog;
+import online.pelviro.qxt2.module_class_teacher.dialog.TeacherAuditDialog;
+import online.pelviro.qxt2.module_class_teacher.entity.OpenClassInfoItem;
+import online.pelviro.qxt2.module_class_teacher.entity.StudentItem;
+import online.pelviro.qxt2.module_class_teacher.entity.StudentLeaveEntity;
+import online.pelviro.qxt2.module_class_teacher.fragment.ClassTeacherPersonalCenterFragment;
+import online.pelviro.qxt2.module_class_teacher.fragment.CourseManageFragment;
+import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveListFragment;
+import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveManageFragment;
+import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragment;
+
+/** The class teacher's jobs C1-C8, each from the launcher, logged in as the seeded class teacher (陈静, class 300). */
+@RunWith(RobolectricTestRunner.class)
+public class ClassTeacherJobsTest {
+    private final AppDriver driver = new AppDriver(false);
+
+    @Before
+    public void fresh() {
+        TeacherSteps.reset();
+    }
+
+    private ClassTeacherMainActivity login() {
+        return TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+    }
+
+    /** The course tab once it has shown the day's courses of the class. */
+    private CourseManageFragment courses(ClassTeacherMainActivity home) {
+        CourseManageFragment f = TeacherSteps.fragment(home, CourseManageFragment.class);
+        assertTrue("courses of the day", driver.runUntil(() -> f.adapter.getData().size() > 0, 4000));
+        return f;
+    }
+
+    private static <T> int indexOf(List<T> items, java.util.function.Predicate<T> p) {
+        for (int i = 0; i < items.size(); i++) {
+            if (p.test(items.get(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    /** C1: login as class teacher opens the class-teacher home; its "me" tab shows the teacher and school. */
+    @Test
+    public void c1HomeAfterLoginShowsCoursesStudentsAndMe() {
+        ClassTeacherMainActivity home = login();
+        assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
+        CourseManageFragment courses = courses(home);
+        assertEquals("300", courses.classId);
+        assertEquals("一年级(1)班", text(courses.binding.tvClassName));
+
+        home.binding.mViewPager.setCurrentItem(2);
+        ClassTeacherPersonalCenterFragment me = TeacherSteps.fragment(home, ClassTeacherPersonalCenterFragment.class);
+        assertTrue(driver.runUntil(() -> !text(me.binding.tvUserName).isEmpty(), 3000));
+        assertEquals("陈静", text(me.binding.tvUserName));
+        assertEquals("北京市实验小学", text(me.binding.tvSchoolName));
+    }
+
+    /** C2: the day's courses of the class, narrowed to one student and then to one activity class. */
+    @Test
+    public void c2CoursesOfTheDayByStudentAndActivityClass() {
+        CourseManageFragment f = courses(login());
+        assertTrue(texts(f.binding.recyclerView).contains("趣味编程1班"));
+
+        f.binding.rlStudentContainer.performClick();
+        driver.run(1000);
+        SelectStudentAndClassBottomDialog<StudentItem> students = dialog(SelectStudentAndClassBottomDialog.class);
+        clickItem(students.findViewById(R.id.recyclerView), indexOf(students.items, s -> "李小红".equals(s.getStudentName())));
+        students.findViewById(R.id.tv_confirm).performClick();
+        driver.run(1000);
+        assertEquals("601", f.studentId);
+        assertEquals("李小红", text(f.binding.tvStudentName));
+        assertFalse(f.adapter.getData().isEmpty());
+
+        f.binding.rlOpenclassContainer.performClick();
+        driver.run(1000);
+        SelectStudentAndClassBottomDialog<OpenClassInfoItem> classes = dialog(SelectStudentAndClassBottomDialog.class);
+        clickItem(classes.findViewById(R.id.recyclerView), indexOf(classes.items, c -> "801".equals(c.getId())));
+        classes.findViewById(R.id.tv_confirm).performClick();
+        driver.run(1000);
+        assertEquals(View.VISIBLE, f.binding.tvClassNum.getVisibility());
+        assertEquals(List.of("801"), f.selectedIds);
+        assertFalse(f.adapter.getData().isEmpty());
+        for (OpenClassInfoItem item : f.adapter.getData()) {
+            assertEquals("趣味编程1班", item.getActiveClassName());
+        }
+    }
+
+    /** C3: tapping a course opens its lesson details with the class's students and their sign-in. */
+    @Test
+    public void c3LessonDetailsListStudentsAndSignIn() {
+        CourseManageFragment f = courses(login());
+        int i = indexOf(f.adapter.getData(), c -> "趣味编程1班".equals(c.getActiveClassName()));
+        String lessonId = f.adapter.getData().get(i).getLessonId();
+        clickItem(f.binding.recyclerView, i);
+        LessonDetailsActivity details = driver.waitFor(LessonDetailsActivity.class, 3000);
+        assertNotNull(details);
+        assertEquals(lessonId, details.lessonId);
+        assertTrue(driver.runUntil(() -> details.signInItems.size() == 2, 3000));
+        assertEquals("趣味编程 趣味编程1班", text(details.binding.tvClassName));
+        String shown = texts(details.binding.recyclerView);
+        assertTrue(shown, shown.contains("王小明") && shown.contains("李小红"));
+        assertTrue(text(details.binding.tvCourseCount).matches("第\\d+节/共\\d+节"));
+    }
+
+    /** C4: the students tab lists the students of the class; a tap opens the student. */
+    @Test
+    public void c4StudentsOfTheClass() {
+        ClassTeacherMainActivity home = login();
+        home.binding.mViewPager.setCurrentItem(1);
+        StudentInformationFragment f = TeacherSteps.fragment(home, StudentInformationFragment.class);
+        assertTrue(driver.runUntil(() -> f.studentList.size() == 2, 3000));
+        assertEquals("一年级 一年级(1)班", text(f.binding.tvClassName));
+        int i = indexOf(f.studentList, s -> "王小明".equals(s.getStudentName()));
+        clickItem(f.binding.recyclerView, i);
+        StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
+        assertNotNull(details);
+        assertEquals("600", details.studentId);
+    }
+
+    /** Opens a student's details from the students tab. */
+    private StudentDetailsActivity openStudent(String name) {
+        ClassTeacherMainActivity home = login();
+        StudentInformationFragment f = TeacherSteps.fragment(home, StudentInformationFragment.class);
+        assertTrue(driver.runUntil(() -> f.studentList.size() == 2, 3000));
+        clickItem(f.binding.recyclerView, indexOf(f.studentList, s -> name.equals(s.getStudentName())));
+        StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
+        assertTrue(driver.runUntil(() -> name.equals(details.binding.tvStudentName.getRightString()), 3000));
+        return details;
+    }
+
+    /** C5: a student's details; long-term medication is set to "yes" with the medicine, stored and shown. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void c5StudentDetailsAndSpecialHealthInformation() {
+        Map<String, Object> special = (Map<String, Object>) row("students", "Id", "600").get("StudentSpecial");
+        special.put("SpMedicine", 0);
+        special.put("SpMedicineName", "");
+        StudentDetailsActivity details = openStudent("王小明");
+        assertEquals("有", details.binding.tvAllergicHistory.getRightString());
+        assertEquals("无", details.binding.tvLongTermMedication.getRightString());
+
+        details.binding.tvLongTermMedication.performClick();
+        ModifyStudentInformationActivity modify = driver.waitFor(ModifyStudentInformationActivity.class, 3000);
+        assertNotNull(modify);
+        modify.binding.rbChooseYes.performClick();
+        modify.binding.etMultiLine.setContentText("维生素D");
+        modify.titleBar.rightButton.performClick();
+        driver.run(1500);
+        assertTrue(modify.isFinishing());
+        assertEquals(1, special.get("SpMedicine"));
+        assertEquals("维生素D", special.get("SpMedicineName"));
+        assertTrue(driver.runUntil(() -> "有".equals(details.binding.tvLongTermMedication.getRightString()), 3000));
+    }
+
+    /** C6: the title button of a student's details opens the student's enrolment records. */
+    @Test
+    public void c6EnrolmentRecordsOfAStudent() {
+        StudentDetailsActivity details = openStudent("王小明");
+        details.titleBar.rightText.performClick();
+        StudentAttendClassRecordActivity records = driver.waitFor(StudentAttendClassRecordActivity.class, 3000);
+        assertNotNull(records);
+        assertTrue(driver.runUntil(() -> records.records.size() == 2, 3000));
+        String shown = texts(records.binding.recyclerView);
+        assertTrue(shown, shown.contains("创意美术A班") && shown.contains("趣味编程1班"));
+    }
+
+    /** A new leave request of 李小红 (class 300) waiting for approval; its id. */
+    static String addPendingLeave() {
+        String id = "85" + (System.nanoTime() % 1000000);
+        TeacherSteps.addRowLike("leaves", row("leaves", "LeaveID", "850"), "LeaveID", id, "AuditStatus", "WaitApprove",
+                "CreateTime", "2999-01-01 08:00:00");
+        return id;
+    }
+
+    /** The leave tab's list of the given type (0 waiting, 1 approved/rejected). */
+    static StudentAsForLeaveListFragment leaveList(ClassTeacherMainActivity home, int type) {
+        for (StudentAsForLeaveListFragment f : TeacherSteps.fragments(home, StudentAsForLeaveListFragment.class)) {
+            if (f.leaveType == type) {
+                return f;
+            }
+        }
+        throw new AssertionError("no leave list of type " + type);
+    }
+
+    /** Opens the waiting leave request with the given id from the leave tab. */
+    static StudentAskForLeaveDetailActivity openLeave(AppDriver driver, ClassTeacherMainActivity home, String leaveId) {
+        home.binding.mViewPager.setCurrentItem(1);
+        StudentAsForLeaveListFragment waiting = leaveList(home, 0);
+        assertTrue(driver.runUntil(() -> waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
+        clickItem(waiting.binding.recyclerView, indexOf(waiting.leaveList, l -> leaveId.equals(l.getLeaveID())));
+        StudentAskForLeaveDetailActivity detail = driver.waitFor(StudentAskForLeaveDetailActivity.class, 3000);
+        assertNotNull(detail);
+        assertTrue(driver.runUntil(() -> detail.leaveEntity != null, 3000));
+        return detail;
+    }
+
+    /** C7: a waiting leave request is approved; it leaves the waiting list and shows 已通过 in the audited list. */
+    @Test
+    public void c7ApproveAStudentLeaveRequest() {
+        String leaveId = addPendingLeave();
+        ClassTeacherMainActivity home = login();
+        StudentAskForLeaveDetailActivity detail = openLeave(driver, home, leaveId);
+        assertEquals("601", detail.studentId);
+        assertEquals("李小红", text(detail.binding.tvStudentName));
+        assertEquals("发烧就医", text(detail.binding.tvReason));
+        assertEquals(View.VISIBLE, detail.binding.llBottomContainer.getVisibility());
+
+        // Android pauses the home beneath the detail screen (its lists reload on the audit event only then).
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        detail.binding.btnConfirm.performClick();
+        TeacherAuditDialog audit = dialog(TeacherAuditDialog.class);
+        audit.findViewById(R.id.btn_confirm).performClick();
+        driver.run(1500);
+        assertEquals("审核成功", TeacherSteps.toast());
+        assertEquals("Approved", row("leaves", "LeaveID", leaveId).get("AuditStatus"));
+        assertTrue(detail.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+
+        StudentAsForLeaveListFragment waiting = leaveList(home, 0), audited = leaveList(home, 1);
+        assertTrue(driver.runUntil(() -> audited.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
+        assertFalse(waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())));
+        View rowView = TeacherSteps.itemView(audited.binding.recyclerView, indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID())));
+        assertEquals("已通过", text(rowView.findViewById(R.id.tv_student_status)));
+    }
+
+    /** C8: "my account" in the me tab opens the class teacher's account details. */
+    @Test
+    public void c8ClassTeacherAccount() {
+        ClassTeacherMainActivity home = login();
+        home.binding.mViewPager.setCurrentItem(2);
+        ClassTeacherPersonalCenterFragment me = TeacherSteps.fragment(home, ClassTeacherPersonalCenterFragment.class);
+        me.binding.tvTeacherAccount.performClick();
+        ClassTeacherAccountActivity account = driver.waitFor(ClassTeacherAccountActivity.class, 3000);
+        assertNotNull(account);
+        assertTrue(driver.runUntil(() -> texts(account.binding.tvTeacherName).contains("陈静"), 3000));
+        assertTrue(texts(account.binding.tvContactWay).contains("13800000003"));
+        assertTrue(texts(account.binding.tvSchoolName).contains("北京市实验小学"));
+        assertTrue(texts(account.binding.tvDateOfBirth).contains("1988-03-02"));
+    }
+}

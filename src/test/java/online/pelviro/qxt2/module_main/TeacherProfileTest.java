@@ -1,0 +1,140 @@
+package online.pelviro.qxt2.module_main;
+
+import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBank;
+import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBase;
+import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationEducation;
+import online.pelviro.qxt2.module_main.activity.RegisterTeacherInformationBank;
+import online.pelviro.qxt2.module_main.activity.RegisterTeacherInformationBase;
+import online.pelviro.qxt2.module_main.activity.RegisterTeacherInformationEducation;
+import online.pelviro.qxt2.module_main.activity.RegisterTeacherToInformationActivity;
+
+/** J12 teacher onboarding in three steps with J11 school search, J13 modifying the teacher's information. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherProfileTest {
+    private static final String ID_CARD = "110101198506120020";
+    private final AppDriver driver = new AppDriver(false);
+
+    @Before
+    public void fresh() {
+        MainSteps.reset();
+    }
+
+    private <T extends Activity> T next(View button, Class<T> screen) {
+        button.performClick();
+        T shown = driver.waitFor(screen, 2000);
+        assertNotNull(screen.getSimpleName(), shown);
+        driver.run(300);
+        return shown;
+    }
+
+    private static List<LocalMedia> one(String name) {
+        return Collections.singletonList(MainSteps.picture(name));
+    }
+
+    @Test
+    public void newTeacherCompletesTheProfileAndItWaitsForAudit() {
+        String phone = "13900000301";
+        MainSteps.addTeacherLike(MainSteps.NEW_TEACHER, "406", phone, "");
+        MainSteps.loginAs(driver, phone);
+        RegisterTeacherToInformationActivity status = driver.waitFor(RegisterTeacherToInformationActivity.class, 3000);
+        RegisterTeacherInformationBase base = next(status.binding.toInfomation, RegisterTeacherInformationBase.class);
+
+        base.binding.teacherName.setText("钱老师");
+        base.binding.phone.setText("1380000");
+        base.binding.btnConfirm.performClick();
+        assertEquals("手机号码格式错误", toast());
+        base.binding.phone.setText(phone);
+        base.binding.birthday.setText("1985-06-12");
+        base.binding.certificateNo.setText(ID_CARD);
+        base.binding.btnConfirm.performClick();
+        assertEquals("请上传证件照正面", toast());
+        new RegisterTeacherInformationBase.MyResultCallback(base.frontAdapter).onResult(one("front.png"));
+        new RegisterTeacherInformationBase.MyResultCallback(base.backAdapter).onResult(one("back.png"));
+
+        RegisterTeacherInformationBank bank = next(base.binding.btnConfirm, RegisterTeacherInformationBank.class);
+        bank.binding.accountName.setText("钱老师");
+        bank.binding.bankName.setText("中国银行");
+        bank.binding.bankNumber.setText("6216600000000000301");
+        RegisterTeacherInformationEducation edu = next(bank.binding.btnConfirm, RegisterTeacherInformationEducation.class);
+
+        edu.binding.schoolName.performClick();
+        driver.run(1500);
+        Dialog schools = ShadowDialog.getLatestDialog();
+        RecyclerView rows = schools.findViewById(R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertTrue(rows.getAdapter().getItemCount() >= 1);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("北京市实验小学", edu.binding.schoolName.getText().toString());
+        edu.binding.educationText.setText("本科");
+        edu.binding.readingStatus2.setChecked(true);
+        edu.binding.major.setText("音乐学");
+        edu.binding.graduationTimeBegin.setText("2003-09-01");
+        edu.binding.graduationTimeEnd.setText("2007-07-01");
+        edu.binding.btnConfirm.performClick();
+        MainSteps.runServices(driver);
+        assertEquals("提交成功", toast());
+
+        Map<String, Object> teacher = MainSteps.row("teachers", "userId", MainSteps.row("users", "account", phone).get("id"));
+        assertEquals("钱老师", teacher.get("teacherName"));
+        assertEquals("Wai_examine", teacher.get("auditStatus"));
+        assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));
+        assertTrue(String.valueOf(teacher.get("certificateBack")).matches("[1-9][0-9]*"));
+        assertTrue(String.valueOf(teacher.get("teacherEducation")).contains("北京市实验小学"));
+    }
+
+    @Test
+    public void teacherModifiesBankAndEducationThroughTheAccountScreen() {
+        String phone = "13900000302";
+        MainSteps.addTeacherLike(MainSteps.TEACHER, "401", phone, "Complete");
+        MainSteps.loginAs(driver, phone);
+        MainSteps.open(driver, "/teacher/user_account");
+        driver.run(1000);
+        ModifyTeacherInformationBase base = next(driver.current.findViewById(R.id.tv_right), ModifyTeacherInformationBase.class);
+        base.titleBar.findViewById(R.id.rb_right).performClick();
+        assertTrue(ModifyTeacherInformationBase.editable);
+        base.binding.teacherName.setText("李明");
+        base.binding.phone.setText(phone);
+        base.binding.certificateNo.setText(ID_CARD);
+        new ModifyTeacherInformationBase.MyResultCallback(base.frontAdapter).onResult(one("front2.png"));
+        new ModifyTeacherInformationBase.MyResultCallback(base.backAdapter).onResult(one("back2.png"));
+
+        ModifyTeacherInformationBank bank = next(base.binding.btnConfirm, ModifyTeacherInformationBank.class);
+        bank.binding.rbBank.performClick();
+        bank.binding.bankName.setText("招商银行");
+        bank.binding.bankNumber.setText("6225880000000302");
+        ModifyTeacherInformationEducation edu = next(bank.binding.btnConfirm, ModifyTeacherInformationEducation.class);
+        edu.binding.btnConfirm.performClick();
+        MainSteps.runServices(driver);
+        assertEquals("提交成功", toast());
+
+        Map<String, Object> teacher = MainSteps.row("teachers", "userId", MainSteps.row("users", "account", phone).get("id"));
+        assertEquals("招商银行", teacher.get("bankName"));
+        assertEquals("bank", teacher.get("collectionType"));
+        assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));
+    }
+}

@@ -1,0 +1,208 @@
+package online.pelviro.qxt2.module_parent;
+
+import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
+import static online.pelviro.qxt2.module_parent.ParentSteps.dialog;
+import static online.pelviro.qxt2.module_parent.ParentSteps.field;
+import static online.pelviro.qxt2.module_parent.ParentSteps.row;
+import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
+import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.common_base.custom.DataTimePickerBottomSheetDialog;
+import online.pelviro.qxt2.common_base.utils.AccountUtils;
+import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
+import online.pelviro.qxt2.module_parent.activity.ModifyInformationMultipleActivity;
+import online.pelviro.qxt2.module_parent.activity.ParentsInformationActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveCourseListActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveDetailActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveRecordActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentInformationActivity;
+import online.pelviro.qxt2.module_parent.entity.StudentLeaveEntity;
+import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
+
+/** P13 ask for leave, P14 leave records, P15 associate students, P16 student information, P17 guardian. */
+@RunWith(RobolectricTestRunner.class)
+public class ParentAccountTest {
+
+    /** Picks tomorrow at the given hour in the leave screen's date-time sheet. */
+    static void pickTomorrow(ParentSteps app, View field, int hour) {
+        app.click(field);
+        DataTimePickerBottomSheetDialog sheet = (DataTimePickerBottomSheetDialog) dialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        sheet.binding.calendarView.scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1,
+                tomorrow.get(Calendar.DAY_OF_MONTH));
+        sheet.binding.wheelHour.setCurrentItem(hour);
+        app.click(sheet.binding.rbConfirm);
+    }
+
+    static String tomorrow(String time) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return String.format("%tF %s", day, time);
+    }
+
+    @Test
+    public void p13AskForLeaveAfterSeeingTheCoursesItCovers() {
+        ParentSteps app = ParentSteps.login();
+        app.click(app.me().binding.tvStudentAskForLeave);
+        StudentAsForLeaveActivity leave = app.waitFor(StudentAsForLeaveActivity.class);
+        app.click(leave.binding.btnConfirm);
+        assertEquals("请选择开始时间", toast());
+        pickTomorrow(app, leave.binding.tvEndTime, 8);
+        pickTomorrow(app, leave.binding.tvStartTime, 18);
+        app.click(leave.binding.btnConfirm);
+        assertEquals("开始时间不能大于结束时间", toast());
+
+        pickTomorrow(app, leave.binding.tvStartTime, 7);
+        pickTomorrow(app, leave.binding.tvEndTime, 20);
+        assertShows(tomorrow("07:00"), leave.binding.tvStartTime);
+        app.click(leave.binding.btnCancel);
+        StudentAsForLeaveCourseListActivity courses = app.waitFor(StudentAsForLeaveCourseListActivity.class);
+        assertTrue(app.until(() -> !courses.courses.isEmpty(), 3000));     // 趣味编程 meets every day
+        app.back(courses);
+
+        leave.binding.etReason.setContentText("家中有事");
+        app.click(leave.binding.btnConfirm);
+        app.confirm();
+        app.waitFor(StudentAsForLeaveRecordActivity.class);
+        Map<String, Object> stored = row("leaves", "StudentID", ParentSteps.STUDENT);
+        assertNotNull("stand-in stored the leave", stored);
+        assertEquals(tomorrow("07:00:00"), stored.get("LeaveBeginTime"));
+        assertEquals(tomorrow("20:00:00"), stored.get("LeaveEndTime"));
+        assertEquals("家中有事", stored.get("Reasons"));
+    }
+
+    @Test
+    public void p14LeaveRecordsAndALeavesDetail() {
+        ParentSteps app = ParentSteps.login();
+        StudentLeaveEntity entity = new StudentLeaveEntity();
+        entity.setStudentID(ParentSteps.STUDENT);
+        entity.setLeaveBeginTime(tomorrow("08:00"));
+        entity.setLeaveEndTime(tomorrow("12:00"));
+        entity.setReasons("看牙医");
+        boolean[] done = {false};
+        HttpStudentUtils.getInstance().addStudentLeave(app.main, entity, ParentOrderTest.answered(done));   // as P13 sends it
+        assertTrue(app.until(() -> done[0], 3000));
+
+        app.click(app.me().binding.tvStudentAskForLeave);
+        StudentAsForLeaveActivity leave = app.waitFor(StudentAsForLeaveActivity.class);
+        app.click(leave.titleBar.rightText);
+        StudentAsForLeaveRecordActivity records = app.waitFor(StudentAsForLeaveRecordActivity.class);
+        assertTrue(app.until(() -> records.leaveList.size() == 1, 3000));
+        app.clickRow(records.binding.recyclerView, 0);
+        StudentAsForLeaveDetailActivity detail = app.waitFor(StudentAsForLeaveDetailActivity.class);
+        assertEquals(field("leaves", "StudentID", ParentSteps.STUDENT, "LeaveID"), detail.leaveId);
+        assertTrue(app.until(() -> "看牙医".equals(ParentSteps.text(detail.binding.tvReason)), 3000));
+        assertShows("王小明", detail.binding.tvStudentName);
+    }
+
+    @Test
+    public void p15AssociateAStudentAndRemoveIt() {
+        ParentSteps app = ParentSteps.login();
+        app.click(app.me().binding.tvAssociateStudent);
+        AssociateStudentActivity students = app.waitFor(AssociateStudentActivity.class);
+        assertTrue(app.until(() -> students.studentList.size() == 1, 3000));
+
+        app.click(students.binding.llAddStudent);
+        Dialog add = dialog();
+        ((EditText) add.findViewById(R.id.tv_student_name)).setText("李小红");
+        app.click(add.findViewById(R.id.btn_confirm));
+        Dialog choose = dialog();
+        assertTrue(choose != add);
+        app.click(choose.findViewById(R.id.btn_confirm));
+        assertEquals("关联成功!", toast());
+        assertNotNull(relation("601"));
+        assertTrue(app.until(() -> students.studentList.size() == 2, 3000));
+
+        students.binding.headViewpager.setCurrentItem(1, false);
+        app.run(300);
+        assertEquals("李小红", students.studentList.get(students.currentIndex).getStudentName());
+        app.click(students.binding.btnDeleteStudent);
+        assertEquals("取消关联成功", toast());
+        assertNull(relation("601"));
+
+        students.binding.headViewpager.setCurrentItem(0, false);
+        app.run(300);
+        app.click(students.binding.btnDeleteStudent);          // the default student stays
+        assertNotNull(relation(ParentSteps.STUDENT));
+    }
+
+    private static Map<String, Object> relation(String student) {
+        for (Map<String, Object> r : rows("parentStudents")) {
+            if ("501".equals(r.get("userId")) && student.equals(r.get("studentId"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void p16EditTheStudentsNotesAndSetTheDefaultStudent() {
+        ParentSteps app = ParentSteps.login();
+        boolean[] done = {false};
+        HttpStudentUtils.getInstance().listRelatedStudents(app.main, "601", "", "", false, ParentOrderTest.answered(done));
+        assertTrue(app.until(() -> done[0], 3000));
+
+        app.click(app.me().binding.tvStudentAccount);
+        StudentInformationActivity info = app.waitFor(StudentInformationActivity.class);
+        assertTrue(app.until(() -> info.currentStudent != null, 3000));
+        assertEquals("王小明", info.binding.tvStudentName.getRightString());
+        assertEquals("有", info.binding.tvAllergicHistory.getRightString());
+
+        app.click(info.binding.tvAllergicHistory);
+        ModifyInformationMultipleActivity editor = app.waitFor(ModifyInformationMultipleActivity.class);
+        assertEquals(View.VISIBLE, editor.binding.llSelectAndTextContainer.getVisibility());
+        assertTrue(editor.binding.rbChooseYes.isChecked());
+        editor.binding.etMultiLine.setContentText("芒果过敏");
+        app.click(editor.titleBar.rightButton);
+        assertTrue(app.until(() -> "芒果过敏".equals(info.currentStudent.getStudentSpecial().getSpAllergyHistory()), 3000));
+        assertTrue(String.valueOf(row("students", "Id", ParentSteps.STUDENT).get("StudentSpecial")).contains("芒果过敏"));
+
+        RecyclerView heads = (RecyclerView) info.binding.headViewpager.getChildAt(0);
+        app.clickRow(heads, 1);
+        app.confirm();
+        assertEquals("1", String.valueOf(relation("601").get("IsDefault")));
+        assertEquals("0", String.valueOf(relation(ParentSteps.STUDENT).get("IsDefault")));
+        assertEquals("601", AccountUtils.getInstance().getDefaultStudentId());
+    }
+
+    @Test
+    public void p17UnbindTheGuardianWithAnSmsCode() {
+        ParentSteps app = ParentSteps.login();
+        app.click(app.me().binding.tvParentInformation);
+        ParentsInformationActivity parent = app.waitFor(ParentsInformationActivity.class);
+        assertTrue(app.until(() -> "王建国".equals(parent.binding.tvGuardianName.getRightString()), 3000));
+        assertShows("解绑监护人", parent.binding.btnBind);
+
+        app.click(parent.binding.btnBind);
+        Dialog unbind = dialog();
+        ((EditText) unbind.findViewById(R.id.et_phone)).setText(ParentSteps.PARENT);
+        app.click(unbind.findViewById(R.id.btn_verification_code));
+        String code = AppDriver.backend().lastSmsCode(ParentSteps.PARENT);
+        assertNotNull("the stand-in sent a code", code);
+        ((EditText) unbind.findViewById(R.id.et_guardian_verification_code)).setText(code);
+        app.click(unbind.findViewById(R.id.btn_confirm));
+
+        assertEquals("", field("students", "Id", ParentSteps.STUDENT, "Guardian1Phone"));
+        assertTrue(app.until(() -> "".equals(parent.binding.tvContactNumber.getRightString()), 3000));
+    }
+}

@@ -1,0 +1,175 @@
+package online.pelviro.qxt2.module_parent;
+
+import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
+import static online.pelviro.qxt2.module_parent.ParentSteps.field;
+import static online.pelviro.qxt2.module_parent.ParentSteps.row;
+import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import online.pelviro.qxt2.common_base.adapter.MyFragmentAdapter;
+import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
+import online.pelviro.qxt2.module_parent.activity.CourseApplicationResultActivity;
+import online.pelviro.qxt2.module_parent.activity.CourseDetailsActivity;
+import online.pelviro.qxt2.module_parent.activity.CourseSelectResultActivity;
+import online.pelviro.qxt2.module_parent.activity.InvoiceManagerActivity;
+import online.pelviro.qxt2.module_parent.activity.MyCourseActivity;
+import online.pelviro.qxt2.module_parent.activity.MyCourseTypeActivity;
+import online.pelviro.qxt2.module_parent.activity.ParentsInformationActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentInformationActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentOrderActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentOrderDetailsActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentOrderTypeActivity;
+import online.pelviro.qxt2.module_parent.fragment.CourseSelectionFragment;
+import online.pelviro.qxt2.module_parent.fragment.CourseSelectionTypeFragment;
+import online.pelviro.qxt2.module_parent.fragment.MyCourseTypeFragment;
+import online.pelviro.qxt2.module_parent.fragment.PersonalCenterFragment;
+
+/** P1 home, P2 filter, P3 details and enrolment, P21 my courses, P22 the "我的" tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ParentHomeTest {
+
+    private static CourseSelectionFragment home(ParentSteps app) {
+        CourseSelectionFragment home = (CourseSelectionFragment)
+                ((MyFragmentAdapter<?>) app.main.binding.mViewPager.getAdapter()).getItem(0);
+        assertTrue("categories loaded", app.until(() -> home.binding.viewPager.getAdapter() != null, 4000));
+        return home;
+    }
+
+    private static CourseSelectionTypeFragment coursePage(ParentSteps app, int index) {
+        CourseSelectionTypeFragment page = app.page(home(app).binding.viewPager, index);
+        app.until(() -> !page.products.isEmpty(), 3000);
+        return page;
+    }
+
+    @Test
+    public void p1HomeListsTheCoursesOpenForEnrolmentByCategory() {
+        ParentSteps app = ParentSteps.login();
+        CourseSelectionFragment home = home(app);
+        List<String> tabs = new ArrayList<>();
+        for (CharSequence t : home.tabTitles) {
+            tabs.add(t.toString());
+        }
+        assertEquals(List.of("艺术", "科技", "体育"), tabs);
+
+        CourseSelectionTypeFragment all = coursePage(app, 0);
+        assertEquals(1, all.products.size());
+        assertShows("校园足球 校园足球B班", row(all.binding.recyclerView, 0).findViewById(R.id.tv_class_name));
+        assertTrue(coursePage(app, 1).products.isEmpty());            // 艺术: enrolment closed
+        assertEquals("712", coursePage(app, 3).products.get(0).getProductID());   // 体育
+    }
+
+    @Test
+    public void p2FilterByCategoryOpensTheResultList() {
+        ParentSteps app = ParentSteps.login();
+        CourseSelectionFragment home = home(app);
+        app.click(home.binding.ivCourseSelect);
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        GridView categories = popup.getContentView().findViewById(R.id.gridview_category);
+        categories.performItemClick(null, 2, 2);      // 体育
+        app.click(popup.getContentView().findViewById(R.id.btn_confirm));
+
+        CourseSelectResultActivity result = app.waitFor(CourseSelectResultActivity.class);
+        assertEquals(List.of("体育"), result.courseRequest.productIds);
+        assertTrue(app.until(() -> result.productItems.size() == 1, 3000));
+        assertEquals("校园足球", result.productItems.get(0).getProductName());
+    }
+
+    @Test
+    public void p3CourseDetailsEnrolAndGoOnToTheNewOrder() {
+        ParentSteps app = ParentSteps.login();
+        CourseSelectionTypeFragment all = coursePage(app, 0);
+        app.clickRow(all.binding.recyclerView, 0);
+        CourseDetailsActivity details = app.waitFor(CourseDetailsActivity.class);
+        assertTrue(app.until(() -> details.productDetails != null, 3000));
+        assertShows("报名中", details.binding.tvRegistrationEndStatus);
+        assertTrue(details.binding.btnConfirm.isEnabled());
+
+        app.click(details.binding.btnConfirm);
+        app.confirm();
+        CourseApplicationResultActivity result = app.waitFor(CourseApplicationResultActivity.class);
+        assertShows("恭喜你，报名成功", result.binding.tvCourseResult);
+        Map<String, Object> enrolment = ParentSteps.row("enrollments", "OpenClassID", "802");
+        assertNotNull("stand-in stored the enrolment", enrolment);
+        assertEquals(ParentSteps.STUDENT, enrolment.get("StudentID"));
+
+        StudentOrderDetailsActivity order = app.waitFor(StudentOrderDetailsActivity.class);
+        assertEquals(field("orders", "EnrollmentID", enrolment.get("EnrollmentID"), "Id"), order.enrollmentId);
+        assertTrue(app.until(() -> order.orderItem != null, 3000));
+        assertEquals("WaitingPay", order.orderItem.getOrderStatus());
+        assertEquals(View.VISIBLE, order.binding.rbPay3.getVisibility());
+    }
+
+    @Test
+    public void p21MyCoursesByState() {
+        ParentSteps app = ParentSteps.login();
+        PersonalCenterFragment me = app.me();
+        app.click(me.binding.llStart);
+        MyCourseTypeActivity started = app.waitFor(MyCourseTypeActivity.class);
+        assertEquals("OpeningClass", started.itemType);
+        assertTrue(app.until(() -> started.entities.size() == 2, 3000));   // 创意美术 and 趣味编程 have begun
+        app.back(started);
+
+        app.click(me.binding.llMyCourse);
+        MyCourseActivity mine = app.waitFor(MyCourseActivity.class);
+        MyCourseTypeFragment notStarted = app.page(mine.binding.viewPager, 1);
+        app.run(1000);
+        assertEquals("NotOpeningClass", notStarted.courseTypeStr);
+        assertTrue(notStarted.courses.isEmpty());
+        MyCourseTypeFragment ongoing = app.page(mine.binding.viewPager, 2);
+        assertTrue(app.until(() -> ongoing.courses.size() == 2, 3000));
+    }
+
+    @Test
+    public void p22PersonalCentreShowsTheStudentAndOpensTheParentScreens() {
+        ParentSteps app = ParentSteps.login();
+        PersonalCenterFragment me = app.me();
+        assertShows("王小明", me.binding.tvUserName);
+        assertShows("北京市实验小学", me.binding.tvUserLocation);
+
+        Object[][] links = {
+                {me.binding.tvAssociateStudent, AssociateStudentActivity.class},
+                {me.binding.tvStudentAccount, StudentInformationActivity.class},
+                {me.binding.tvParentInformation, ParentsInformationActivity.class},
+                {me.binding.tvInvoiceManager, InvoiceManagerActivity.class},
+                {me.binding.tvStudentOrder, StudentOrderActivity.class},
+                {me.binding.llNotPay, StudentOrderTypeActivity.class},
+                {me.binding.tvStudentAskForLeave, StudentAsForLeaveActivity.class},
+        };
+        for (Object[] link : links) {
+            app.click((View) link[0]);
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Activity> screen = (Class<? extends android.app.Activity>) link[1];
+            android.app.Activity shown = app.waitFor(screen);
+            if (shown instanceof StudentAsForLeaveActivity) {
+                assertShows("王小明", ((StudentAsForLeaveActivity) shown).binding.tvStudentName);
+            }
+            if (shown instanceof StudentOrderTypeActivity) {
+                StudentOrderTypeActivity unpaid = (StudentOrderTypeActivity) shown;
+                assertTrue(app.until(() -> unpaid.items.size() == 1, 3000));
+                assertEquals("WaitingPay", unpaid.items.get(0).getOrderStatus());
+            }
+            app.back(shown);
+            app.run(200);
+        }
+        assertFalse(rows("orders").isEmpty());
+    }
+}

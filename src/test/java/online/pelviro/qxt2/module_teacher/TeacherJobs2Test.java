@@ -1,0 +1,292 @@
+package online.pelviro.qxt2.module_teacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
+import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.common_base.activity.TencentFileShowActivity;
+import online.pelviro.qxt2.common_base.treelist.Node;
+import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
+import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBase;
+import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
+import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentAfterClassActivity;
+import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentListAfterClassActivity;
+import online.pelviro.qxt2.module_teacher.activity.LessonOutcomeUploadAudioActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherAccountActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherAchievementCollectionActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherBalanceActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherBalanceDetailsActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherCourseAndLessonListActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherHeadImgShowActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherMainActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherSignStudentAttendanceActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherSignStudentAttendanceModifyActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeachingPlanManagePlatformListActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeachingPlanManagePrepareListActivity;
+import online.pelviro.qxt2.module_teacher.custom.ExpandableStudentRollCallButton;
+import online.pelviro.qxt2.module_teacher.fragment.PersonalCenterFragment;
+
+/** The teaching teacher's jobs T11-T20, each from the launcher, logged in as the seeded teacher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class TeacherJobs2Test {
+    private final AppDriver driver = new AppDriver(false);
+
+    /** T11: the first roll call marks everyone present unless changed; the stand-in stores each status. */
+    @Test
+    public void t11RollCallOfStudents() {
+        TeachingSteps.login(driver);
+        String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -1));
+        TeacherSteps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, lessonId);
+        info.binding.llPhoto6.performClick();
+        TeacherSignStudentAttendanceModifyActivity call = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
+        assertTrue(driver.runUntil(() -> call.attendanceAdapter.getData().size() == 2, 3000));
+        ExpandableStudentRollCallButton second = TeachingSteps.row(driver, call.binding.recyclerView, 1).findViewById(R.id.publish_btn);
+        TeachingSteps.row(driver, call.binding.recyclerView, 0);
+        second.mainButton.performClick();
+        TeachingSteps.clickText(driver, second.subItemContainer, "迟到");
+        assertEquals("迟到", second.mainButton.getText().toString());
+        call.titleBar.rightText.performClick();
+        TeacherSignStudentAttendanceActivity view = TeachingSteps.expect(driver, TeacherSignStudentAttendanceActivity.class);
+        assertEquals("Normal", TeachingSteps.status(lessonId, call.attendanceAdapter.getData().get(0).getStudentId()));
+        assertEquals("Late", TeachingSteps.status(lessonId, call.attendanceAdapter.getData().get(1).getStudentId()));
+        assertTrue(driver.runUntil(() -> view.attendanceAdapter.getData().size() == 2, 3000));
+        assertTrue(texts(view.binding.recyclerView).contains("迟到"));
+    }
+
+    /** T12: after class the teacher evaluates a student; the stand-in keeps the evaluation and the list shows it done. */
+    @Test
+    public void t12EvaluateAStudentAfterClass() {
+        TeachingSteps.login(driver);
+        String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -2));
+        TeacherSteps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 1, lessonId);
+        info.binding.tvEvaluation.performClick();
+        EvaluationForStudentListAfterClassActivity list = TeachingSteps.expect(driver, EvaluationForStudentListAfterClassActivity.class);
+        assertTrue(driver.runUntil(() -> list.studentList.size() == 2, 3000));
+        String student = list.studentList.get(0).getStudentId();
+        TeachingSteps.clickRow(driver, list.viewBinding.recyclerView, 0);
+        list.titleBar.rightButton.performClick();
+        EvaluationForStudentAfterClassActivity evaluate = TeachingSteps.expect(driver, EvaluationForStudentAfterClassActivity.class);
+        evaluate.binding.ratingBar.setRating(4);
+        evaluate.binding.etEvaluate.setContentText("课堂上积极回答问题");
+        evaluate.binding.btnSubmit.performClick();
+        TeachingSteps.clickText(driver, TeachingSteps.dialog(), "确定");
+        assertTrue(driver.runUntil(evaluate::isFinishing, 3000));
+        Map<String, Object> stored = rowsWhere("teacherEvaluates", "lessonId", lessonId).get(0);
+        assertEquals(student, stored.get("studentId"));
+        assertEquals("student", stored.get("evaluateType"));
+        assertEquals(4, ((Number) stored.get("evaluateScore")).intValue());
+        assertTrue(driver.runUntil(() -> list.studentList.size() == 2 && list.studentList.get(1).getIsEvaluate() == 1, 3000));
+    }
+
+    /** T13: the teacher records the lesson's audio outcome (ripple button, recorder) and uploads it to the stand-in. */
+    @Test
+    public void t13UploadARecordedAudioOutcome() {
+        TeachingSteps.login(driver);
+        Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 5),
+                LocalDateTime.now().minusHours(2));
+        TeacherSteps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
+        assertEquals("音频", info.achievementTypeAdapter.getItem(1).getFormat());
+        info.binding.gridView.performItemClick(null, 1, 1);
+        LessonOutcomeUploadAudioActivity audio = TeachingSteps.expect(driver, LessonOutcomeUploadAudioActivity.class);
+        assertTrue(audio.canModify);
+        audio.binding.btRecord.performClick();
+        assertTrue(audio.binding.btRecord.animationRunning);
+        driver.run(2000);
+        audio.binding.btRecord.performClick();
+        assertFalse(audio.binding.btRecord.animationRunning);
+        assertTrue(driver.runUntil(() -> audio.adapter.getData().size() == 1, 3000));
+        audio.titleBar.rightButton.performClick();
+        assertTrue(driver.runUntil(() -> !rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).isEmpty(), 5000));
+        assertEquals("881", rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).get(0).get("achievementTypeId"));
+        assertTrue(driver.runUntil(() -> audio.netMedias.size() == 1, 3000));
+    }
+
+    /** T14: preparing a lesson lists its resources; opening one downloads it, shows it and records the preparation. */
+    @Test
+    public void t14PrepareLessonResources() {
+        TeachingSteps.login(driver);
+        String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", 7 - LocalDate.now().getDayOfWeek().getValue() + 1));
+        TeacherSteps.rows("lessonPreparations").removeIf(p -> lessonId.equals(p.get("lessonId")));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 0, lessonId);
+        info.binding.llPrepareLessionPlan.performClick();
+        TeachingPlanManagePrepareListActivity prepare = TeachingSteps.expect(driver, TeachingPlanManagePrepareListActivity.class);
+        assertTrue(driver.runUntil(() -> prepare.planList.size() == 1, 3000));
+        prepare.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent preview = TeachingSteps.requested(TencentFileShowActivity.class, 8000);
+        assertTrue(new File(preview.getStringExtra("filePath")).isFile());
+        assertTrue(driver.runUntil(() -> !rowsWhere("lessonPreparations", "lessonId", lessonId).isEmpty(), 3000));
+        assertEquals("890", rowsWhere("lessonPreparations", "lessonId", lessonId).get(0).get("resourceId"));
+    }
+
+    /** T15: the lesson's teaching plans list the product's plan; opening it downloads and shows the file. */
+    @Test
+    public void t15TeachingPlansOfALesson() {
+        TeachingSteps.login(driver);
+        String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", 7 - LocalDate.now().getDayOfWeek().getValue() + 3));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 0, lessonId);
+        info.binding.llUploadTeachingPlan.performClick();
+        TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
+        assertTrue(driver.runUntil(() -> plans.planList.size() == 1, 3000));
+        assertEquals("美术第一课教案.txt", plans.planList.get(0).getFileName());
+        TeachingSteps.row(driver, plans.binding.recycleView, 0).performClick();
+        Intent preview = TeachingSteps.requested(TencentFileShowActivity.class, 8000);
+        File file = new File(preview.getStringExtra("filePath"));
+        assertTrue(file.getName().startsWith("美术第一课教案"));
+        assertTrue(file.length() > 0);
+    }
+
+    /** T16: "teaching plans" in the me tab lists the teacher's activity classes; a lesson leads to its plans. */
+    @Test
+    public void t16MyActivityClassesAndTheirLessons() {
+        PersonalCenterFragment me = meTab();
+        me.binding.tvTeachingPlanManage.performClick();
+        TeacherCourseAndLessonListActivity classes = TeachingSteps.expect(driver, TeacherCourseAndLessonListActivity.class);
+        assertTrue(driver.runUntil(() -> node(classes, "801") >= 0 && node(classes, "800") >= 0, 3000));
+        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "801"));
+        assertTrue(node(classes, "801001") >= 0);
+        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "801001"));
+        TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
+        assertEquals("801001", plans.lessonId);
+    }
+
+    /** T17: "my outcomes" opens a lesson's collected outcomes from the stand-in, grouped by outcome type. */
+    @Test
+    public void t17MyCollectedOutcomes() {
+        TeacherSteps.rows("teachingResults").removeIf(r -> "800002".equals(r.get("lessonId")));
+        TeachingSteps.addRow("teachingResults", "id", "9801", "lessonId", "800002", "achievementTypeId", "880", "achievementTypeRequirementsId", "885",
+                "teacherId", "401", "fileId", "900", "fileName", "cover.png", "IsSupplement", 0, "createTime", LocalDate.now() + " 08:00:00");
+        PersonalCenterFragment me = meTab();
+        me.binding.tvTeacherOutcome.performClick();
+        TeacherCourseAndLessonListActivity classes = TeachingSteps.expect(driver, TeacherCourseAndLessonListActivity.class);
+        assertTrue(driver.runUntil(() -> node(classes, "800") >= 0, 3000));
+        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "800"));
+        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "800002"));
+        TeacherAchievementCollectionActivity outcomes = TeachingSteps.expect(driver, TeacherAchievementCollectionActivity.class);
+        assertTrue(driver.runUntil(() -> outcomes.adapter.getData().size() == 1, 3000));
+        assertEquals("课堂作品", outcomes.adapter.getData().get(0).getAchievementName());
+        assertEquals(1, outcomes.adapter.getData().get(0).getTeachingResultsFile().size());
+    }
+
+    /** T18: "my account" shows the teacher's record; "修改" opens the editor read-only until its own edit button. */
+    @Test
+    public void t18MyAccount() {
+        TeacherAccountActivity account = openAccount();
+        assertTrue(texts(account.binding.tvContactWay).contains("13800000002"));
+        assertTrue(texts(account.binding.tvBank).contains("中国银行"));
+        account.titleBar.rightText.performClick();
+        TeachingSteps.expect(driver, ModifyTeacherInformationBase.class);
+        assertFalse(ModifyTeacherInformationBase.editable);
+        assertTrue(ModifyTeacherInformationBase.canModify);
+        assertEquals("李明", ModifyTeacherInformationBase.teacherInfo.getTeacherName());
+    }
+
+    /** T19: the head photo screen uploads the picture chosen in the gallery; the stand-in keeps it as the user's avatar. */
+    @Test
+    public void t19ChangeTheHeadPhoto() throws Exception {
+        TeacherAccountActivity account = openAccount();
+        account.binding.tvTeacherImage.performClick();
+        TeacherHeadImgShowActivity head = TeachingSteps.expect(driver, TeacherHeadImgShowActivity.class);
+        String before = String.valueOf(row("users", "id", "502").get("avatar"));
+        head.onActivityResult(188, Activity.RESULT_OK, picked("image/png"));
+        assertTrue(driver.runUntil(head::isFinishing, 3000));
+        Object avatar = row("users", "id", "502").get("avatar");
+        assertFalse(before.equals(String.valueOf(avatar)));
+        assertNotNull(row("files", "id", avatar));
+    }
+
+    /** T20: the lesson fee balance lists the settled months; a month shows its signed lessons and fees. */
+    @Test
+    public void t20LessonFeeBalanceAndSettlement() {
+        String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 1));
+        if (rowsWhere("teacherSigns", "lessonId", lessonId).isEmpty()) {
+            TeachingSteps.addRow("teacherSigns", "id", "9901", "lessonId", lessonId, "openClassId", "800", "teacherId", "401", "position", "北京市实验小学",
+                    "signInDateBegin", "", "signInDateEnd", "");
+        }
+        PersonalCenterFragment me = meTab();
+        driver.runUntil(() -> me.teacherInfo != null, 3000);
+        me.binding.tvTeacherBalance.performClick();
+        TeacherBalanceActivity balance = TeachingSteps.expect(driver, TeacherBalanceActivity.class);
+        assertEquals("当前余额：" + me.teacherInfo.getBalance(), text(balance.binding.tvMyBalance));
+        assertTrue(driver.runUntil(() -> balance.balanceList != null && !balance.balanceList.isEmpty(), 3000));
+        String month = String.valueOf(TeacherSteps.row("lessons", "LessonID", lessonId).get("LessonTimeBegin")).substring(0, 7);
+        int position = -1;
+        for (int i = 0; i < balance.balanceList.size(); i++) {
+            if (month.equals(balance.balanceList.get(i).getRemark())) {
+                position = i;
+            }
+        }
+        TeachingSteps.clickRow(driver, balance.binding.recyclerView, position);
+        TeacherBalanceDetailsActivity details = TeachingSteps.expect(driver, TeacherBalanceDetailsActivity.class);
+        assertTrue(driver.runUntil(() -> details.detailsList != null && !details.detailsList.isEmpty(), 3000));
+        assertTrue(details.detailsList.stream().anyMatch(d -> "创意美术A班".equals(d.getActiveClassName())));
+    }
+
+    private PersonalCenterFragment meTab() {
+        TeacherMainActivity home = TeachingSteps.login(driver);
+        home.binding.mViewPager.setCurrentItem(2);
+        driver.run(300);
+        PersonalCenterFragment me = TeacherSteps.fragment(home, PersonalCenterFragment.class);
+        driver.runUntil(() -> me.teacherInfo != null, 3000);
+        return me;
+    }
+
+    private TeacherAccountActivity openAccount() {
+        meTab().binding.tvTeacherAccount.performClick();
+        TeacherAccountActivity account = TeachingSteps.expect(driver, TeacherAccountActivity.class);
+        assertTrue(driver.runUntil(() -> texts(account.binding.tvTeacherName).contains("李明"), 3000));
+        return account;
+    }
+
+    /** The position of a node of the class/lesson tree among the shown rows. */
+    static int node(TeacherCourseAndLessonListActivity screen, String id) {
+        List<Node> shown = screen.adapter.visibleNodes;
+        for (int i = 0; i < shown.size(); i++) {
+            if (id.equals(String.valueOf(shown.get(i).getId()))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** What the gallery returns for one picked picture of the given type (a real image file). */
+    static Intent picked(String mimeType) throws Exception {
+        File file = File.createTempFile("head", mimeType.endsWith("png") ? ".png" : ".gif");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setMimeType(mimeType);
+        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
+    }
+}
