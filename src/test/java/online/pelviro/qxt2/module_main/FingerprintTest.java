@@ -94,9 +94,10 @@ public class FingerprintTest {
     public void wrongPasswordKeepsFingerprintLoginOff() {
         FingerPrintSettingActivity setting = openSetting();
         setting.binding.sbFingerPrint.performClick();
+        Dialog check = ShadowDialog.getLatestDialog();
         typePassword("Wrong999");
         assertEquals("用户名或密码不正确", toast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(check.isShowing());
         assertNull(ACache.get(RuntimeEnvironment.getApplication()).getAsString(FingerPrintConstants.userCodeKey));
     }
 

@@ -330,7 +330,7 @@ public class NetUtils {
                 .params(params)
                 .perform(new Callback<String, String>() {
                     @Override
-                    public void onStart() {
+                    public void onCancel() {
                         httpCallBack.onStart();
                     }
 
@@ -377,7 +377,8 @@ public class NetUtils {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onStart() {
+                        // The screens show their loading dialog in onCancel and close it in onFinish.
                         httpCallBack.onCancel();
                     }
                 });
@@ -559,7 +560,7 @@ public class NetUtils {
                 .body(jsonBody)//json类型的参数
                 .perform(new Callback<String, String>() {
                     @Override
-                    public void onStart() {
+                    public void onCancel() {
                         httpCallBack.onStart();
                     }
 
@@ -607,7 +608,8 @@ public class NetUtils {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onStart() {
+                        // The screens show their loading dialog in onCancel and close it in onFinish.
                         httpCallBack.onCancel();
                     }
                 });
@@ -877,7 +879,7 @@ public class NetUtils {
                 .connectTimeout(30, TimeUnit.SECONDS);//超时时间
         api.perform(new Callback<String, String>() {
             @Override
-            public void onStart() {
+            public void onCancel() {
                 httpCallBack.onStart();
             }
 
@@ -924,7 +926,8 @@ public class NetUtils {
             }
 
             @Override
-            public void onCancel() {
+            public void onStart() {
+                // The screens show their loading dialog in onCancel and close it in onFinish.
                 httpCallBack.onCancel();
 
             }

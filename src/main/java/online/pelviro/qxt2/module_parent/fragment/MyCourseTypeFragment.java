@@ -119,8 +119,8 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
             }
 
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onCancel() {
+                super.onCancel();
                 loadingDialog.show();
             }
 

@@ -224,7 +224,7 @@ public class TourTeacherDaySignInDetailStatisticsActivity
                 if (msg.isSuccess()) {
                     List<InspectionSignEntity> records = JSON.parseArray(msg.getData(), InspectionSignEntity.class);
                     if (records != null && records.size() > 0) {
-                        // Records are appended; signRecords is emptied when the request starts (onStart below).
+                        // Records are appended; signRecords is emptied only in onCancel below.
                         signRecords.addAll(records);
                     }
                 } else {
@@ -237,8 +237,8 @@ public class TourTeacherDaySignInDetailStatisticsActivity
             }
 
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onCancel() {
+                super.onCancel();
                 //清空数据
                 signRecords.clear();
             }
