@@ -333,12 +333,21 @@ abstract class Api extends Store {
         };
         on("/blade-app/common/uploadFile", upload);
         on("/blade-eip/file/put-file", upload);
-        pub("/blade-app/common/getFileUrl", c -> {
-            Rec f = find("files", "id", c.p("fileId"));
+        H file = c -> {
+            Rec f = find("files", "id", or(c.p("fileId"), c.path.replaceFirst(".*/getFileUrl/?([^/]*).*", "$1")));
             if (f == null || !blobs.containsKey(f.s("id"))) return new Raw(404, "text/plain;charset=UTF-8", "file not found".getBytes(StandardCharsets.UTF_8));
             String n = f.s("fileName").toLowerCase(), type = n.endsWith(".png") ? "image/png" : n.matches(".*\\.jpe?g") ? "image/jpeg"
                     : n.endsWith(".mp3") ? "audio/mpeg" : n.endsWith(".mp4") ? "video/mp4" : n.endsWith(".txt") ? "text/plain;charset=UTF-8" : "application/octet-stream";
             return new Raw(200, type, blobs.get(f.s("id")));
+        };
+        pub("/blade-app/common/getFileUrl", file);     // ?fileId=N (the app's own form)
+        pub("/blade-app/common/getFileUrl/*", file);   // /N/<fileName> (the form fileUrl() hands out)
+        pub("/protocol/*", c -> {                      // user_protocol.html, privacy_policy.html
+            Rec p = find("protocols", "page", c.path.replaceFirst("^/protocol/", ""));
+            if (p == null) return new Raw(404, "text/plain;charset=UTF-8", "page not found".getBytes(StandardCharsets.UTF_8));
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>"
+                    + p.s("title") + "</title></head><body><h3>" + p.s("title") + "</h3><p>更新日期：" + p.s("updated") + "</p>" + p.s("content") + "</body></html>";
+            return new Raw(200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         });
         base("/blade-app/classTourTeacher/");
         on("Get_FileInfo", c -> {
@@ -395,12 +404,16 @@ abstract class Api extends Store {
             Rec s = r == null ? null : find("students", "Id", r.s("studentId"));
             if (s == null) return rec("StudentId", "", "ParentId", c.user.s("id"));
             Rec v = studentView(s), sc = find("schools", "SchoolID", s.s("SchoolID"));
+            Map<String, Long> opening = studentClasses(s.s("Id")).stream().collect(Collectors.groupingBy(this::openingStatus, Collectors.counting()));
             return rec("StudentId", s.s("Id"), "Id", s.s("Id"), "SchoolID", s.s("SchoolID"), "StudentUserId", s.s("Id"), "Area", sc == null ? "" : sc.s("Area"),
-                    "StudentName", s.s("StudentName"), "SchoolName", v.s("SchoolName"), "GradeName", v.s("GradeName"), "ClassName", v.s("ClassName"), "ParentId", c.user.s("id"));
+                    "StudentName", s.s("StudentName"), "SchoolName", v.s("SchoolName"), "GradeName", v.s("GradeName"), "ClassName", v.s("ClassName"), "ParentId", c.user.s("id"),
+                    "Sex", s.s("Sex"), "SexName", v.s("SexName"), "StudentSexName", v.s("SexName"), "StudentCode", s.s("StudentCode"),
+                    "ToBePaidCount", all("orders", "StudentID", s.s("Id"), "OrderStatus", "WaitingPay").size(),
+                    "NoClassCount", opening.getOrDefault("NotOpeningClass", 0L), "InClassCount", opening.getOrDefault("OpeningClass", 0L),
+                    "ClosedClassCount", opening.getOrDefault("EndOpeningClass", 0L));
         });
         on("selectGuardian", c -> {
             Rec s = get("students", "Id", c.studentId(), "学生不存在");
-            if (s.s("Guardian1Phone").isEmpty() && s.s("Guardian2Phone").isEmpty()) return null;
             boolean me = c.user.s("account").equals(s.s("Guardian1Phone")) || c.user.s("account").equals(s.s("Guardian2Phone"));
             Rec g = pick(s, "Guardian1Name,Guardian1ID,Guardian1Phone,Guardian2Name,Guardian2Phone").with("IsGuardian", me, "StudentID", s.s("Id"), "StudentName", s.s("StudentName"));
             return rec("student", g, "isGuardian", me).with("Guardian1Name", s.s("Guardian1Name"), "Guardian1Phone", s.s("Guardian1Phone"), "Guardian2Name", s.s("Guardian2Name"));

@@ -234,7 +234,14 @@ abstract class Store {
     }
 
     // ---------------------------------------------------------------- files
-    String fileUrl(String fileId) { return fileId == null || fileId.isEmpty() ? "" : baseUrl() + "/blade-app/common/getFileUrl?fileId=" + fileId; }
+    /** File URL whose last path segment is the stored file name (the app names downloads after it): <base>/blade-app/common/getFileUrl/<id>/<name>,
+     *  the name percent-encoded (the JDK's HTTP client sends non-ASCII bytes raw, which the JDK server refuses). */
+    String fileUrl(String fileId) {
+        if (fileId == null || fileId.isEmpty()) return "";
+        Rec f = find("files", "id", fileId);
+        String name = f == null ? "" : java.net.URLEncoder.encode(f.s("fileName"), StandardCharsets.UTF_8).replace("+", "%20");
+        return baseUrl() + "/blade-app/common/getFileUrl/" + fileId + "/" + name;
+    }
     List<String> fileUrls(Object ids) {
         List<String> out = new ArrayList<>();
         for (String f : ids instanceof List ? list(ids).stream().map(String::valueOf).collect(Collectors.toList()) : split(String.valueOf(ids))) out.add(fileUrl(f));

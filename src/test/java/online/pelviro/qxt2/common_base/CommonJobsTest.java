@@ -164,7 +164,7 @@ public class CommonJobsTest {
         CommonSteps app = CommonSteps.start();
         byte[] apk = "PK\u0003\u0004 new app".getBytes();
         String fileId = CommonSteps.storeFile("qxt2-2.0.0.apk", apk);
-        String url = AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl?fileId=" + fileId + "&name=/qxt2-2.0.0.apk";
+        String url = AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl/" + fileId + "/qxt2-2.0.0.apk";
         CommonSteps.addRowLike("versions", CommonSteps.rows("versions").get(0), "versionId", "951", "intVersion", 2,
                 "version", "2.0.0", "summary", "修复问题", "fileUrl", url, "fileSize", apk.length);
 
@@ -310,7 +310,7 @@ public class CommonJobsTest {
         account.binding.ivIdPhoto1.performClick();
         PictureShowActivity picture = app.driver.waitFor(PictureShowActivity.class, 3000);
         assertNotNull(picture);
-        assertEquals(AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl?fileId=900", picture.imageUrl);
+        assertEquals(AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl/900/cover.png", picture.imageUrl);
         assertTrue("the picture arrives", app.driver.runUntil(() -> picture.binding.iv.getDrawable() != null, 5000));
         picture.binding.iv.performClick();
         assertTrue(picture.isFinishing());
