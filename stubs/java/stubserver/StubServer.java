@@ -16,6 +16,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 public final class StubServer extends Api {
     private final HttpServer http;
@@ -37,6 +39,14 @@ public final class StubServer extends Api {
     public void stop() { http.stop(0); }
     /** The last verify code sent to this phone by getVerifyCode (null if none is pending). */
     public synchronized String lastSmsCode(String phone) { String[] c = smsCodes.get(phone); return c == null ? null : c[0]; }
+    /** The rows of a table as stored (live: a test reads what was stored, changes a row or removes rows). */
+    public synchronized List<? extends Map<String, Object>> rows(String table) { return t(table); }
+    /** Adds a row with the given values to a table and returns the stored row. */
+    public synchronized Map<String, Object> addRow(String table, Map<String, ?> values) { Rec r = new Rec(); r.putAll(values); return add(table, r); }
+    /** The session of an access token (userId, role index), or null. */
+    public synchronized Map<String, Object> session(String token) { return sessions.get(token); }
+    /** Stores a file as an upload does and returns its id. */
+    public synchronized String storeFile(String name, byte[] bytes) { return storeFile(null, name, bytes, "").s("id"); }
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stubserver.port", 8090);

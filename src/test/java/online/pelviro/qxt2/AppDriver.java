@@ -45,6 +45,7 @@ import stubserver.StubServer;
  */
 public class AppDriver {
     private static StubServer server;
+    private static TcpService push;
     public final List<Activity> shown = new ArrayList<>();
     private final Map<Activity, ActivityController<? extends Activity>> live = new LinkedHashMap<>();
     private final Set<Activity> stopped = new HashSet<>();
@@ -96,8 +97,13 @@ public class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.init(app);
         // The role homes bind TcpService; Robolectric connects a bound service only when told which.
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TcpService.class),
-                Robolectric.setupService(TcpService.class).onBind(null));
+        push = Robolectric.setupService(TcpService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TcpService.class), push.onBind(null));
+    }
+
+    /** The push service the screens bind in this test. */
+    public static TcpService push() {
+        return push;
     }
 
     public static StubServer backend() {
@@ -177,9 +183,11 @@ public class AppDriver {
         }
     }
 
-    /** Runs until the condition holds (at most the given app time), and tells whether it held. */
+    /** Runs until the condition holds (at most the given app time, and as much real time), and tells whether it held. */
     public boolean runUntil(BooleanSupplier done, long millis) {
-        for (long t = 0; t < millis && !done.getAsBoolean(); t += 50) {
+        // At least as much real time as app time, for a slow machine's background work.
+        long end = System.currentTimeMillis() + millis;
+        for (long t = 0; (t < millis || System.currentTimeMillis() < end) && !done.getAsBoolean(); t += 50) {
             run(50);
         }
         return done.getAsBoolean();
@@ -223,7 +231,7 @@ public class AppDriver {
 
     private static void sleep() {
         try {
-            Thread.sleep(5);
+            Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

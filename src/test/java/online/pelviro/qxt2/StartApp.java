@@ -1,14 +1,10 @@
 package online.pelviro.qxt2;
 
-import android.app.Dialog;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
-import online.pelviro.qxt2.module_main.R;
 import online.pelviro.qxt2.module_main.activity.LoginActivity;
 import stubserver.PushServer;
 
@@ -30,16 +26,8 @@ public class StartApp {
         String account = System.getProperty("qxt2.account");
         LoginActivity login = driver.waitFor(LoginActivity.class, 6000);
         if (account != null && login != null) {
-            Dialog agreement = ShadowDialog.getLatestDialog();
-            if (agreement != null && agreement.isShowing()) {
-                agreement.findViewById(R.id.btn_confirm).performClick();
-            }
-            login.binding.etLoginPhone.setText(account);
-            login.binding.etPasswordLogin.setText(System.getProperty("qxt2.password", "Abc12345"));
-            if (!login.binding.btnScb.isChecked()) {
-                login.binding.btnScb.performClick();
-            }
-            login.binding.btnLogin.performClick();
+            Steps.acceptAgreement();
+            Steps.type(login, account, System.getProperty("qxt2.password", Steps.PASSWORD), true);
         }
         driver.run(Long.getLong("qxt2.runMillis", 6000L));
         System.out.println("backend: " + AppDriver.backend().baseUrl());

@@ -15,9 +15,6 @@ import android.hardware.Camera;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.google.zxing.BarcodeFormat;
@@ -47,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.appupdate.manager.DownloadManager;
 import online.pelviro.qxt2.common_base.activity.AgentWebActivity;
 import online.pelviro.qxt2.common_base.activity.AgentWebContentActivity;
@@ -88,15 +86,6 @@ public class CommonJobsTest {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        return null;
-    }
-
     /** J29: the teacher's home binds the push service, it signs in to the push stand-in, a pushed message becomes a notification that opens the messages. */
     @Test
     public void pushedMessageBecomesANotificationThatOpensTheMessages() {
@@ -104,7 +93,7 @@ public class CommonJobsTest {
         PushServer server = PushServer.start(AppDriver.backend(), 0);
         System.setProperty(TcpService.PUSH_ADDRESS_KEY, server.address());
         try {
-            app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+            app.login(Steps.TEACHER, TeacherMainActivity.class);
             assertTrue("signed in to the push channel", app.driver.runUntil(() -> server.connections(CommonSteps.TEACHER_USER) == 1, 5000));
             assertTrue(app.push.isConnected());
 
@@ -118,7 +107,7 @@ public class CommonJobsTest {
             assertEquals(MyMessageActivity.class.getName(), tap.getComponent().getClassName());
             MyMessageActivity messages = (MyMessageActivity) app.driver.show(tap);
             app.driver.run(1500);
-            MyMessageFragment list = fragment(messages, MyMessageFragment.class);
+            MyMessageFragment list = Steps.fragment(messages, MyMessageFragment.class);
             assertNotNull(list);
             assertTrue(app.driver.runUntil(() -> !list.messages.isEmpty(), 3000));
             assertEquals("调课通知", list.messages.get(0).getHeader());
@@ -132,7 +121,7 @@ public class CommonJobsTest {
     @Test
     public void weChatResultReachesTheCashierDeskWhichShowsCancelledAndUnpaid() {
         CommonSteps app = CommonSteps.start();
-        app.login(CommonSteps.PARENT, StudentMainActivity.class);
+        app.login(Steps.PARENT, StudentMainActivity.class);
         ARouter.getInstance().build("/parent/pay_money_desk").withString("orderId", "DD20240002")
                 .withString("enrollmentId", "823").withFloat("totalPrice", 1500f).navigation();
         PayMoneyDeskActivity desk = app.driver.waitFor(PayMoneyDeskActivity.class, 3000);
@@ -140,21 +129,21 @@ public class CommonJobsTest {
         app.driver.run(500);
         desk.binding.btnConfirm.performClick();   // WeChat is the default pay type
         assertTrue("the stand-in prepared a WeChat payment",
-                app.driver.runUntil(() -> !String.valueOf(CommonSteps.row("orders", "Id", "831").get("PayAttempt")).equals("null"), 3000));
+                app.driver.runUntil(() -> !String.valueOf(Steps.row("orders", "Id", "831").get("PayAttempt")).equals("null"), 3000));
 
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         WXPayEntryActivity entry = (WXPayEntryActivity) app.driver.show(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
         entry.onResp(cancelled);
         assertTrue(entry.isFinishing());
-        assertEquals("支付取消", CommonSteps.toast());
+        assertEquals("支付取消", Steps.toast());
 
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         entry = (WXPayEntryActivity) app.driver.show(new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
         entry.onResp(paid);
-        assertTrue("the desk asks billing, which answers unpaid", app.driver.runUntil(() -> "订单未支付".equals(CommonSteps.toast()), 3000));
-        assertEquals("WaitingPay", CommonSteps.row("orders", "Id", "831").get("OrderStatus"));
+        assertTrue("the desk asks billing, which answers unpaid", app.driver.runUntil(() -> "订单未支付".equals(Steps.toast()), 3000));
+        assertEquals("WaitingPay", Steps.row("orders", "Id", "831").get("OrderStatus"));
         assertTrue(!desk.isFinishing());
     }
 
@@ -163,9 +152,9 @@ public class CommonJobsTest {
     public void newerVersionIsOfferedAndItsApkDownloaded() throws Exception {
         CommonSteps app = CommonSteps.start();
         byte[] apk = "PK\u0003\u0004 new app".getBytes();
-        String fileId = CommonSteps.storeFile("qxt2-2.0.0.apk", apk);
+        String fileId = AppDriver.backend().storeFile("qxt2-2.0.0.apk", apk);
         String url = AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl/" + fileId + "/qxt2-2.0.0.apk";
-        CommonSteps.addRowLike("versions", CommonSteps.rows("versions").get(0), "versionId", "951", "intVersion", 2,
+        Steps.addRowLike("versions", Steps.rows("versions").get(0), "versionId", "951", "intVersion", 2,
                 "version", "2.0.0", "summary", "修复问题", "fileUrl", url, "fileSize", apk.length);
 
         app.driver.launch();
@@ -186,8 +175,8 @@ public class CommonJobsTest {
     @Test
     public void newsAttachmentIsDownloadedAndOpenedInTheViewer() throws Exception {
         CommonSteps app = CommonSteps.start();
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
-        NewsItem news = JSON.parseObject(JSON.toJSONString(CommonSteps.rows("news").get(0)), NewsItem.class);
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
+        NewsItem news = JSON.parseObject(JSON.toJSONString(Steps.rows("news").get(0)), NewsItem.class);
         ARouter.getInstance().build("/main/news_item").withSerializable("newsItem", news).navigation();
         NewsDetailsActivity details = app.driver.waitFor(NewsDetailsActivity.class, 3000);
         assertNotNull(details);
@@ -206,7 +195,7 @@ public class CommonJobsTest {
     @Test
     public void scannedLoginCodeIsConfirmed() throws Exception {
         CommonSteps app = CommonSteps.start();
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
         ARouter.getInstance().build("/common/scan_code").withString("title", "扫码登录").navigation();
         ScanCodeActivity scan = app.driver.waitFor(ScanCodeActivity.class, 3000);
         assertNotNull(scan);
@@ -221,8 +210,8 @@ public class CommonJobsTest {
         assertNotNull(confirm);
         assertTrue(scan.isFinishing());
         confirm.binding.btnLogin.performClick();
-        assertTrue(app.driver.runUntil(() -> "操作成功".equals(CommonSteps.toast()), 3000));
-        Map<String, Object> login = CommonSteps.row("qrLogins", "cacheKey", "web-7");
+        assertTrue(app.driver.runUntil(() -> "操作成功".equals(Steps.toast()), 3000));
+        Map<String, Object> login = Steps.row("qrLogins", "cacheKey", "web-7");
         assertEquals(CommonSteps.TEACHER_USER, login.get("userId"));
     }
 
@@ -285,11 +274,11 @@ public class CommonJobsTest {
         page.finish();
         app.driver.run(300);
 
-        app.login(login, CommonSteps.TEACHER, TeacherMainActivity.class);
+        app.login(login, Steps.TEACHER, TeacherMainActivity.class);
         ARouter.getInstance().build("/main/instruction_manual").navigation();
         InstructionManualActivity help = app.driver.waitFor(InstructionManualActivity.class, 3000);
         assertTrue(app.driver.runUntil(() -> !help.helpItems.isEmpty(), 3000));
-        CommonSteps.row(help.binding.recyclerView, 0).performClick();
+        Steps.row(help.binding.recyclerView, 0).performClick();
         AgentWebContentActivity content = app.driver.waitFor(AgentWebContentActivity.class, 3000);
         assertNotNull(content);
         assertEquals("如何查看课程安排", String.valueOf(content.titleBar.titleText.getText()));
@@ -302,8 +291,8 @@ public class CommonJobsTest {
     @Test
     public void idPhotoIsShownFullScreen() {
         CommonSteps app = CommonSteps.start();
-        CommonSteps.row("teachers", "id", "401").put("certificateFront", "900");
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+        Steps.row("teachers", "id", "401").put("certificateFront", "900");
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
         ARouter.getInstance().build("/teacher/user_account").navigation();
         TeacherAccountActivity account = app.driver.waitFor(TeacherAccountActivity.class, 3000);
         assertTrue(app.driver.runUntil(() -> account.teacherInfo != null, 3000));
@@ -320,11 +309,11 @@ public class CommonJobsTest {
     @Test
     public void pickedPicturesAreUploadedAndTheirIdsSent() throws Exception {
         CommonSteps app = CommonSteps.start();
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
         ARouter.getInstance().build("/main/feedback_setting").withString("feedbackType", "1").navigation();
         FeedbackSettingActivity feedback = app.driver.waitFor(FeedbackSettingActivity.class, 3000);
         assertNotNull(feedback);
-        CommonSteps.row(feedback.binding.recycler, 0).findViewById(online.pelviro.qxt2.common_base.R.id.rl_add_pic).performClick();
+        Steps.row(feedback.binding.recycler, 0).findViewById(online.pelviro.qxt2.common_base.R.id.rl_add_pic).performClick();
         app.driver.run(300);
         assertTrue("the gallery was opened with Glide as its image engine",
                 PictureSelectionConfig.imageEngine instanceof online.pelviro.qxt2.common_base.utils.GlideEngine);
@@ -346,11 +335,11 @@ public class CommonJobsTest {
         feedback.binding.btnConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(online.pelviro.qxt2.common_base.R.id.btn_confirm).performClick();
         app.driver.run(200);
-        assertTrue(app.driver.runUntil(() -> CommonSteps.row("feedback", "content", "上传图片后提交") != null, 5000));
-        String[] ids = String.valueOf(CommonSteps.row("feedback", "content", "上传图片后提交").get("feedbackImg")).split(",");
+        assertTrue(app.driver.runUntil(() -> Steps.row("feedback", "content", "上传图片后提交") != null, 5000));
+        String[] ids = String.valueOf(Steps.row("feedback", "content", "上传图片后提交").get("feedbackImg")).split(",");
         assertEquals(2, ids.length);
         assertEquals(new java.util.HashSet<>(Arrays.asList("a.jpg", "b.jpg")), new java.util.HashSet<>(Arrays.asList(
-                CommonSteps.row("files", "id", ids[0]).get("fileName"), CommonSteps.row("files", "id", ids[1]).get("fileName"))));
+                Steps.row("files", "id", ids[0]).get("fileName"), Steps.row("files", "id", ids[1]).get("fileName"))));
     }
 
     /** J31 clearing: the teacher's home starts the cleaner, which drops files untouched for over 15 days and records of missing files. */
@@ -373,7 +362,7 @@ public class CommonJobsTest {
         stale.setParentPath(dir.getAbsolutePath());
         stale.save();
 
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);   // the home screen starts the cleaner
+        app.login(Steps.TEACHER, TeacherMainActivity.class);   // the home screen starts the cleaner
         assertTrue(!old.exists());
         assertTrue(fresh.exists());
         assertTrue(kept.exists());
@@ -386,14 +375,14 @@ public class CommonJobsTest {
         CommonSteps app = CommonSteps.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         addBackCamera();
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
         OpenClassAchievementTypeItem type = new OpenClassAchievementTypeItem();
         type.setAchievementName("课堂视频");
         ARouter.getInstance().build("/teacher/lesson_outcome_upload_video").withSerializable("OpenClassAchievementType", type)
                 .withString("lessonId", "800001").withBoolean("isCanModify", true).navigation();
         LessonOutcomeUploadVideoActivity outcome = app.driver.waitFor(LessonOutcomeUploadVideoActivity.class, 3000);
         assertNotNull(outcome);
-        CommonSteps.row(outcome.binding.recycler, 0).findViewById(online.pelviro.qxt2.common_base.R.id.rl_add_video).performClick();
+        Steps.row(outcome.binding.recycler, 0).findViewById(online.pelviro.qxt2.common_base.R.id.rl_add_video).performClick();
         CameraXVideoActivity camera = app.driver.waitFor(CameraXVideoActivity.class, 3000);
         assertNotNull(camera);
         app.driver.run(3000);
@@ -410,7 +399,7 @@ public class CommonJobsTest {
         shadowOf(outcome).receiveResult(shadowOf(outcome).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         app.driver.run(300);
         assertEquals(path, outcome.adapter.getData().get(0).getRealPath());
-        CommonSteps.row(outcome.binding.recycler, 0).performClick();
+        Steps.row(outcome.binding.recycler, 0).performClick();
         PictureVideoPlayActivity player = app.driver.waitFor(PictureVideoPlayActivity.class, 3000);
         assertEquals(path, player.videoPath);
     }

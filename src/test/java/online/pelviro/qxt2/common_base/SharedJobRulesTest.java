@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.activity.AgentWebActivity;
 import online.pelviro.qxt2.common_base.activity.ScanCodeActivity;
 import online.pelviro.qxt2.common_base.db.FileDbUtils;
@@ -121,7 +122,7 @@ public class SharedJobRulesTest {
     public void updateOffersFollowTheDayAndTheForceFlag() {
         CommonSteps.start();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        CommonSteps.addRowLike("versions", CommonSteps.rows("versions").get(0), "intVersion", 2, "version", "2.0.0",
+        Steps.addRowLike("versions", Steps.rows("versions").get(0), "intVersion", 2, "version", "2.0.0",
                 "fileUrl", online.pelviro.qxt2.AppDriver.backend().baseUrl() + "/qxt2-2.0.0.apk");
         AppUpdateUtils.checkAppUpdate(screen);
         AlertDialog first = waitForDialog(null);
@@ -131,16 +132,16 @@ public class SharedJobRulesTest {
         AppUpdateUtils.checkAppUpdate(screen);
         assertNull("not again on the same day", waitForDialog(first));
 
-        CommonSteps.row("versions", "intVersion", 2).put("forceUpdate", 1);
+        Steps.row("versions", "intVersion", 2).put("forceUpdate", 1);
         AppUpdateUtils.checkAppUpdate(screen);
         AlertDialog forced = waitForDialog(first);
         assertNotNull("a forced update is offered again", forced);
         assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
         forced.dismiss();
 
-        CommonSteps.rows("versions").removeIf(v -> Integer.valueOf(2).equals(v.get("intVersion")));
+        Steps.rows("versions").removeIf(v -> Integer.valueOf(2).equals(v.get("intVersion")));
         AppUpdateUtils.checkAppUpdate(screen, false);
-        assertTrue(runUntil(() -> "当前应用为最新版本".equals(CommonSteps.toast())));
+        assertTrue(runUntil(() -> "当前应用为最新版本".equals(Steps.toast())));
     }
 
     private static AlertDialog waitForDialog(AlertDialog notThis) {
@@ -211,7 +212,7 @@ public class SharedJobRulesTest {
     @Test
     public void uploadsReportEveryFileInTurn() throws Exception {
         CommonSteps app = CommonSteps.start();
-        app.login(CommonSteps.TEACHER, TeacherMainActivity.class);
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
         Uploads uploads = new Uploads();
         EventBus.getDefault().register(uploads);
         File good = new File(RuntimeEnvironment.getApplication().getCacheDir(), "good.jpg");
@@ -229,11 +230,11 @@ public class SharedJobRulesTest {
                 assertEquals("", e.getPath());
             } else {
                 assertEquals(good.getAbsolutePath(), e.getPath());
-                assertEquals("good.jpg", CommonSteps.row("files", "id", e.getFileId()).get("fileName"));
+                assertEquals("good.jpg", Steps.row("files", "id", e.getFileId()).get("fileName"));
             }
         }
         assertEquals(2, empties);
-        assertEquals("文件内容为空", CommonSteps.toast());
+        assertEquals("文件内容为空", Steps.toast());
     }
 
     /** A file already downloaded is handed back without a request; a record whose file was renamed or deleted is dropped. */

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.CLASS_TEACHER;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.clickItem;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.dialog;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
+import static online.pelviro.qxt2.Steps.CLASS_TEACHER;
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.tapRow;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.texts;
 
 import android.view.View;
 
@@ -18,12 +18,12 @@ import java.util.Map;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_class_teacher.activity.ClassTeacherAccountActivity;
 import online.pelviro.qxt2.module_class_teacher.activity.ClassTeacherMainActivity;
 import online.pelviro.qxt2.module_class_teacher.activity.LessonDetailsActivity;
@@ -35,11 +35,9 @@ import online.pelviro.qxt2.module_class_teacher.dialog.SelectStudentAndClassBott
 import online.pelviro.qxt2.module_class_teacher.dialog.TeacherAuditDialog;
 import online.pelviro.qxt2.module_class_teacher.entity.OpenClassInfoItem;
 import online.pelviro.qxt2.module_class_teacher.entity.StudentItem;
-import online.pelviro.qxt2.module_class_teacher.entity.StudentLeaveEntity;
 import online.pelviro.qxt2.module_class_teacher.fragment.ClassTeacherPersonalCenterFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.CourseManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveListFragment;
-import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragment;
 
 /** The class teacher's jobs C1-C8, each from the launcher, logged in as the seeded class teacher (陈静, class 300). */
@@ -47,18 +45,13 @@ import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragm
 public class ClassTeacherJobsTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        TeacherSteps.reset();
-    }
-
     private ClassTeacherMainActivity login() {
-        return TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+        return Steps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
     }
 
     /** The course tab once it has shown the day's courses of the class. */
     private CourseManageFragment courses(ClassTeacherMainActivity home) {
-        CourseManageFragment f = TeacherSteps.fragment(home, CourseManageFragment.class);
+        CourseManageFragment f = Steps.fragment(home, CourseManageFragment.class);
         assertTrue("courses of the day", driver.runUntil(() -> f.adapter.getData().size() > 0, 4000));
         return f;
     }
@@ -82,7 +75,7 @@ public class ClassTeacherJobsTest {
         assertEquals("一年级(1)班", text(courses.binding.tvClassName));
 
         home.binding.mViewPager.setCurrentItem(2);
-        ClassTeacherPersonalCenterFragment me = TeacherSteps.fragment(home, ClassTeacherPersonalCenterFragment.class);
+        ClassTeacherPersonalCenterFragment me = Steps.fragment(home, ClassTeacherPersonalCenterFragment.class);
         assertTrue(driver.runUntil(() -> !text(me.binding.tvUserName).isEmpty(), 3000));
         assertEquals("陈静", text(me.binding.tvUserName));
         assertEquals("北京市实验小学", text(me.binding.tvSchoolName));
@@ -97,7 +90,7 @@ public class ClassTeacherJobsTest {
         f.binding.rlStudentContainer.performClick();
         driver.run(1000);
         SelectStudentAndClassBottomDialog<StudentItem> students = dialog(SelectStudentAndClassBottomDialog.class);
-        clickItem(students.findViewById(R.id.recyclerView), indexOf(students.items, s -> "李小红".equals(s.getStudentName())));
+        tapRow(students.findViewById(R.id.recyclerView), indexOf(students.items, s -> "李小红".equals(s.getStudentName())));
         students.findViewById(R.id.tv_confirm).performClick();
         driver.run(1000);
         assertEquals("601", f.studentId);
@@ -107,7 +100,7 @@ public class ClassTeacherJobsTest {
         f.binding.rlOpenclassContainer.performClick();
         driver.run(1000);
         SelectStudentAndClassBottomDialog<OpenClassInfoItem> classes = dialog(SelectStudentAndClassBottomDialog.class);
-        clickItem(classes.findViewById(R.id.recyclerView), indexOf(classes.items, c -> "801".equals(c.getId())));
+        tapRow(classes.findViewById(R.id.recyclerView), indexOf(classes.items, c -> "801".equals(c.getId())));
         classes.findViewById(R.id.tv_confirm).performClick();
         driver.run(1000);
         assertEquals(View.VISIBLE, f.binding.tvClassNum.getVisibility());
@@ -124,7 +117,7 @@ public class ClassTeacherJobsTest {
         CourseManageFragment f = courses(login());
         int i = indexOf(f.adapter.getData(), c -> "趣味编程1班".equals(c.getActiveClassName()));
         String lessonId = f.adapter.getData().get(i).getLessonId();
-        clickItem(f.binding.recyclerView, i);
+        tapRow(f.binding.recyclerView, i);
         LessonDetailsActivity details = driver.waitFor(LessonDetailsActivity.class, 3000);
         assertNotNull(details);
         assertEquals(lessonId, details.lessonId);
@@ -140,11 +133,11 @@ public class ClassTeacherJobsTest {
     public void c4StudentsOfTheClass() {
         ClassTeacherMainActivity home = login();
         home.binding.mViewPager.setCurrentItem(1);
-        StudentInformationFragment f = TeacherSteps.fragment(home, StudentInformationFragment.class);
+        StudentInformationFragment f = Steps.fragment(home, StudentInformationFragment.class);
         assertTrue(driver.runUntil(() -> f.studentList.size() == 2, 3000));
         assertEquals("一年级 一年级(1)班", text(f.binding.tvClassName));
         int i = indexOf(f.studentList, s -> "王小明".equals(s.getStudentName()));
-        clickItem(f.binding.recyclerView, i);
+        tapRow(f.binding.recyclerView, i);
         StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
         assertNotNull(details);
         assertEquals("600", details.studentId);
@@ -153,9 +146,9 @@ public class ClassTeacherJobsTest {
     /** Opens a student's details from the students tab. */
     private StudentDetailsActivity openStudent(String name) {
         ClassTeacherMainActivity home = login();
-        StudentInformationFragment f = TeacherSteps.fragment(home, StudentInformationFragment.class);
+        StudentInformationFragment f = Steps.fragment(home, StudentInformationFragment.class);
         assertTrue(driver.runUntil(() -> f.studentList.size() == 2, 3000));
-        clickItem(f.binding.recyclerView, indexOf(f.studentList, s -> name.equals(s.getStudentName())));
+        tapRow(f.binding.recyclerView, indexOf(f.studentList, s -> name.equals(s.getStudentName())));
         StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
         assertTrue(driver.runUntil(() -> name.equals(details.binding.tvStudentName.getRightString()), 3000));
         return details;
@@ -200,14 +193,14 @@ public class ClassTeacherJobsTest {
     /** A new leave request of 李小红 (class 300) waiting for approval; its id. */
     static String addPendingLeave() {
         String id = "85" + (System.nanoTime() % 1000000);
-        TeacherSteps.addRowLike("leaves", row("leaves", "LeaveID", "850"), "LeaveID", id, "AuditStatus", "WaitApprove",
+        Steps.addRowLike("leaves", row("leaves", "LeaveID", "850"), "LeaveID", id, "AuditStatus", "WaitApprove",
                 "CreateTime", "2999-01-01 08:00:00");
         return id;
     }
 
     /** The leave tab's list of the given type (0 waiting, 1 approved/rejected). */
     static StudentAsForLeaveListFragment leaveList(ClassTeacherMainActivity home, int type) {
-        for (StudentAsForLeaveListFragment f : TeacherSteps.fragments(home, StudentAsForLeaveListFragment.class)) {
+        for (StudentAsForLeaveListFragment f : Steps.fragments(home, StudentAsForLeaveListFragment.class)) {
             if (f.leaveType == type) {
                 return f;
             }
@@ -220,7 +213,7 @@ public class ClassTeacherJobsTest {
         home.binding.mViewPager.setCurrentItem(1);
         StudentAsForLeaveListFragment waiting = leaveList(home, 0);
         assertTrue(driver.runUntil(() -> waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
-        clickItem(waiting.binding.recyclerView, indexOf(waiting.leaveList, l -> leaveId.equals(l.getLeaveID())));
+        tapRow(waiting.binding.recyclerView, indexOf(waiting.leaveList, l -> leaveId.equals(l.getLeaveID())));
         StudentAskForLeaveDetailActivity detail = driver.waitFor(StudentAskForLeaveDetailActivity.class, 3000);
         assertNotNull(detail);
         assertTrue(driver.runUntil(() -> detail.leaveEntity != null, 3000));
@@ -244,7 +237,7 @@ public class ClassTeacherJobsTest {
         TeacherAuditDialog audit = dialog(TeacherAuditDialog.class);
         audit.findViewById(R.id.btn_confirm).performClick();
         driver.run(1500);
-        assertEquals("审核成功", TeacherSteps.toast());
+        assertEquals("审核成功", Steps.toast());
         assertEquals("Approved", row("leaves", "LeaveID", leaveId).get("AuditStatus"));
         assertTrue(detail.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
@@ -252,7 +245,7 @@ public class ClassTeacherJobsTest {
         StudentAsForLeaveListFragment waiting = leaveList(home, 0), audited = leaveList(home, 1);
         assertTrue(driver.runUntil(() -> audited.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
         assertFalse(waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())));
-        View rowView = TeacherSteps.itemView(audited.binding.recyclerView, indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID())));
+        View rowView = Steps.row(audited.binding.recyclerView, indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID())));
         assertEquals("已通过", text(rowView.findViewById(R.id.tv_student_status)));
     }
 
@@ -261,7 +254,7 @@ public class ClassTeacherJobsTest {
     public void c8ClassTeacherAccount() {
         ClassTeacherMainActivity home = login();
         home.binding.mViewPager.setCurrentItem(2);
-        ClassTeacherPersonalCenterFragment me = TeacherSteps.fragment(home, ClassTeacherPersonalCenterFragment.class);
+        ClassTeacherPersonalCenterFragment me = Steps.fragment(home, ClassTeacherPersonalCenterFragment.class);
         me.binding.tvTeacherAccount.performClick();
         ClassTeacherAccountActivity account = driver.waitFor(ClassTeacherAccountActivity.class, 3000);
         assertNotNull(account);

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.CLASS_TEACHER;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.clickItem;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.dialog;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.itemView;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.toast;
+import static online.pelviro.qxt2.Steps.CLASS_TEACHER;
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.tapRow;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 
 import android.view.View;
 
@@ -20,12 +19,12 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_class_teacher.activity.ClassTeacherMainActivity;
 import online.pelviro.qxt2.module_class_teacher.activity.ModifyStudentInformationActivity;
 import online.pelviro.qxt2.module_class_teacher.activity.StudentAskForLeaveDetailActivity;
@@ -42,16 +41,11 @@ import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragm
 public class ClassTeacherRulesTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        TeacherSteps.reset();
-    }
-
     /** Rejecting needs a reason; a rejected request is stored as Reject and labelled 已驳回 among the audited ones. */
     @Test
     public void rejectingALeaveNeedsAReasonAndIsLabelledRejected() {
         String leaveId = ClassTeacherJobsTest.addPendingLeave();
-        ClassTeacherMainActivity home = TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+        ClassTeacherMainActivity home = Steps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
         StudentAskForLeaveDetailActivity detail = ClassTeacherJobsTest.openLeave(driver, home, leaveId);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
 
@@ -77,7 +71,7 @@ public class ClassTeacherRulesTest {
         while (!leaveId.equals(audited.leaveList.get(i).getLeaveID())) {
             i++;
         }
-        assertEquals("已驳回", text(itemView(audited.binding.recyclerView, i).findViewById(R.id.tv_student_status)));
+        assertEquals("已驳回", text(row(audited.binding.recyclerView, i).findViewById(R.id.tv_student_status)));
     }
 
     /** "Yes" needs the text, "No" clears the flag and text; "other information" needs its text. */
@@ -88,11 +82,11 @@ public class ClassTeacherRulesTest {
         special.put("SpIllness", 1);
         special.put("SpIllnessName", "哮喘");
         special.put("SpOthers", "");
-        ClassTeacherMainActivity home = TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
-        StudentInformationFragment students = TeacherSteps.fragment(home, StudentInformationFragment.class);
+        ClassTeacherMainActivity home = Steps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+        StudentInformationFragment students = Steps.fragment(home, StudentInformationFragment.class);
         assertTrue(driver.runUntil(() -> students.studentList.size() == 2, 3000));
         int i = students.studentList.get(0).getStudentName().equals("王小明") ? 0 : 1;
-        clickItem(students.binding.recyclerView, i);
+        tapRow(students.binding.recyclerView, i);
         StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
         assertTrue(driver.runUntil(() -> "有".equals(details.binding.tvSignificantMedical.getRightString()), 3000));
 
@@ -113,7 +107,8 @@ public class ClassTeacherRulesTest {
         assertEquals("", special.get("SpIllnessName"));
         assertTrue(driver.runUntil(() -> "无".equals(details.binding.tvSignificantMedical.getRightString()), 3000));
 
-        assertEquals(details, TeacherSteps.back(driver));
+        driver.run(300);
+        assertEquals(details, driver.current);
         details.binding.tvOtherInformation.performClick();
         ModifyStudentInformationActivity other = driver.waitFor(ModifyStudentInformationActivity.class, 3000);
         assertNotNull(other);
@@ -132,8 +127,8 @@ public class ClassTeacherRulesTest {
     /** The activity-class picker refuses an empty choice; 清空 means every activity class (no count badge). */
     @Test
     public void activityClassPickerRefusesEmptyChoiceAndClearMeansAll() {
-        ClassTeacherMainActivity home = TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
-        CourseManageFragment f = TeacherSteps.fragment(home, CourseManageFragment.class);
+        ClassTeacherMainActivity home = Steps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+        CourseManageFragment f = Steps.fragment(home, CourseManageFragment.class);
         assertTrue(driver.runUntil(() -> f.adapter.getData().size() > 0, 4000));
         f.binding.rlOpenclassContainer.performClick();
         driver.run(1000);
@@ -154,17 +149,17 @@ public class ClassTeacherRulesTest {
     public void endedActivityClassIsLabelled() {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         if (row("openClasses", "OpenClassID", "899") == null) {
-            TeacherSteps.addRowLike("openClasses", row("openClasses", "OpenClassID", "801"), "OpenClassID", "899",
+            Steps.addRowLike("openClasses", row("openClasses", "OpenClassID", "801"), "OpenClassID", "899",
                     "ActiveClassName", "趣味编程结课班", "EndDate", yesterday.toString());
-            for (Map<String, Object> l : TeacherSteps.rowsWhere("lessons", "OpenClassID", "801")) {
+            for (Map<String, Object> l : Steps.rowsWhere("lessons", "OpenClassID", "801")) {
                 if (String.valueOf(l.get("LessonTimeBegin")).startsWith(yesterday.toString())) {
-                    TeacherSteps.addRowLike("lessons", l, "LessonID", "899001", "OpenClassID", "899", "Ordinal", 1);
+                    Steps.addRowLike("lessons", l, "LessonID", "899001", "OpenClassID", "899", "Ordinal", 1);
                 }
             }
-            TeacherSteps.addRowLike("enrollments", row("enrollments", "EnrollmentID", "823"), "EnrollmentID", "8990", "OpenClassID", "899");
+            Steps.addRowLike("enrollments", row("enrollments", "EnrollmentID", "823"), "EnrollmentID", "8990", "OpenClassID", "899");
         }
-        ClassTeacherMainActivity home = TeacherSteps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
-        CourseManageFragment f = TeacherSteps.fragment(home, CourseManageFragment.class);
+        ClassTeacherMainActivity home = Steps.loginAs(driver, CLASS_TEACHER, ClassTeacherMainActivity.class);
+        CourseManageFragment f = Steps.fragment(home, CourseManageFragment.class);
         assertTrue(driver.runUntil(() -> f.adapter.getData().size() > 0, 4000));
         f.binding.calendarView.scrollToCalendar(yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
         assertTrue(driver.runUntil(() -> f.adapter.getData().stream().anyMatch(c -> "899".equals(c.getOpenClassID())), 3000));
@@ -172,7 +167,7 @@ public class ClassTeacherRulesTest {
         for (int i = 0; i < shown.size(); i++) {
             boolean ended = "899".equals(shown.get(i).getOpenClassID());
             assertEquals(shown.get(i).getActiveClassName(), ended ? View.VISIBLE : View.INVISIBLE,
-                    itemView(f.binding.recyclerView, i).findViewById(R.id.tv_course_stats).getVisibility());
+                    row(f.binding.recyclerView, i).findViewById(R.id.tv_course_stats).getVisibility());
         }
     }
 }

@@ -1,9 +1,8 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.fingerprint.FingerPrintConstants;
 import online.pelviro.qxt2.common_base.fingerprint.KeyGenTool;
 import online.pelviro.qxt2.common_base.utils.ACache;
@@ -47,7 +47,6 @@ public class FingerprintTest {
 
     @Before
     public void fingerprintDevice() {
-        MainSteps.reset();
         FakeAndroidKeyStore.install();
         Context app = RuntimeEnvironment.getApplication();
         ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
@@ -57,10 +56,8 @@ public class FingerprintTest {
     }
 
     private FingerPrintSettingActivity openSetting() {
-        MainSteps.loginAs(driver, MainSteps.TOUR_TEACHER);
-        MainSteps.open(driver, "/main/finger_print_setting");
-        FingerPrintSettingActivity setting = driver.waitFor(FingerPrintSettingActivity.class, 2000);
-        assertNotNull(setting);
+        Steps.loginAs(driver, Steps.TOUR_TEACHER);
+        FingerPrintSettingActivity setting = MainSteps.open(driver, "/main/finger_print_setting", FingerPrintSettingActivity.class);
         assertEquals(View.GONE, setting.binding.tvFingerprintTip.getVisibility());
         return setting;
     }
@@ -105,10 +102,10 @@ public class FingerprintTest {
     public void fingerprintTurnedOnLogsInWithoutThePassword() throws Exception {
         FingerPrintSettingActivity setting = openSetting();
         setting.binding.sbFingerPrint.performClick();
-        typePassword(MainSteps.PASSWORD);
+        typePassword(Steps.PASSWORD);
         fingerAccepted(new KeyGenTool(setting).createEncryptCipher());
         assertTrue(setting.binding.sbFingerPrint.isChecked());
-        assertEquals(MainSteps.TOUR_TEACHER,
+        assertEquals(Steps.TOUR_TEACHER,
                 ACache.get(RuntimeEnvironment.getApplication()).getAsString(FingerPrintConstants.userCodeKey));
 
         AccountUtils.getInstance().clearUserInfo();

@@ -1,8 +1,8 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.PASSWORD;
-import static online.pelviro.qxt2.module_main.MainSteps.text;
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.PASSWORD;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,13 +14,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.SPUtils;
 import online.pelviro.qxt2.module_main.activity.LoginActivity;
@@ -33,11 +33,6 @@ import online.pelviro.qxt2.module_main.dialog.LoginChooseDialog;
 public class LoginTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        MainSteps.reset();
-    }
-
     @Test
     public void refusingTheAgreementClosesLoginAndAcceptingItIsRemembered() {
         driver.launch();
@@ -48,18 +43,18 @@ public class LoginTest {
         driver.run(300);
         assertTrue(login.isFinishing());
 
-        MainSteps.openLogin(driver);
+        Steps.openLogin(driver);
         assertEquals("true", AccountUtils.getInstance().getUserLoginProtocol());
     }
 
     @Test
     public void loginChecksAccountAgreementAndPassword() {
-        LoginActivity login = MainSteps.openLogin(driver);
-        MainSteps.typeAndLogin(driver, login, "", PASSWORD, true);
+        LoginActivity login = Steps.openLogin(driver);
+        Steps.typeAndLogin(driver, login, "", PASSWORD, true);
         assertEquals("账号未填写", toast());
-        MainSteps.typeAndLogin(driver, login, MainSteps.PARENT, PASSWORD, false);
+        Steps.typeAndLogin(driver, login, Steps.PARENT, PASSWORD, false);
         assertEquals(login.getString(R.string.tip_please_read_protocol), toast());
-        MainSteps.typeAndLogin(driver, login, MainSteps.PARENT, "Wrong999", true);
+        Steps.typeAndLogin(driver, login, Steps.PARENT, "Wrong999", true);
         assertEquals("用户名或密码不正确", toast());
         assertTrue(driver.current instanceof LoginActivity);
         assertTrue(TextUtils.isEmpty(AccountUtils.getInstance().getToken()));
@@ -67,42 +62,40 @@ public class LoginTest {
 
     @Test
     public void teacherLogsInToTheTeacherHomeAndTheSessionIsStored() {
-        MainSteps.loginAs(driver, MainSteps.TEACHER);
+        Steps.loginAs(driver, Steps.TEACHER);
         assertEquals("TeacherMainActivity", driver.current.getClass().getSimpleName());
         assertEquals("TeachingAdmin", AccountUtils.getInstance().getUserRoleMarkStamp());
         assertEquals("401", AccountUtils.getInstance().getDefaultTeacherId());
-        assertNotNull(MainSteps.session(AccountUtils.getInstance().getToken()));
+        assertNotNull(Steps.session(AccountUtils.getInstance().getToken()));
     }
 
     @Test
     public void tourTeacherLogsInToTheTourTeacherHome() {
-        MainSteps.loginAs(driver, MainSteps.TOUR_TEACHER);
+        Steps.loginAs(driver, Steps.TOUR_TEACHER);
         assertEquals("TourTeacherMainActivity", driver.current.getClass().getSimpleName());
     }
 
     @Test
     public void severalRolesAreOfferedAndTheChosenOneDecidesTheHome() {
-        MainSteps.typeAndLogin(driver, MainSteps.openLogin(driver), MainSteps.MULTI_ROLE, PASSWORD, true);
+        Steps.typeAndLogin(driver, Steps.openLogin(driver), Steps.MULTI_ROLE, PASSWORD, true);
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser instanceof LoginChooseDialog);
         RecyclerView rows = chooser.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         assertEquals(3, rows.getAdapter().getItemCount());
-        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        View second = Steps.row(rows, 1);
         assertEquals("北京市实验小学", text(second.findViewById(R.id.tv_identity_name)));
         second.performClick();
-        MainSteps.confirmDialog(driver);
+        Steps.confirmDialog(driver);
         driver.runUntil(() -> !(driver.current instanceof LoginActivity), 3000);
         assertEquals("ClassAdmin", AccountUtils.getInstance().getUserRoleMarkStamp());
         assertTrue(SPUtils.getInstance().getBoolean("is_user_role_multiple", false));
-        assertEquals(1, MainSteps.session(AccountUtils.getInstance().getToken()).get("role"));
+        assertEquals(1, Steps.session(AccountUtils.getInstance().getToken()).get("role"));
         assertEquals("ClassTeacherMainActivity", driver.current.getClass().getSimpleName());
     }
 
     @Test
     public void newTeacherWithoutRoleSeesTheAuditStatus() {
-        MainSteps.loginAs(driver, MainSteps.NEW_TEACHER);
+        Steps.loginAs(driver, Steps.NEW_TEACHER);
         RegisterTeacherToInformationActivity status = driver.waitFor(RegisterTeacherToInformationActivity.class, 3000);
         assertNotNull(status);
         assertEquals("审核中", text(status.binding.status));
@@ -111,15 +104,15 @@ public class LoginTest {
 
     @Test
     public void accountWithoutIdentityIsRefused() {
-        MainSteps.addUserLike(MainSteps.PARENT, "13900000077", "Parent", false);
-        MainSteps.typeAndLogin(driver, MainSteps.openLogin(driver), "13900000077", PASSWORD, true);
+        MainSteps.addUserLike(Steps.PARENT, "13900000077", "Parent", false);
+        Steps.typeAndLogin(driver, Steps.openLogin(driver), "13900000077", PASSWORD, true);
         assertEquals("此账号没有身份信息！", toast());
         assertTrue(driver.current instanceof LoginActivity);
     }
 
     @Test
     public void splashRestoresTheSavedSessionOrSendsAStaleOneToLogin() {
-        MainSteps.loginAs(driver, MainSteps.TEACHER);
+        Steps.loginAs(driver, Steps.TEACHER);
         String oldToken = AccountUtils.getInstance().getToken();
         driver.launch();
         driver.runUntil(() -> !(driver.current instanceof SplashActivity), 6000);

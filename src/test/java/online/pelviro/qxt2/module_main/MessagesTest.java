@@ -1,14 +1,12 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.text;
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_main.activity.MyMessageActivity;
 import online.pelviro.qxt2.module_main.activity.NewsDetailsActivity;
 import online.pelviro.qxt2.module_main.activity.ScanCodeLoginActivity;
@@ -26,22 +25,9 @@ import online.pelviro.qxt2.module_main.activity.ShowMyMessageActivity;
 public class MessagesTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        MainSteps.reset();
-    }
-
-    private static RecyclerView laidOut(RecyclerView rows) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        return rows;
-    }
-
     private MyMessageActivity openMessages(String account) {
-        MainSteps.loginAs(driver, account);
-        MainSteps.open(driver, "/main/my_message");
-        MyMessageActivity messages = driver.waitFor(MyMessageActivity.class, 2000);
-        assertNotNull(messages);
+        Steps.loginAs(driver, account);
+        MyMessageActivity messages = MainSteps.open(driver, "/main/my_message", MyMessageActivity.class);
         driver.run(1000);
         return messages;
     }
@@ -49,17 +35,16 @@ public class MessagesTest {
     private RecyclerView page(MyMessageActivity screen, int index) {
         screen.binding.viewPager.setCurrentItem(index);
         driver.run(1000);
-        return laidOut(screen.getSupportFragmentManager().getFragments().get(index).getView()
-                .findViewById(R.id.recyclerView));
+        return screen.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.recyclerView);
     }
 
     @Test
     public void pushedMessageIsListedAndOpened() {
-        MyMessageActivity screen = openMessages(MainSteps.TOUR_TEACHER);
+        MyMessageActivity screen = openMessages(Steps.TOUR_TEACHER);
         assertEquals(1, screen.binding.viewPager.getCurrentItem());
         RecyclerView rows = page(screen, 1);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.tapRow(rows, 0);
         ShowMyMessageActivity shown = driver.waitFor(ShowMyMessageActivity.class, 2000);
         driver.run(1000);
         assertEquals("巡课安排", text(shown.binding.tvNoticeTitle));
@@ -71,15 +56,15 @@ public class MessagesTest {
 
     @Test
     public void markingAllReadIsStoredAndNewsOpensItsDetails() {
-        MainSteps.row("messages", "messageSendId", "931").put("isReaded", 0);
-        MyMessageActivity screen = openMessages(MainSteps.TEACHER);
+        Steps.row("messages", "messageSendId", "931").put("isReaded", 0);
+        MyMessageActivity screen = openMessages(Steps.TEACHER);
         screen.titleBar.findViewById(R.id.tv_right).performClick();
         driver.run(1500);
-        assertEquals(1, MainSteps.row("messages", "messageSendId", "931").get("isReaded"));
+        assertEquals(1, Steps.row("messages", "messageSendId", "931").get("isReaded"));
 
         RecyclerView news = page(screen, 0);
         assertTrue(news.getAdapter().getItemCount() >= 1);
-        news.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.tapRow(news, 0);
         NewsDetailsActivity details = driver.waitFor(NewsDetailsActivity.class, 2000);
         driver.run(1000);
         assertEquals("关于课后服务报名的通知", text(details.binding.tvNoticeTitle));
@@ -87,7 +72,7 @@ public class MessagesTest {
 
     @Test
     public void scannedWebLoginIsConfirmedForTheLoggedInUser() {
-        MainSteps.loginAs(driver, MainSteps.TOUR_TEACHER);
+        Steps.loginAs(driver, Steps.TOUR_TEACHER);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/scan_code_login")
                 .withString("cacheKey", "web-login-42").navigation();
         ScanCodeLoginActivity confirm = driver.waitFor(ScanCodeLoginActivity.class, 2000);
@@ -95,7 +80,7 @@ public class MessagesTest {
         driver.run(1500);
         assertEquals("操作成功", toast());
         assertTrue(confirm.isFinishing());
-        Map<String, Object> stored = MainSteps.row("qrLogins", "cacheKey", "web-login-42");
+        Map<String, Object> stored = Steps.row("qrLogins", "cacheKey", "web-login-42");
         assertEquals("504", stored.get("userId"));
     }
 }

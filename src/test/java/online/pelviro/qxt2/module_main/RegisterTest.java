@@ -1,7 +1,7 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.text;
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_main.activity.ForgetActivity;
 import online.pelviro.qxt2.module_main.activity.LoginActivity;
 import online.pelviro.qxt2.module_main.activity.RegisterParentMainActivity;
@@ -32,13 +32,8 @@ import online.pelviro.qxt2.module_main.databinding.ActivityRegisterTeacherBindin
 public class RegisterTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        MainSteps.reset();
-    }
-
     private RegisterSelectTypeActivity openSelectType() {
-        MainSteps.openLogin(driver).binding.tvRegister.performClick();
+        Steps.openLogin(driver).binding.tvRegister.performClick();
         RegisterSelectTypeActivity select = driver.waitFor(RegisterSelectTypeActivity.class, 2000);
         assertNotNull(select);
         return select;
@@ -66,10 +61,10 @@ public class RegisterTest {
         LoginActivity login = driver.waitFor(LoginActivity.class, 3000);
         assertNotNull(login);
         assertTrue(reg.isFinishing());
-        Map<String, Object> user = MainSteps.row("users", "account", phone);
+        Map<String, Object> user = Steps.row("users", "account", phone);
         assertEquals("Parent", user.get("userCategory"));
 
-        MainSteps.typeAndLogin(driver, login, phone, "Pass1234", true);
+        Steps.typeAndLogin(driver, login, phone, "Pass1234", true);
         driver.runUntil(() -> !(driver.current instanceof LoginActivity), 3000);
         assertEquals("ParentAdmin", online.pelviro.qxt2.common_base.utils.AccountUtils.getInstance().getUserRoleMarkStamp());
         assertEquals("StudentMainActivity", driver.current.getClass().getSimpleName());
@@ -103,7 +98,7 @@ public class RegisterTest {
         b.etPasswordLogin1.setText("Pass1234");
         b.btnLogin.performClick();
         assertEquals(driver.current.getString(R.string.tip_please_read_protocol), toast());
-        assertEquals(null, MainSteps.row("users", "account", "13900000102"));
+        assertEquals(null, Steps.row("users", "account", "13900000102"));
     }
 
     @Test
@@ -119,9 +114,9 @@ public class RegisterTest {
         b.btnLogin.performClick();
         LoginActivity login = driver.waitFor(LoginActivity.class, 3000);
         assertNotNull(login);
-        assertEquals("110101199003070011", MainSteps.row("users", "account", phone).get("idCard"));
+        assertEquals("110101199003070011", Steps.row("users", "account", phone).get("idCard"));
 
-        MainSteps.typeAndLogin(driver, login, phone, "Pass1234", true);
+        Steps.typeAndLogin(driver, login, phone, "Pass1234", true);
         RegisterTeacherToInformationActivity status = driver.waitFor(RegisterTeacherToInformationActivity.class, 3000);
         assertNotNull(status);
         // A new teacher's profile is not yet submitted, so the onboarding steps open for editing.
@@ -131,8 +126,8 @@ public class RegisterTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() {
         String phone = "13900000104";
-        MainSteps.addUserLike(MainSteps.PARENT, phone, "Parent", true);
-        LoginActivity login = MainSteps.openLogin(driver);
+        MainSteps.addUserLike(Steps.PARENT, phone, "Parent", true);
+        LoginActivity login = Steps.openLogin(driver);
         login.binding.etLoginPhone.setText(phone);
         login.binding.tvForgetPassword.performClick();
         ForgetActivity forget = driver.waitFor(ForgetActivity.class, 2000);
@@ -151,9 +146,9 @@ public class RegisterTest {
         assertEquals("密码修改成功", toast());
         assertTrue(forget.isFinishing());
 
-        MainSteps.typeAndLogin(driver, login, phone, MainSteps.PASSWORD, true);
+        Steps.typeAndLogin(driver, login, phone, Steps.PASSWORD, true);
         assertEquals("用户名或密码不正确", toast());
-        MainSteps.typeAndLogin(driver, login, phone, "New12345", true);
+        Steps.typeAndLogin(driver, login, phone, "New12345", true);
         driver.runUntil(() -> !(driver.current instanceof LoginActivity), 3000);
         assertEquals("StudentMainActivity", driver.current.getClass().getSimpleName());
     }

@@ -1,7 +1,7 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.text;
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.adapter.GridImageAddAndModifyAdapter;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.SPUtils;
@@ -46,18 +46,10 @@ import online.pelviro.qxt2.module_main.activity.SystemLimitSettingActivity;
 public class SettingsTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        MainSteps.reset();
-    }
-
     /** Logs in and opens the settings hub as the tour teacher's personal center does. */
     private SettingActivity settingsAs(String account) {
-        MainSteps.loginAs(driver, account);
-        MainSteps.open(driver, "/main/setting");
-        SettingActivity settings = driver.waitFor(SettingActivity.class, 2000);
-        assertNotNull(settings);
-        return settings;
+        Steps.loginAs(driver, account);
+        return MainSteps.open(driver, "/main/setting", SettingActivity.class);
     }
 
     private <T extends Activity> T tap(View v, Class<T> screen) {
@@ -69,7 +61,7 @@ public class SettingsTest {
 
     @Test
     public void settingsHubOpensEachEntryAndHidesCancellationFromTeachers() {
-        SettingActivity settings = settingsAs(MainSteps.TOUR_TEACHER);
+        SettingActivity settings = settingsAs(Steps.TOUR_TEACHER);
         assertEquals(View.GONE, settings.binding.tvCancellationAccount.getVisibility());
         tap(settings.binding.tvSetNotification, NotificationSetActivity.class).finish();
         tap(settings.binding.tvLimitSetting, SystemLimitSettingActivity.class).finish();
@@ -80,25 +72,25 @@ public class SettingsTest {
 
     @Test
     public void parentsAreOfferedCancellation() {
-        SettingActivity parentSettings = settingsAs(MainSteps.PARENT);
+        SettingActivity parentSettings = settingsAs(Steps.PARENT);
         assertEquals(View.VISIBLE, parentSettings.binding.tvCancellationAccount.getVisibility());
     }
 
     @Test
     public void logoutEndsTheSessionAndReturnsToLogin() {
-        SettingActivity settings = settingsAs(MainSteps.TOUR_TEACHER);
+        SettingActivity settings = settingsAs(Steps.TOUR_TEACHER);
         String token = AccountUtils.getInstance().getToken();
-        assertNotNull(MainSteps.session(token));
+        assertNotNull(Steps.session(token));
         settings.binding.btnLogout.performClick();
         assertNotNull(driver.waitFor(LoginActivity.class, 3000));
-        assertNull(MainSteps.session(token));
+        assertNull(Steps.session(token));
         assertEquals("", AccountUtils.getInstance().getToken());
-        assertEquals(MainSteps.TOUR_TEACHER, text(((LoginActivity) driver.current).binding.etLoginPhone));
+        assertEquals(Steps.TOUR_TEACHER, text(((LoginActivity) driver.current).binding.etLoginPhone));
     }
 
     @Test
     public void largerFontIsSavedAndTheRoleHomeReopens() {
-        SetFontSizeActivity font = tap(settingsAs(MainSteps.TOUR_TEACHER).binding.tvSetFontSize, SetFontSizeActivity.class);
+        SetFontSizeActivity font = tap(settingsAs(Steps.TOUR_TEACHER).binding.tvSetFontSize, SetFontSizeActivity.class);
         View slider = font.binding.fontResizeView;
         long t = SystemClock.uptimeMillis();
         float x = slider.getWidth() - 1, y = slider.getHeight() / 2f;
@@ -114,7 +106,7 @@ public class SettingsTest {
 
     @Test
     public void pushSwitchIsStoredAndSystemPagesOpen() {
-        SettingActivity settings = settingsAs(MainSteps.TOUR_TEACHER);
+        SettingActivity settings = settingsAs(Steps.TOUR_TEACHER);
         NotificationSetActivity push = tap(settings.binding.tvSetNotification, NotificationSetActivity.class);
         boolean on = SPUtils.getInstance().isNotificationPush();
         push.binding.sbNotificationPush.performClick();
@@ -139,26 +131,26 @@ public class SettingsTest {
     @Test
     public void parentCancelsTheAccountAndItIsGoneFromTheServer() {
         String phone = "13900000201";
-        MainSteps.addUserLike(MainSteps.PARENT, phone, "Parent", true);
+        MainSteps.addUserLike(Steps.PARENT, phone, "Parent", true);
         SettingActivity settings = settingsAs(phone);
         CancellationAccountActivity cancel = tap(settings.binding.tvCancellationAccount, CancellationAccountActivity.class);
         assertEquals("当前账号： " + phone, text(cancel.binding.tvAccount));
         cancel.binding.tvConfirm.performClick();
-        MainSteps.confirmDialog(driver);
+        Steps.confirmDialog(driver);
         assertNotNull(driver.waitFor(LoginActivity.class, 3000));
-        assertNull(MainSteps.row("users", "account", phone));
+        assertNull(Steps.row("users", "account", phone));
         assertEquals("账号已注销", toast());
     }
 
     @Test
     public void feedbackNeedsAValidPhoneAndIsStoredWithItsType() {
-        SettingActivity settings = settingsAs(MainSteps.TOUR_TEACHER);
+        SettingActivity settings = settingsAs(Steps.TOUR_TEACHER);
         FeedbackActivity kinds = tap(settings.binding.tvFeedbackSetting, FeedbackActivity.class);
         FeedbackSettingActivity form = tap(kinds.binding.tvSetFeedbackBug, FeedbackSettingActivity.class);
         form.binding.etReason.setContentText("打卡页面打不开");
         form.binding.tvPhone.setText("12345");
         form.binding.btnConfirm.performClick();
-        MainSteps.confirmDialog(driver);
+        Steps.confirmDialog(driver);
         assertEquals(form.getString(R.string.tip_phone_number_error), toast());
 
         form.binding.tvPhone.setText("13800000004");
@@ -166,11 +158,11 @@ public class SettingsTest {
         ((GridImageAddAndModifyAdapter) form.binding.recycler.getAdapter())
                 .setData(new ArrayList<>(Collections.singletonList(MainSteps.picture("shot.png"))));
         form.binding.btnConfirm.performClick();
-        MainSteps.confirmDialog(driver);
-        MainSteps.runServices(driver);
+        Steps.confirmDialog(driver);
+        driver.run(2000);
         assertEquals("操作成功", toast());
         assertTrue(form.isFinishing());
-        java.util.Map<String, Object> stored = MainSteps.row("feedback", "content", "打卡页面打不开");
+        java.util.Map<String, Object> stored = Steps.row("feedback", "content", "打卡页面打不开");
         assertEquals("bug", stored.get("feedbackType"));
         assertEquals("13800000004", stored.get("phone"));
         assertTrue(String.valueOf(stored.get("feedbackImg")).matches("[1-9][0-9]*"));
@@ -178,8 +170,8 @@ public class SettingsTest {
 
     @Test
     public void roleIsSwitchedToTheChosenIdentity() {
-        MainSteps.typeAndLogin(driver, MainSteps.openLogin(driver), MainSteps.MULTI_ROLE, MainSteps.PASSWORD, true);
-        MainSteps.confirmDialog(driver);
+        Steps.typeAndLogin(driver, Steps.openLogin(driver), Steps.MULTI_ROLE, Steps.PASSWORD, true);
+        Steps.confirmDialog(driver);
         driver.runUntil(() -> !(driver.current instanceof LoginActivity), 3000);
         assertEquals("TeachingAdmin", AccountUtils.getInstance().getUserRoleMarkStamp());
         MainSteps.open(driver, "/main/setting");
@@ -188,13 +180,11 @@ public class SettingsTest {
         RecyclerView rows = change.binding.recyclerView;
         assertEquals(View.GONE, change.binding.rlEmpty.getVisibility());
         assertEquals(3, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Steps.tapRow(rows, 2);
         change.binding.btnConfirm.performClick();
         driver.runUntil(() -> "StudentMainActivity".equals(driver.current.getClass().getSimpleName()), 3000);
         assertEquals("ParentAdmin", AccountUtils.getInstance().getUserRoleMarkStamp());
-        assertEquals(2, MainSteps.session(AccountUtils.getInstance().getToken()).get("role"));
+        assertEquals(2, Steps.session(AccountUtils.getInstance().getToken()).get("role"));
         assertEquals("StudentMainActivity", driver.current.getClass().getSimpleName());
     }
 }

@@ -1,6 +1,6 @@
 package online.pelviro.qxt2.module_main;
 
-import static online.pelviro.qxt2.module_main.MainSteps.toast;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBank;
 import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBase;
 import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationEducation;
@@ -37,11 +37,6 @@ import online.pelviro.qxt2.module_main.activity.RegisterTeacherToInformationActi
 public class TeacherProfileTest {
     private static final String ID_CARD = "110101198506120020";
     private final AppDriver driver = new AppDriver(false);
-
-    @Before
-    public void fresh() {
-        MainSteps.reset();
-    }
 
     private <T extends Activity> T next(View button, Class<T> screen) {
         button.performClick();
@@ -58,8 +53,8 @@ public class TeacherProfileTest {
     @Test
     public void newTeacherCompletesTheProfileAndItWaitsForAudit() {
         String phone = "13900000301";
-        MainSteps.addTeacherLike(MainSteps.NEW_TEACHER, "406", phone, "");
-        MainSteps.loginAs(driver, phone);
+        MainSteps.addTeacherLike(Steps.NEW_TEACHER, "406", phone, "");
+        Steps.loginAs(driver, phone);
         RegisterTeacherToInformationActivity status = driver.waitFor(RegisterTeacherToInformationActivity.class, 3000);
         RegisterTeacherInformationBase base = next(status.binding.toInfomation, RegisterTeacherInformationBase.class);
 
@@ -85,10 +80,8 @@ public class TeacherProfileTest {
         driver.run(1500);
         Dialog schools = ShadowDialog.getLatestDialog();
         RecyclerView rows = schools.findViewById(R.id.list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         assertTrue(rows.getAdapter().getItemCount() >= 1);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.tapRow(rows, 0);
         assertEquals("北京市实验小学", edu.binding.schoolName.getText().toString());
         edu.binding.educationText.setText("本科");
         edu.binding.readingStatus2.setChecked(true);
@@ -96,10 +89,10 @@ public class TeacherProfileTest {
         edu.binding.graduationTimeBegin.setText("2003-09-01");
         edu.binding.graduationTimeEnd.setText("2007-07-01");
         edu.binding.btnConfirm.performClick();
-        MainSteps.runServices(driver);
+        driver.run(2000);
         assertEquals("提交成功", toast());
 
-        Map<String, Object> teacher = MainSteps.row("teachers", "userId", MainSteps.row("users", "account", phone).get("id"));
+        Map<String, Object> teacher = Steps.row("teachers", "userId", Steps.row("users", "account", phone).get("id"));
         assertEquals("钱老师", teacher.get("teacherName"));
         assertEquals("Wai_examine", teacher.get("auditStatus"));
         assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));
@@ -110,8 +103,8 @@ public class TeacherProfileTest {
     @Test
     public void teacherModifiesBankAndEducationThroughTheAccountScreen() {
         String phone = "13900000302";
-        MainSteps.addTeacherLike(MainSteps.TEACHER, "401", phone, "Complete");
-        MainSteps.loginAs(driver, phone);
+        MainSteps.addTeacherLike(Steps.TEACHER, "401", phone, "Complete");
+        Steps.loginAs(driver, phone);
         MainSteps.open(driver, "/teacher/user_account");
         driver.run(1000);
         ModifyTeacherInformationBase base = next(driver.current.findViewById(R.id.tv_right), ModifyTeacherInformationBase.class);
@@ -129,10 +122,10 @@ public class TeacherProfileTest {
         bank.binding.bankNumber.setText("6225880000000302");
         ModifyTeacherInformationEducation edu = next(bank.binding.btnConfirm, ModifyTeacherInformationEducation.class);
         edu.binding.btnConfirm.performClick();
-        MainSteps.runServices(driver);
+        driver.run(2000);
         assertEquals("提交成功", toast());
 
-        Map<String, Object> teacher = MainSteps.row("teachers", "userId", MainSteps.row("users", "account", phone).get("id"));
+        Map<String, Object> teacher = Steps.row("teachers", "userId", Steps.row("users", "account", phone).get("id"));
         assertEquals("招商银行", teacher.get("bankName"));
         assertEquals("bank", teacher.get("collectionType"));
         assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));

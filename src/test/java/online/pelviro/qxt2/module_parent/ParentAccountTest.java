@@ -1,11 +1,11 @@
 package online.pelviro.qxt2.module_parent;
 
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
+import static online.pelviro.qxt2.Steps.toast;
 import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.dialog;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.custom.DataTimePickerBottomSheetDialog;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
@@ -111,7 +112,7 @@ public class ParentAccountTest {
         app.clickRow(records.binding.recyclerView, 0);
         StudentAsForLeaveDetailActivity detail = app.waitFor(StudentAsForLeaveDetailActivity.class);
         assertEquals(field("leaves", "StudentID", ParentSteps.STUDENT, "LeaveID"), detail.leaveId);
-        assertTrue(app.until(() -> "看牙医".equals(ParentSteps.text(detail.binding.tvReason)), 3000));
+        assertTrue(app.until(() -> "看牙医".equals(Steps.text(detail.binding.tvReason)), 3000));
         assertShows("王小明", detail.binding.tvStudentName);
     }
 
@@ -195,9 +196,9 @@ public class ParentAccountTest {
 
         app.click(parent.binding.btnBind);
         Dialog unbind = dialog();
-        ((EditText) unbind.findViewById(R.id.et_phone)).setText(ParentSteps.PARENT);
+        ((EditText) unbind.findViewById(R.id.et_phone)).setText(Steps.PARENT);
         app.click(unbind.findViewById(R.id.btn_verification_code));
-        String code = AppDriver.backend().lastSmsCode(ParentSteps.PARENT);
+        String code = AppDriver.backend().lastSmsCode(Steps.PARENT);
         assertNotNull("the stand-in sent a code", code);
         ((EditText) unbind.findViewById(R.id.et_guardian_verification_code)).setText(code);
         app.click(unbind.findViewById(R.id.btn_confirm));

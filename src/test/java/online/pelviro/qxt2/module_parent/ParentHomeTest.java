@@ -1,9 +1,9 @@
 package online.pelviro.qxt2.module_parent;
 
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
 import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.adapter.MyFragmentAdapter;
 import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
 import online.pelviro.qxt2.module_parent.activity.CourseApplicationResultActivity;
@@ -107,7 +108,7 @@ public class ParentHomeTest {
         app.confirm();
         CourseApplicationResultActivity result = app.waitFor(CourseApplicationResultActivity.class);
         assertShows("恭喜你，报名成功", result.binding.tvCourseResult);
-        Map<String, Object> enrolment = ParentSteps.row("enrollments", "OpenClassID", "802");
+        Map<String, Object> enrolment = Steps.row("enrollments", "OpenClassID", "802");
         assertNotNull("stand-in stored the enrolment", enrolment);
         assertEquals(ParentSteps.STUDENT, enrolment.get("StudentID"));
 

@@ -1,11 +1,11 @@
 package online.pelviro.qxt2.module_parent;
 
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
+import static online.pelviro.qxt2.Steps.toast;
 import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.dialog;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_parent.activity.InvoiceAddAndModifyActivity;
 import online.pelviro.qxt2.module_parent.activity.InvoiceApplyAndShowActivity;
 import online.pelviro.qxt2.module_parent.activity.InvoiceApplyConfirmActivity;
@@ -89,7 +90,7 @@ public class ParentInvoiceTest {
         InvoiceDetailsActivity detail = app.waitFor(InvoiceDetailsActivity.class);
         assertEquals(PAID, detail.orderId);
         assertEquals("Maked", detail.InvoiceStatus);
-        assertTrue(app.until(() -> "2024-03-01 10:00:00".equals(ParentSteps.text(detail.binding.tvTimeConfirm)), 3000));
+        assertTrue(app.until(() -> "2024-03-01 10:00:00".equals(Steps.text(detail.binding.tvTimeConfirm)), 3000));
         assertShows("王建国", detail.binding.tvInvoiceTitle);
     }
 

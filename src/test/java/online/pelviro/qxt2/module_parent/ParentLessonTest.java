@@ -1,8 +1,8 @@
 package online.pelviro.qxt2.module_parent;
 
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
+import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_parent.activity.CourseAttainmentExperienceActivity;
 import online.pelviro.qxt2.module_parent.activity.CourseStudentEvaluateActivity;
 import online.pelviro.qxt2.module_parent.activity.LessonDetailsActivity;
@@ -56,8 +57,8 @@ public class ParentLessonTest {
 
         LessonDetailsActivity details = lesson(app);
         assertEquals(row("lessons", "LessonID", details.lessonId).get("OpenClassID"), details.lesson.getOpenClassID());
-        assertEquals("去评价", ParentSteps.text(details.binding.tvCourseEvaluate));
-        assertEquals("去上传", ParentSteps.text(details.binding.tvLearningOutcome));
+        assertEquals("去评价", Steps.text(details.binding.tvCourseEvaluate));
+        assertEquals("去上传", Steps.text(details.binding.tvLearningOutcome));
     }
 
     @Test
@@ -81,7 +82,7 @@ public class ParentLessonTest {
         assertEquals(ParentSteps.STUDENT, stored.get("StudentId"));
         assertEquals("5", String.valueOf(stored.get("ThisLessonScore")));
         assertEquals("很有意思", stored.get("ThisLessonContent"));
-        assertTrue(app.until(() -> "已评价".equals(ParentSteps.text(details.binding.tvCourseEvaluate)), 3000));
+        assertTrue(app.until(() -> "已评价".equals(Steps.text(details.binding.tvCourseEvaluate)), 3000));
     }
 
     @Test

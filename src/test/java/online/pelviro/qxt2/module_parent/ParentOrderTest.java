@@ -1,9 +1,9 @@
 package online.pelviro.qxt2.module_parent;
 
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.toast;
 import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.module_parent.activity.PayMoneyDeskActivity;
@@ -123,7 +124,7 @@ public class ParentOrderTest {
         app.click(details.binding.layoutOrderAlreadyPayDetails.rbRefund);
         RefundApplyActivity refund = app.waitFor(RefundApplyActivity.class);
         assertTrue(app.until(() -> refund.applyRefundItem != null, 3000));
-        assertShows(ParentSteps.PARENT, refund.binding.tvRefundContactPhone);
+        assertShows(Steps.PARENT, refund.binding.tvRefundContactPhone);
 
         app.click(refund.binding.btnRefund);
         assertEquals("请填写退款原因", toast());
@@ -134,7 +135,7 @@ public class ParentOrderTest {
         assertTrue(app.until(() -> row("refunds", "OrderId", PAID) != null, 5000));
         Map<String, Object> stored = row("refunds", "OrderId", PAID);
         assertEquals("孩子转学", stored.get("Reason"));
-        assertEquals(ParentSteps.PARENT, stored.get("LiaisonTel"));
+        assertEquals(Steps.PARENT, stored.get("LiaisonTel"));
         assertNotNull(row("files", "id", stored.get("FileIds")));       // the photo was uploaded first
         assertTrue(app.until(refund::isFinishing, 2000));
     }
@@ -145,12 +146,12 @@ public class ParentOrderTest {
         // the refund request of P7, sent as the refund screen sends it
         boolean[] done = {false};
         HttpStudentUtils.getInstance().addRefund(app.main, "820", "800", 100f, 5, "孩子转学", "", "王建国",
-                ParentSteps.PARENT, "", PAID, answered(done));
+                Steps.PARENT, "", PAID, answered(done));
         assertTrue(app.until(() -> done[0], 3000));
         Map<String, Object> stored = row("refunds", "OrderId", PAID);
         @SuppressWarnings("unchecked")
         List<Object> logs = (List<Object>) stored.get("ApprovalLogs");
-        logs.add(0, approvalLog(stored));
+        logs.add(0, approvalLog());
 
         StudentOrderFragment all = orders(app, 0);
         StudentOrderRefundActivity detail;
@@ -207,16 +208,8 @@ public class ParentOrderTest {
     }
 
     /** The school's rejection, as the stand-in keeps approval logs (no screen of this app makes one). */
-    @SuppressWarnings("unchecked")
-    private static Object approvalLog(Map<String, Object> refund) {
-        Map<String, Object> log;
-        try {
-            java.lang.reflect.Constructor<?> make = refund.getClass().getDeclaredConstructor();
-            make.setAccessible(true);
-            log = (Map<String, Object>) make.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    private static Object approvalLog() {
+        Map<String, Object> log = new java.util.LinkedHashMap<>();
         log.put("ApprovalTime", "2024-01-02 10:00:00");
         log.put("Message", "学校驳回");
         log.put("Status", "Reject");

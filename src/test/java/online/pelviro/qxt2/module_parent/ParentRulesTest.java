@@ -1,11 +1,11 @@
 package online.pelviro.qxt2.module_parent;
 
-import static online.pelviro.qxt2.module_parent.ParentSteps.dialog;
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
-import static online.pelviro.qxt2.module_parent.ParentSteps.row;
-import static online.pelviro.qxt2.module_parent.ParentSteps.rows;
-import static online.pelviro.qxt2.module_parent.ParentSteps.text;
-import static online.pelviro.qxt2.module_parent.ParentSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import online.pelviro.qxt2.common_base.entity.LessonsEntity;
 import online.pelviro.qxt2.module_parent.activity.LessonDetailsActivity;
 import online.pelviro.qxt2.module_parent.activity.ModifyInformationMultipleActivity;
 import online.pelviro.qxt2.module_parent.activity.ModifyInformationTextActivity;
@@ -33,7 +34,6 @@ import online.pelviro.qxt2.module_parent.activity.PayMoneyDeskActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveCourseListActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentOrderDetailsActivity;
 import online.pelviro.qxt2.module_parent.constants.ModifyInformationType;
-import online.pelviro.qxt2.common_base.entity.LessonsEntity;
 
 /** Rules the parent's jobs rest on: editor types, order and lesson states, payment conflicts, paging. */
 @RunWith(RobolectricTestRunner.class)

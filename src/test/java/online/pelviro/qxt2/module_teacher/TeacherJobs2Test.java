@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rowsWhere;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.activity.TencentFileShowActivity;
 import online.pelviro.qxt2.common_base.treelist.Node;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
 import online.pelviro.qxt2.module_main.activity.ModifyTeacherInformationBase;
 import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
 import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentAfterClassActivity;
@@ -63,15 +63,15 @@ public class TeacherJobs2Test {
     public void t11RollCallOfStudents() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -1));
-        TeacherSteps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
+        Steps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, lessonId);
         info.binding.llPhoto6.performClick();
         TeacherSignStudentAttendanceModifyActivity call = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> call.attendanceAdapter.getData().size() == 2, 3000));
-        ExpandableStudentRollCallButton second = TeachingSteps.row(driver, call.binding.recyclerView, 1).findViewById(R.id.publish_btn);
-        TeachingSteps.row(driver, call.binding.recyclerView, 0);
+        ExpandableStudentRollCallButton second = Steps.row(call.binding.recyclerView, 1).findViewById(R.id.publish_btn);
+        Steps.row(call.binding.recyclerView, 0);
         second.mainButton.performClick();
-        TeachingSteps.clickText(driver, second.subItemContainer, "迟到");
+        Steps.clickText(driver, second.subItemContainer, "迟到");
         assertEquals("迟到", second.mainButton.getText().toString());
         call.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceActivity view = TeachingSteps.expect(driver, TeacherSignStudentAttendanceActivity.class);
@@ -86,19 +86,19 @@ public class TeacherJobs2Test {
     public void t12EvaluateAStudentAfterClass() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -2));
-        TeacherSteps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
+        Steps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 1, lessonId);
         info.binding.tvEvaluation.performClick();
         EvaluationForStudentListAfterClassActivity list = TeachingSteps.expect(driver, EvaluationForStudentListAfterClassActivity.class);
         assertTrue(driver.runUntil(() -> list.studentList.size() == 2, 3000));
         String student = list.studentList.get(0).getStudentId();
-        TeachingSteps.clickRow(driver, list.viewBinding.recyclerView, 0);
+        Steps.tapRow(list.viewBinding.recyclerView, 0);
         list.titleBar.rightButton.performClick();
         EvaluationForStudentAfterClassActivity evaluate = TeachingSteps.expect(driver, EvaluationForStudentAfterClassActivity.class);
         evaluate.binding.ratingBar.setRating(4);
         evaluate.binding.etEvaluate.setContentText("课堂上积极回答问题");
         evaluate.binding.btnSubmit.performClick();
-        TeachingSteps.clickText(driver, TeachingSteps.dialog(), "确定");
+        Steps.clickText(driver, Steps.dialogView(), "确定");
         assertTrue(driver.runUntil(evaluate::isFinishing, 3000));
         Map<String, Object> stored = rowsWhere("teacherEvaluates", "lessonId", lessonId).get(0);
         assertEquals(student, stored.get("studentId"));
@@ -113,7 +113,7 @@ public class TeacherJobs2Test {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 5),
                 LocalDateTime.now().minusHours(2));
-        TeacherSteps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
+        Steps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         assertEquals("音频", info.achievementTypeAdapter.getItem(1).getFormat());
         info.binding.gridView.performItemClick(null, 1, 1);
@@ -136,12 +136,12 @@ public class TeacherJobs2Test {
     public void t14PrepareLessonResources() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", 7 - LocalDate.now().getDayOfWeek().getValue() + 1));
-        TeacherSteps.rows("lessonPreparations").removeIf(p -> lessonId.equals(p.get("lessonId")));
+        Steps.rows("lessonPreparations").removeIf(p -> lessonId.equals(p.get("lessonId")));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 0, lessonId);
         info.binding.llPrepareLessionPlan.performClick();
         TeachingPlanManagePrepareListActivity prepare = TeachingSteps.expect(driver, TeachingPlanManagePrepareListActivity.class);
         assertTrue(driver.runUntil(() -> prepare.planList.size() == 1, 3000));
-        prepare.binding.recycleView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.tapRow(prepare.binding.recycleView, 0);
         Intent preview = TeachingSteps.requested(TencentFileShowActivity.class, 8000);
         assertTrue(new File(preview.getStringExtra("filePath")).isFile());
         assertTrue(driver.runUntil(() -> !rowsWhere("lessonPreparations", "lessonId", lessonId).isEmpty(), 3000));
@@ -158,7 +158,7 @@ public class TeacherJobs2Test {
         TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
         assertTrue(driver.runUntil(() -> plans.planList.size() == 1, 3000));
         assertEquals("美术第一课教案.txt", plans.planList.get(0).getFileName());
-        TeachingSteps.row(driver, plans.binding.recycleView, 0).performClick();
+        Steps.row(plans.binding.recycleView, 0).performClick();
         Intent preview = TeachingSteps.requested(TencentFileShowActivity.class, 8000);
         File file = new File(preview.getStringExtra("filePath"));
         assertTrue(file.getName().startsWith("美术第一课教案"));
@@ -172,9 +172,9 @@ public class TeacherJobs2Test {
         me.binding.tvTeachingPlanManage.performClick();
         TeacherCourseAndLessonListActivity classes = TeachingSteps.expect(driver, TeacherCourseAndLessonListActivity.class);
         assertTrue(driver.runUntil(() -> node(classes, "801") >= 0 && node(classes, "800") >= 0, 3000));
-        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "801"));
+        Steps.tapRow(classes.binding.rvList, node(classes, "801"));
         assertTrue(node(classes, "801001") >= 0);
-        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "801001"));
+        Steps.tapRow(classes.binding.rvList, node(classes, "801001"));
         TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
         assertEquals("801001", plans.lessonId);
     }
@@ -182,15 +182,15 @@ public class TeacherJobs2Test {
     /** T17: "my outcomes" opens a lesson's collected outcomes from the stand-in, grouped by outcome type. */
     @Test
     public void t17MyCollectedOutcomes() {
-        TeacherSteps.rows("teachingResults").removeIf(r -> "800002".equals(r.get("lessonId")));
-        TeachingSteps.addRow("teachingResults", "id", "9801", "lessonId", "800002", "achievementTypeId", "880", "achievementTypeRequirementsId", "885",
+        Steps.rows("teachingResults").removeIf(r -> "800002".equals(r.get("lessonId")));
+        Steps.addRow("teachingResults", "id", "9801", "lessonId", "800002", "achievementTypeId", "880", "achievementTypeRequirementsId", "885",
                 "teacherId", "401", "fileId", "900", "fileName", "cover.png", "IsSupplement", 0, "createTime", LocalDate.now() + " 08:00:00");
         PersonalCenterFragment me = meTab();
         me.binding.tvTeacherOutcome.performClick();
         TeacherCourseAndLessonListActivity classes = TeachingSteps.expect(driver, TeacherCourseAndLessonListActivity.class);
         assertTrue(driver.runUntil(() -> node(classes, "800") >= 0, 3000));
-        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "800"));
-        TeachingSteps.clickRow(driver, classes.binding.rvList, node(classes, "800002"));
+        Steps.tapRow(classes.binding.rvList, node(classes, "800"));
+        Steps.tapRow(classes.binding.rvList, node(classes, "800002"));
         TeacherAchievementCollectionActivity outcomes = TeachingSteps.expect(driver, TeacherAchievementCollectionActivity.class);
         assertTrue(driver.runUntil(() -> outcomes.adapter.getData().size() == 1, 3000));
         assertEquals("课堂作品", outcomes.adapter.getData().get(0).getAchievementName());
@@ -229,7 +229,7 @@ public class TeacherJobs2Test {
     public void t20LessonFeeBalanceAndSettlement() {
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 1));
         if (rowsWhere("teacherSigns", "lessonId", lessonId).isEmpty()) {
-            TeachingSteps.addRow("teacherSigns", "id", "9901", "lessonId", lessonId, "openClassId", "800", "teacherId", "401", "position", "北京市实验小学",
+            Steps.addRow("teacherSigns", "id", "9901", "lessonId", lessonId, "openClassId", "800", "teacherId", "401", "position", "北京市实验小学",
                     "signInDateBegin", "", "signInDateEnd", "");
         }
         PersonalCenterFragment me = meTab();
@@ -238,14 +238,14 @@ public class TeacherJobs2Test {
         TeacherBalanceActivity balance = TeachingSteps.expect(driver, TeacherBalanceActivity.class);
         assertEquals("当前余额：" + me.teacherInfo.getBalance(), text(balance.binding.tvMyBalance));
         assertTrue(driver.runUntil(() -> balance.balanceList != null && !balance.balanceList.isEmpty(), 3000));
-        String month = String.valueOf(TeacherSteps.row("lessons", "LessonID", lessonId).get("LessonTimeBegin")).substring(0, 7);
+        String month = String.valueOf(Steps.row("lessons", "LessonID", lessonId).get("LessonTimeBegin")).substring(0, 7);
         int position = -1;
         for (int i = 0; i < balance.balanceList.size(); i++) {
             if (month.equals(balance.balanceList.get(i).getRemark())) {
                 position = i;
             }
         }
-        TeachingSteps.clickRow(driver, balance.binding.recyclerView, position);
+        Steps.tapRow(balance.binding.recyclerView, position);
         TeacherBalanceDetailsActivity details = TeachingSteps.expect(driver, TeacherBalanceDetailsActivity.class);
         assertTrue(driver.runUntil(() -> details.detailsList != null && !details.detailsList.isEmpty(), 3000));
         assertTrue(details.detailsList.stream().anyMatch(d -> "创意美术A班".equals(d.getActiveClassName())));
@@ -255,7 +255,7 @@ public class TeacherJobs2Test {
         TeacherMainActivity home = TeachingSteps.login(driver);
         home.binding.mViewPager.setCurrentItem(2);
         driver.run(300);
-        PersonalCenterFragment me = TeacherSteps.fragment(home, PersonalCenterFragment.class);
+        PersonalCenterFragment me = Steps.fragment(home, PersonalCenterFragment.class);
         driver.runUntil(() -> me.teacherInfo != null, 3000);
         return me;
     }

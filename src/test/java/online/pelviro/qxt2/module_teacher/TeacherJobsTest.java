@@ -1,13 +1,12 @@
 package online.pelviro.qxt2.module_teacher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.toast;
+import static online.pelviro.qxt2.Steps.rowsWhere;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.texts;
+import static online.pelviro.qxt2.Steps.toast;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.utils.LngLonUtil;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
 import online.pelviro.qxt2.module_teacher.activity.AddAndModifyAttentionsAndRequestsActivity;
 import online.pelviro.qxt2.module_teacher.activity.CourseAttentionsAndRequestsActivity;
 import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
@@ -53,7 +52,7 @@ public class TeacherJobsTest {
         TeacherMainActivity home = TeachingSteps.login(driver);
         assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
         home.binding.mViewPager.setCurrentItem(2);
-        PersonalCenterFragment me = TeacherSteps.fragment(home, PersonalCenterFragment.class);
+        PersonalCenterFragment me = Steps.fragment(home, PersonalCenterFragment.class);
         assertTrue(driver.runUntil(() -> me.binding != null && !text(me.binding.tvUserName).isEmpty(), 3000));
         assertEquals("李明", text(me.binding.tvUserName));
         assertEquals("阳光艺术培训中心", text(me.binding.tvUserGrade));
@@ -64,9 +63,9 @@ public class TeacherJobsTest {
     public void t2TodaysLessonsBeforeClassOpenTheLesson() {
         TeacherMainActivity home = TeachingSteps.login(driver);
         String today = TeachingSteps.id(TeachingSteps.lesson("801", 0));
-        DailyPreparedAndAfterClassFragment before = TeacherSteps.fragment(home, DailyPreparedAndAfterClassFragment.class);
+        DailyPreparedAndAfterClassFragment before = Steps.fragment(home, DailyPreparedAndAfterClassFragment.class);
         assertTrue(driver.runUntil(() -> before.adapter != null && position(before.adapter.getData(), today) >= 0, 3000));
-        TeachingSteps.clickRow(driver, before.binding.recyclerView, position(before.adapter.getData(), today));
+        Steps.tapRow(before.binding.recyclerView, position(before.adapter.getData(), today));
         CourseInformationActivity info = TeachingSteps.expect(driver, CourseInformationActivity.class);
         assertEquals(0, info.pageType);
         assertEquals(today, info.lessonId);
@@ -81,12 +80,12 @@ public class TeacherJobsTest {
         TeacherMainActivity home = TeachingSteps.login(driver);
         home.binding.mViewPager.setCurrentItem(1);
         driver.run(500);
-        SchoolTeachingFragment schedule = TeacherSteps.fragment(home, SchoolTeachingFragment.class);
+        SchoolTeachingFragment schedule = Steps.fragment(home, SchoolTeachingFragment.class);
         LocalDate day = LocalDate.now().plusDays(1);
         String lesson = TeachingSteps.id(TeachingSteps.lesson("801", 1));
         schedule.binding.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         assertTrue(driver.runUntil(() -> position(schedule.adapter.getData(), lesson) >= 0, 3000));
-        TeachingSteps.clickRow(driver, schedule.binding.recyclerView, position(schedule.adapter.getData(), lesson));
+        Steps.tapRow(schedule.binding.recyclerView, position(schedule.adapter.getData(), lesson));
         CourseInformationActivity info = TeachingSteps.expect(driver, CourseInformationActivity.class);
         assertEquals(2, info.pageType);
         assertEquals(lesson, info.lessonId);
@@ -134,11 +133,11 @@ public class TeacherJobsTest {
     public void t6SignInForTheLessonByLocation() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("801", 0);
-        TeacherSteps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
+        Steps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         info.binding.llPhoto5.performClick();
         TeacherCourseSignInActivity sign = TeachingSteps.expect(driver, TeacherCourseSignInActivity.class);
-        TeacherCourseSignInFragment punch = TeacherSteps.fragment(sign, TeacherCourseSignInFragment.class);
+        TeacherCourseSignInFragment punch = Steps.fragment(sign, TeacherCourseSignInFragment.class);
         assertTrue(driver.runUntil(() -> punch.lessonDetails != null, 3000));
         assertEquals("未打卡", text(punch.binding.tvSchoolTimeCheck));
         fix(sign, 39.9087, 116.3975);
@@ -160,9 +159,9 @@ public class TeacherJobsTest {
         TeacherCourseSignInActivity sign = TeachingSteps.expect(driver, TeacherCourseSignInActivity.class);
         sign.binding.mViewPager.setCurrentItem(1);
         driver.run(300);
-        TeacherCourseSignStatisticsFragment stats = TeacherSteps.fragment(sign, TeacherCourseSignStatisticsFragment.class);
+        TeacherCourseSignStatisticsFragment stats = Steps.fragment(sign, TeacherCourseSignStatisticsFragment.class);
         assertTrue(driver.runUntil(() -> stats.adapter != null && stats.adapter.getData().size() > 0, 3000));
-        String row = texts(TeachingSteps.row(driver, stats.binding.recyclerView, 0));
+        String row = texts(Steps.row(stats.binding.recyclerView, 0));
         assertTrue(row, row.contains("趣味编程 趣味编程1班") && row.contains("00:11"));
         stats.binding.llMySignStatistics.performClick();
         TeacherMonthSignDetailStatisticsActivity month = TeachingSteps.expect(driver, TeacherMonthSignDetailStatisticsActivity.class);
@@ -179,7 +178,7 @@ public class TeacherJobsTest {
         TeacherDaySignDetailStatisticsActivity day = TeachingSteps.expect(driver, TeacherDaySignDetailStatisticsActivity.class);
         assertEquals(LocalDate.now().getDayOfMonth(), day.day);
         assertTrue(driver.runUntil(() -> day.adapter.getData().size() > 0, 3000));
-        String row = texts(TeachingSteps.row(driver, day.binding.recyclerView, 0));
+        String row = texts(Steps.row(day.binding.recyclerView, 0));
         assertTrue(row, row.contains("趣味编程 趣味编程1班") && row.contains("00:11"));
     }
 
@@ -201,7 +200,7 @@ public class TeacherJobsTest {
         TeachingSteps.login(driver);
         signedToday(10);
         String ym = LocalDate.now().toString().substring(0, 7);
-        TeacherSteps.rows("attendanceConfirms").removeIf(c -> "401".equals(c.get("teacherId")) && ym.equals(c.get("month")));
+        Steps.rows("attendanceConfirms").removeIf(c -> "401".equals(c.get("teacherId")) && ym.equals(c.get("month")));
         TeacherMonthSignDetailStatisticsActivity month = openMonth();
         assertTrue(driver.runUntil(() -> "考勤确认".equals(text(month.binding.tvAttendance)), 3000));
         month.binding.tvAttendance.performClick();
@@ -223,12 +222,12 @@ public class TeacherJobsTest {
     static Map<String, Object> signedToday(int lateMinutes) {
         String ym = LocalDate.now().toString().substring(0, 7);
         Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("801", 0), LocalDate.now().atTime(0, 1));
-        TeacherSteps.rows("teacherSigns").removeIf(s -> {
-            Map<String, Object> l = TeacherSteps.row("lessons", "LessonID", s.get("lessonId"));
+        Steps.rows("teacherSigns").removeIf(s -> {
+            Map<String, Object> l = Steps.row("lessons", "LessonID", s.get("lessonId"));
             return "401".equals(s.get("teacherId")) && l != null && String.valueOf(l.get("LessonTimeBegin")).startsWith(ym);
         });
         LocalDateTime begin = LocalDate.now().atTime(0, 1);
-        TeachingSteps.addRow("teacherSigns", "id", "9" + System.nanoTime() % 100000, "lessonId", TeachingSteps.id(lesson), "openClassId", "801",
+        Steps.addRow("teacherSigns", "id", "9" + System.nanoTime() % 100000, "lessonId", TeachingSteps.id(lesson), "openClassId", "801",
                 "teacherId", "401", "position", "北京市实验小学", "latitude", "39.9087", "longitude", "116.3975",
                 "signInDateBegin", begin.plusMinutes(lateMinutes).format(TeachingSteps.F), "signInDateEnd", begin.plusHours(1).format(TeachingSteps.F));
         return lesson;
@@ -239,7 +238,7 @@ public class TeacherJobsTest {
         TeacherMainActivity home = (TeacherMainActivity) driver.shown.stream().filter(a -> a instanceof TeacherMainActivity).reduce((a, b) -> b).get();
         home.binding.mViewPager.setCurrentItem(2);
         driver.run(300);
-        PersonalCenterFragment me = TeacherSteps.fragment(home, PersonalCenterFragment.class);
+        PersonalCenterFragment me = Steps.fragment(home, PersonalCenterFragment.class);
         me.binding.tvCheckingAttendance.performClick();
         return TeachingSteps.expect(driver, TeacherMonthSignDetailStatisticsActivity.class);
     }

@@ -3,11 +3,11 @@ package online.pelviro.qxt2.module_teacher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.toast;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rowsWhere;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.texts;
+import static online.pelviro.qxt2.Steps.toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.entity.StudentSignInItem;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
 import online.pelviro.qxt2.module_teacher.activity.AddAndModifyAttentionsAndRequestsActivity;
 import online.pelviro.qxt2.module_teacher.activity.CourseAttentionsAndRequestsActivity;
 import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
@@ -49,7 +49,7 @@ public class TeacherRulesTest {
         assertTrue(info.isStopped);
         info.binding.llPhoto6.performClick();
         driver.run(300);
-        assertTrue(texts(TeachingSteps.dialog()).contains("本节课已停课，无法进行上课相应操作"));
+        assertTrue(texts(Steps.dialogView()).contains("本节课已停课，无法进行上课相应操作"));
         assertTrue(driver.current instanceof CourseInformationActivity);
         stopped.put("Stopped", false);
     }
@@ -61,7 +61,7 @@ public class TeacherRulesTest {
         CourseInformationActivity future = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(TeachingSteps.lesson("801", 3)));
         future.binding.llPhoto6.performClick();
         driver.run(300);
-        assertTrue(texts(TeachingSteps.dialog()).contains("当前课程还签到，请在签到后进行点名"));
+        assertTrue(texts(Steps.dialogView()).contains("当前课程还签到，请在签到后进行点名"));
         assertTrue(driver.current == future);
     }
 
@@ -86,7 +86,7 @@ public class TeacherRulesTest {
         driver.run(300);
         assertEquals("请填写注意事项", toast());
         assertFalse(editor.isFinishing());
-        assertEquals("", TeacherSteps.row("lessons", "LessonID", later).get("Note"));
+        assertEquals("", Steps.row("lessons", "LessonID", later).get("Note"));
     }
 
     /** Outside the 500 m circle the punch does nothing. */
@@ -94,7 +94,7 @@ public class TeacherRulesTest {
     public void punchNeedsTheSchoolsCircle() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("801", 0);
-        TeacherSteps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
+        Steps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
         TeacherCourseSignInFragment punch = openPunch(TeachingSteps.id(lesson));
         TeacherJobsTest.fix(driver.current, 39.9087 + 0.009, 116.3975);
         assertEquals("未进入打卡范围(相距1000米)", text(punch.binding.tvDistant).replaceAll("相距\\d+米", "相距1000米"));
@@ -122,15 +122,15 @@ public class TeacherRulesTest {
     public void rollCallStatuses() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -5));
-        TeacherSteps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
-        TeachingSteps.addRow("studentSignIns", "id", "9701", "lessonId", lessonId, "studentId", "601", "signInStatus", "NoSignIn",
+        Steps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
+        Steps.addRow("studentSignIns", "id", "9701", "lessonId", lessonId, "studentId", "601", "signInStatus", "NoSignIn",
                 "signInStatusName", "未签到", "teacherId", "401");
         ARouter.getInstance().build("/teacher/sign_student_attendance_modify").withString("lessonId", lessonId)
                 .withString("OpenClassID", "801").withString("CourseName", "趣味编程 趣味编程1班").navigation();
         TeacherSignStudentAttendanceModifyActivity call = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> call.attendanceAdapter.getData().size() == 2, 3000));
-        TeachingSteps.row(driver, call.binding.recyclerView, 0);
-        TeachingSteps.row(driver, call.binding.recyclerView, 1);
+        Steps.row(call.binding.recyclerView, 0);
+        Steps.row(call.binding.recyclerView, 1);
         for (StudentSignInItem item : call.attendanceAdapter.getData()) {
             assertEquals(item.getStudentId(), "601".equals(item.getStudentId()) ? "NoSignIn" : "Normal", item.getSignInStatus());
         }
@@ -166,7 +166,7 @@ public class TeacherRulesTest {
     public void evaluationNeedsRatingAndText() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -6));
-        TeacherSteps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
+        Steps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
         java.util.ArrayList<String> students = new java.util.ArrayList<>(java.util.Arrays.asList("600"));
         ARouter.getInstance().build("/teacher/evaluation_for_student_after_class").withBoolean("isOnlyLook", false)
                 .withBoolean("IsSummaryEvaluate", false).withString("lessonId", lessonId).withString("OpenClassID", "801")
@@ -202,7 +202,7 @@ public class TeacherRulesTest {
         ARouter.getInstance().build("/teacher/course_sign_in").withString("lessonId", lessonId).withString("OpenClassID", "801")
                 .withString("posName", "北京市实验小学").navigation();
         TeacherCourseSignInActivity sign = TeachingSteps.expectNew(driver, TeacherCourseSignInActivity.class, before);
-        TeacherCourseSignInFragment punch = TeacherSteps.fragment(sign, TeacherCourseSignInFragment.class);
+        TeacherCourseSignInFragment punch = Steps.fragment(sign, TeacherCourseSignInFragment.class);
         assertTrue(driver.runUntil(() -> punch.lessonDetails != null, 3000));
         return punch;
     }

@@ -3,15 +3,12 @@ package online.pelviro.qxt2.module_tour_teacher;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rows;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -21,8 +18,8 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 
 import online.pelviro.qxt2.AppDriver;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.utils.LngLonUtil;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
 import online.pelviro.qxt2.module_tour_teacher.activity.TourTeacherDaySignInDetailStatisticsActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.TourTeacherMainActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.TourTeacherSignStatisticsActivity;
@@ -40,12 +37,12 @@ final class TourSteps {
     }
 
     static TourTeacherMainActivity login(AppDriver driver) {
-        return TeacherSteps.loginAs(driver, TeacherSteps.TOUR_TEACHER, TourTeacherMainActivity.class);
+        return Steps.loginAs(driver, Steps.TOUR_TEACHER, TourTeacherMainActivity.class);
     }
 
     /** The inspect tab once it has listed the lessons of its day. */
     static TourClassFragment inspectTab(AppDriver driver, TourTeacherMainActivity home) {
-        TourClassFragment f = TeacherSteps.fragment(home, TourClassFragment.class);
+        TourClassFragment f = Steps.fragment(home, TourClassFragment.class);
         assertTrue("lessons of the day", driver.runUntil(() -> lessons(f).size() > 0, 4000));
         return f;
     }
@@ -63,33 +60,11 @@ final class TourSteps {
         throw new AssertionError("no lesson of " + activeClassName);
     }
 
-    /** Taps the first view under root that shows exactly the given text. */
-    static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertNotNull("no view shows " + text, v);
-        v.performClick();
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static TourPersonalCenterFragment meTab(AppDriver driver, TourTeacherMainActivity home) {
         home.binding.mViewPager.setCurrentItem(2);
         driver.run(500);
-        TourPersonalCenterFragment me = TeacherSteps.fragment(home, TourPersonalCenterFragment.class);
-        assertTrue(driver.runUntil(() -> !TeacherSteps.text(me.binding.tvUserName).isEmpty(), 3000));
+        TourPersonalCenterFragment me = Steps.fragment(home, TourPersonalCenterFragment.class);
+        assertTrue(driver.runUntil(() -> !Steps.text(me.binding.tvUserName).isEmpty(), 3000));
         return me;
     }
 
@@ -100,9 +75,9 @@ final class TourSteps {
         TourTeacherSignStatisticsActivity stats = driver.waitFor(TourTeacherSignStatisticsActivity.class, 3000);
         assertNotNull(stats);
         stats.binding.ivMonthLeft.performClick();
-        assertTrue(driver.runUntil(() -> "2 天".equals(TeacherSteps.text(stats.binding.tvCount2)), 3000));
+        assertTrue(driver.runUntil(() -> "2 天".equals(Steps.text(stats.binding.tvCount2)), 3000));
         stats.binding.rlContainer2.performClick();
-        TeacherSteps.clickItem(stats.binding.recyclerView2, 0);
+        Steps.tapRow(stats.binding.recyclerView2, 0);
         TourTeacherDaySignInDetailStatisticsActivity day = driver.waitFor(TourTeacherDaySignInDetailStatisticsActivity.class, 3000);
         assertNotNull(day);
         return day;
@@ -122,7 +97,7 @@ final class TourSteps {
     static Map<String, Object> todayLog() {
         Map<String, Object> log = row("inspectionLogs", "ID", "9801");
         if (log == null) {
-            log = TeacherSteps.addRow("inspectionLogs", "ID", "9801", "LessonID", lessonOf801(LocalDate.now()).get("LessonID"),
+            log = Steps.addRow("inspectionLogs", "ID", "9801", "LessonID", lessonOf801(LocalDate.now()).get("LessonID"),
                     "OpenClassID", "801", "SchoolID", "200", "SignID", "", "TeacherID", "403", "AgencyID", "100",
                     "LogText", "课堂秩序良好", "LogImages", "", "CreateTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         }
@@ -134,10 +109,10 @@ final class TourSteps {
         LocalDate d10 = LocalDate.now().minusMonths(1).withDayOfMonth(10);
         if (row("inspectionSigns", "Id", "9901") == null) {
             String a = d10 + " 08:05:00", b = d10.plusDays(1) + " 08:10:00";
-            TeacherSteps.addRow("inspectionSigns", "Id", "9901", "SignID", "9901", "SchoolID", "200", "SchoolName", "北京市实验小学",
+            Steps.addRow("inspectionSigns", "Id", "9901", "SignID", "9901", "SchoolID", "200", "SchoolName", "北京市实验小学",
                     "TeacherID", "403", "AgencyID", "100", "CompanyName", "阳光艺术培训中心", "SignDate", a, "SignIn", 1, "SignInTime", a,
                     "SignOut", 1, "SignOutTime", d10 + " 16:30:00");
-            TeacherSteps.addRow("inspectionSigns", "Id", "9902", "SignID", "9902", "SchoolID", "200", "SchoolName", "北京市实验小学",
+            Steps.addRow("inspectionSigns", "Id", "9902", "SignID", "9902", "SchoolID", "200", "SchoolName", "北京市实验小学",
                     "TeacherID", "403", "AgencyID", "100", "CompanyName", "阳光艺术培训中心", "SignDate", b, "SignIn", 1, "SignInTime", b,
                     "SignOut", 0);
         }

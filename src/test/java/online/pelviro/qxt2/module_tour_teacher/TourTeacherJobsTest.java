@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.clickItem;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.dialog;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.row;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.texts;
+import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rowsWhere;
+import static online.pelviro.qxt2.Steps.tapRow;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.texts;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.SCHOOL_LAT;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.SCHOOL_LNG;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.indexOf;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.lessons;
 
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -29,19 +26,14 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import online.pelviro.qxt2.AppDriver;
-import online.pelviro.qxt2.common_base.custom.OperationRemindDialog;
-import online.pelviro.qxt2.common_base.service.UploadMultiFileService;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.treelist.Node;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
 import online.pelviro.qxt2.module_main.activity.SettingActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.LessonInformationActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.LessonTourClassRecordActivity;
@@ -64,24 +56,19 @@ import online.pelviro.qxt2.module_tour_teacher.fragment.TourTeacherSignInFragmen
 public class TourTeacherJobsTest {
     private final AppDriver driver = new AppDriver(false);
 
-    @Before
-    public void fresh() {
-        TeacherSteps.reset();
-    }
-
     /** Picks the rows with the given names in the picker on top and confirms. */
     static void pick(AppDriver driver, String... names) {
         SelectSchoolAndClassBottomDialog<?> d = dialog(SelectSchoolAndClassBottomDialog.class);
         for (String name : names) {
             int i = -1;
             for (int k = 0; k < d.adapter.getData().size(); k++) {
-                String shown = texts(TeacherSteps.itemView(d.findViewById(R.id.recyclerView), k));
+                String shown = texts(Steps.row(d.findViewById(R.id.recyclerView), k));
                 if (shown.contains(name)) {
                     i = k;
                 }
             }
             assertTrue("no row " + name, i >= 0);
-            clickItem(d.findViewById(R.id.recyclerView), i);
+            tapRow(d.findViewById(R.id.recyclerView), i);
         }
         d.findViewById(R.id.tv_confirm).performClick();
         driver.run(1500);
@@ -94,7 +81,7 @@ public class TourTeacherJobsTest {
         f.binding.llContainerSignIn.performClick();
         TourTeacherSignInActivity signIn = driver.waitFor(TourTeacherSignInActivity.class, 3000);
         assertNotNull(signIn);
-        TourTeacherSignInFragment s = TeacherSteps.fragment(signIn, TourTeacherSignInFragment.class);
+        TourTeacherSignInFragment s = Steps.fragment(signIn, TourTeacherSignInFragment.class);
         assertTrue(driver.runUntil(() -> s.inspectionSignEntity != null, 3000));
         return s;
     }
@@ -107,7 +94,7 @@ public class TourTeacherJobsTest {
         }
         String lessonId = String.valueOf(TourSteps.lessonOf801(day).get("LessonID"));
         assertTrue(driver.runUntil(() -> lessons(f).stream().anyMatch(l -> lessonId.equals(l.getLessonID())), 3000));
-        clickItem(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
+        tapRow(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
         LessonInformationActivity info = driver.waitFor(LessonInformationActivity.class, 3000);
         assertNotNull(info);
         assertEquals(lessonId, info.lessonId);
@@ -209,8 +196,8 @@ public class TourTeacherJobsTest {
         record.adapter.setData(List.of(media));
 
         record.binding.btnConfirm.performClick();
-        TourSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        runUploads();
+        Steps.clickText(driver, Steps.dialogView(), "确定");
+        driver.run(1500);
         assertTrue(driver.runUntil(() -> !rowsWhere("inspectionLogs", "LessonID", lessonId).isEmpty(), 4000));
         Map<String, Object> log = rowsWhere("inspectionLogs", "LessonID", lessonId).get(0);
         assertEquals("学生专注，教具齐全", log.get("LogText"));
@@ -221,18 +208,6 @@ public class TourTeacherJobsTest {
         assertEquals("学生专注，教具齐全", text(record.binding.tvRecord));
         assertFalse(record.canModify);
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusTourClassRecord)), 3000));
-    }
-
-    /** Runs the upload service the screen started (Robolectric records started services without running them). */
-    private void runUploads() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (UploadMultiFileService.class.getName().equals(started.getComponent().getClassName())) {
-                Robolectric.buildService(UploadMultiFileService.class, started).create().get().onHandleIntent(started);
-            }
-        }
-        driver.run(1500);
     }
 
     /** R6: "inspection records" in the me tab shows this term's records as school - class - lesson; a lesson opens its record read-only. */
@@ -255,7 +230,7 @@ public class TourTeacherJobsTest {
         }
         assertTrue("lesson node shown", lesson > 1);
         assertTrue(shown.get(lesson).name.matches("第\\d+节"));
-        clickItem(list.binding.recyclerView, lesson);
+        tapRow(list.binding.recyclerView, lesson);
         LessonTourClassRecordActivity record = driver.waitFor(LessonTourClassRecordActivity.class, 3000);
         assertNotNull(record);
         assertFalse(record.canModify);
@@ -268,7 +243,7 @@ public class TourTeacherJobsTest {
         Map<String, Object> log = TourSteps.todayLog();
         TourTeacherMainActivity home = TourSteps.login(driver);
         home.binding.mViewPager.setCurrentItem(1);
-        TourClassRecordFragment f = TeacherSteps.fragment(home, TourClassRecordFragment.class);
+        TourClassRecordFragment f = Steps.fragment(home, TourClassRecordFragment.class);
         TourClassLessonAdapter adapter = (TourClassLessonAdapter) f.binding.recyclerView.getAdapter();
         assertTrue(driver.runUntil(() -> adapter.getData().size() > 0, 3000));
         List<InspectionLogEntity> rows = adapter.getData();
@@ -277,7 +252,7 @@ public class TourTeacherJobsTest {
         }
         int i = indexOf(rows, "趣味编程1班");
         assertEquals(log.get("LessonID"), rows.get(i).getLessonID());
-        clickItem(f.binding.recyclerView, i);
+        tapRow(f.binding.recyclerView, i);
         LessonInformationActivity info = driver.waitFor(LessonInformationActivity.class, 3000);
         assertNotNull(info);
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusTourClassRecord)), 3000));
@@ -299,7 +274,7 @@ public class TourTeacherJobsTest {
         stats.binding.ivMonthRight.performClick();
         stats.binding.ivMonthRight.performClick();
         driver.run(500);
-        assertEquals("不能选择未来的日子", TeacherSteps.toast());
+        assertEquals("不能选择未来的日子", Steps.toast());
     }
 
     /** R9: a day of the statistics opens that day's sign records under the month's calendar. */

@@ -4,28 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.clickItem;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.rowsWhere;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.text;
-import static online.pelviro.qxt2.module_class_teacher.TeacherSteps.toast;
+import static online.pelviro.qxt2.Steps.rowsWhere;
+import static online.pelviro.qxt2.Steps.tapRow;
+import static online.pelviro.qxt2.Steps.text;
+import static online.pelviro.qxt2.Steps.toast;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.SCHOOL_LAT;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.SCHOOL_LNG;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.indexOf;
 import static online.pelviro.qxt2.module_tour_teacher.TourSteps.lessons;
 
-import android.app.Dialog;
-
 import java.time.LocalDate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import online.pelviro.qxt2.AppDriver;
-import online.pelviro.qxt2.module_class_teacher.TeacherSteps;
+import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_tour_teacher.activity.LessonInformationActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.LessonTourClassRecordActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.TourTeacherDaySignInDetailStatisticsActivity;
@@ -38,11 +34,6 @@ import online.pelviro.qxt2.module_tour_teacher.fragment.TourTeacherSignStatistic
 @RunWith(RobolectricTestRunner.class)
 public class TourTeacherRulesTest {
     private final AppDriver driver = new AppDriver(false);
-
-    @Before
-    public void fresh() {
-        TeacherSteps.reset();
-    }
 
     /** From the inspect tab (on the given day): picks the school and opens the sign-in screen. */
     private TourTeacherSignInFragment openSignIn(LocalDate day) {
@@ -61,7 +52,7 @@ public class TourTeacherRulesTest {
         f.binding.llContainerSignIn.performClick();
         TourTeacherSignInActivity signIn = driver.waitFor(TourTeacherSignInActivity.class, 3000);
         assertNotNull(signIn);
-        TourTeacherSignInFragment s = TeacherSteps.fragment(signIn, TourTeacherSignInFragment.class);
+        TourTeacherSignInFragment s = Steps.fragment(signIn, TourTeacherSignInFragment.class);
         assertTrue(driver.runUntil(() -> s.inspectionSignEntity != null, 3000));
         driver.run(300);
         return s;
@@ -76,8 +67,7 @@ public class TourTeacherRulesTest {
         assertEquals("请打开定位权限！", toast());
 
         TourSteps.grantLocation();
-        denied.getActivity().finish();
-        TourTeacherSignInFragment s = signInFrom(TeacherSteps.fragment((androidx.fragment.app.FragmentActivity) TeacherSteps.back(driver), TourClassFragment.class));
+        TourTeacherSignInFragment s = signInFrom(Steps.fragment((androidx.fragment.app.FragmentActivity) Steps.back(driver, denied.getActivity()), TourClassFragment.class));
         TourSteps.locateAt(SCHOOL_LAT, SCHOOL_LNG, 800);
         driver.run(500);
         assertTrue(text(s.binding.tvDistant), text(s.binding.tvDistant).matches("未进入打卡范围\\(相距(79\\d|80\\d)米\\)"));
@@ -111,13 +101,13 @@ public class TourTeacherRulesTest {
         TourTeacherSignInActivity screen = (TourTeacherSignInActivity) s.getActivity();
         screen.binding.mViewPager.setCurrentItem(1);
         driver.run(500);
-        TourTeacherSignStatisticsFragment stats = TeacherSteps.fragment(screen, TourTeacherSignStatisticsFragment.class);
+        TourTeacherSignStatisticsFragment stats = Steps.fragment(screen, TourTeacherSignStatisticsFragment.class);
         stats.binding.ivMonthLeft.performClick();
         assertTrue(text(stats.binding.tvCount2), driver.runUntil(() -> "2 天".equals(text(stats.binding.tvCount2)), 3000));
         assertEquals("1 所", text(stats.binding.tvCount1));
 
         stats.binding.rlContainer1.performClick();
-        clickItem(stats.binding.recyclerView1, 0);
+        tapRow(stats.binding.recyclerView1, 0);
         TourTeacherDaySignInDetailStatisticsActivity day = driver.waitFor(TourTeacherDaySignInDetailStatisticsActivity.class, 3000);
         assertNotNull(day);
         assertEquals(d10.getMonthValue(), day.month);
@@ -144,29 +134,27 @@ public class TourTeacherRulesTest {
         f.binding.calendarView.scrollToCalendar(tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
         String tomorrowLesson = String.valueOf(TourSteps.lessonOf801(tomorrow).get("LessonID"));
         assertTrue(driver.runUntil(() -> lessons(f).stream().anyMatch(l -> tomorrowLesson.equals(l.getLessonID())), 3000));
-        clickItem(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
+        tapRow(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
         LessonInformationActivity info = driver.waitFor(LessonInformationActivity.class, 3000);
         assertTrue(driver.runUntil(() -> info.courseDetail != null, 3000));
         info.binding.llTourClassRecord.performClick();
         driver.run(300);
-        Dialog notYet = ShadowDialog.getLatestDialog();
-        assertNotNull(TourSteps.findText(notYet.getWindow().getDecorView(), "请在本节课上课后再填写巡课记录"));
+        assertNotNull(Steps.findText(Steps.dialogView(), "请在本节课上课后再填写巡课记录"));
         assertFalse(driver.current instanceof LessonTourClassRecordActivity);
 
         LocalDate before = LocalDate.now().minusDays(2);
-        info.finish();
-        TeacherSteps.back(driver);
+        Steps.back(driver, info);
         f.binding.calendarView.scrollToCalendar(before.getYear(), before.getMonthValue(), before.getDayOfMonth());
         String lessonId = String.valueOf(TourSteps.lessonOf801(before).get("LessonID"));
         assertTrue(driver.runUntil(() -> lessons(f).stream().anyMatch(l -> lessonId.equals(l.getLessonID())), 3000));
-        clickItem(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
+        tapRow(f.binding.recyclerView, indexOf(lessons(f), "趣味编程1班"));
         LessonInformationActivity past = driver.waitFor(LessonInformationActivity.class, 3000);
         assertTrue(driver.runUntil(() -> past != info && past.courseDetail != null, 3000));
         past.binding.llTourClassRecord.performClick();
         LessonTourClassRecordActivity record = driver.waitFor(LessonTourClassRecordActivity.class, 3000);
         assertNotNull(record);
         record.binding.btnConfirm.performClick();
-        TourSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Steps.clickText(driver, Steps.dialogView(), "确定");
         driver.run(1000);
         assertEquals("巡课记录不能为空", toast());
         assertTrue(rowsWhere("inspectionLogs", "LessonID", lessonId).isEmpty());

@@ -1,9 +1,10 @@
 package online.pelviro.qxt2.view_product;
 
-import static online.pelviro.qxt2.view_product.ViewProductSteps.fragment;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.loginAsAdmin;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.row;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.tapRow;
+import static online.pelviro.qxt2.Steps.SCHOOL_ADMIN;
+import static online.pelviro.qxt2.Steps.fragment;
+import static online.pelviro.qxt2.Steps.loginAs;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.tapRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,6 +52,7 @@ import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 /** The school/agency administrator's jobs V1-V4, each from the launcher as the seeded school administrator. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewProductJobsTest {
+    static final String SCHOOL_ADMIN_ID = "505";
 
     /** A launch starts a new process: the filter held in static fields starts from its defaults. */
     @Before
@@ -84,7 +86,7 @@ public class ViewProductJobsTest {
     @Test
     public void v1AdministratorBrowsesProductsAndFiltersByGrade() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ViewProductFragment products = productsShown(driver, main);
 
         assertArrayEquals(new String[]{"少儿创意美术", "趣味编程", "校园足球"}, names(products.courseAdapter.getData()));
@@ -123,7 +125,7 @@ public class ViewProductJobsTest {
     }
 
     private void openTeachingFile(AppDriver driver) throws Exception {
-        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ViewProductFragment products = productsShown(driver, main);
 
         tapRow(products.binding.recyclerView, 0);
@@ -159,14 +161,14 @@ public class ViewProductJobsTest {
     @Test
     public void v3AdministratorOpensThePersonalCentre() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         main.binding.mTabBar.getChildAt(1).performClick();
         driver.run(1500);
         ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
         assertNotNull(centre);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
 
-        Map<String, Object> link = row("parentStudents", "userId", ViewProductSteps.SCHOOL_ADMIN_ID);
+        Map<String, Object> link = row("parentStudents", "userId", SCHOOL_ADMIN_ID);
         String expected = link == null ? "孙校长"
                 : String.valueOf(row("students", "Id", link.get("studentId")).get("StudentName"));
         assertEquals(expected, centre.binding.tvUserName.getText().toString());
@@ -191,7 +193,7 @@ public class ViewProductJobsTest {
     @Test
     public void v4AdministratorLinksAStudentOnThisModulesParentPage() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         main.binding.mTabBar.getChildAt(1).performClick();
         driver.run(1500);
         ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
@@ -213,7 +215,7 @@ public class ViewProductJobsTest {
         choose.findViewById(R.id.btn_confirm).performClick();
         driver.run(2000);
 
-        Map<String, Object> link = row("parentStudents", "userId", ViewProductSteps.SCHOOL_ADMIN_ID);
+        Map<String, Object> link = row("parentStudents", "userId", SCHOOL_ADMIN_ID);
         assertNotNull("link stored", link);
         assertEquals("601", String.valueOf(link.get("studentId")));
         assertEquals(1, page.studentItems.size());

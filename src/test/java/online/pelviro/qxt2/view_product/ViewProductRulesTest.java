@@ -1,9 +1,10 @@
 package online.pelviro.qxt2.view_product;
 
-import static online.pelviro.qxt2.view_product.ViewProductSteps.fragment;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.loginAsAdmin;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.row;
-import static online.pelviro.qxt2.view_product.ViewProductSteps.rows;
+import static online.pelviro.qxt2.Steps.SCHOOL_ADMIN;
+import static online.pelviro.qxt2.Steps.loginAs;
+import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rows;
+import static online.pelviro.qxt2.Steps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.view_product.activity.LessonDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
-import online.pelviro.qxt2.view_product.custom.CourseSelectPopupWindow;
 import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 
 /** The rules the administrator's jobs rest on: the stage/grade filter, the material row, lesson details. */
@@ -51,7 +51,7 @@ public class ViewProductRulesTest {
     @Test
     public void stageWithAllGradesAsksForTheStagesGrades() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAsAdmin(driver);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ViewProductFragment products = ViewProductJobsTest.productsShown(driver, main);
 
         filter(driver, products, 2, 0);
@@ -73,9 +73,9 @@ public class ViewProductRulesTest {
         Object before = product.get("TeachingMaterialsType");
         product.put("TeachingMaterialsType", "HaveMaterialHavePrice");
         try {
-            ViewProductMainActivity main = loginAsAdmin(driver);
+            ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
             ViewProductFragment products = ViewProductJobsTest.productsShown(driver, main);
-            ViewProductSteps.tapRow(products.binding.recyclerView, 1);
+            tapRow(products.binding.recyclerView, 1);
             ViewProductDetailsActivity details = driver.waitFor(ViewProductDetailsActivity.class, 3000);
             assertTrue(driver.runUntil(() -> details.productDetails != null, 3000));
             assertEquals("趣味编程", details.binding.tvClassName.getText().toString());
@@ -94,7 +94,7 @@ public class ViewProductRulesTest {
     @Test
     public void lessonDetailsLoadTheRoutedLesson() {
         AppDriver driver = new AppDriver(false);
-        loginAsAdmin(driver);
+        loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ARouter.getInstance().build("/view_product/parent/lesson_details").withString("lessonId", "800001").navigation();
         LessonDetailsActivity page = driver.waitFor(LessonDetailsActivity.class, 3000);
         assertNotNull(page);
