@@ -426,8 +426,8 @@ abstract class Api extends Store {
                 int bought = studentClasses(s.s("Id")).size(), done = 0;
                 for (Rec oc : studentClasses(s.s("Id"))) done += where(lessonsOf(oc.s("OpenClassID")), l -> now().compareTo(l.s("LessonTimeEnd")) >= 0).size();
                 Rec x = pick(v, c.path.endsWith("listStudentAccount")
-                        ? "Id,StudentID,StudentName,Sex,SexName,Nation,NationName,IdNumber,Birthday,Guardian1Phone,Guardian1Name,Guardian2Name,Guardian2Phone,SchoolID,SchoolName,GradeName,ClassName,StudentCode,StudentSpecial"
-                        : "Id,StudentID,StudentName,SexName,SchoolID,SchoolName,GradeName,ClassName,StudentCode");
+                        ? "Id,StudentID,StudentName,Sex,SexName,Nation,NationName,IdNumber,Birthday,Guardian1Phone,Guardian1Name,Guardian2Name,Guardian2Phone,SchoolID,SchoolName,GradeName,ClassName,StudentCode,StudentSpecial,ProvinceName,CityName,AreaName"
+                        : "Id,StudentID,StudentName,SexName,SchoolID,SchoolName,GradeName,ClassName,StudentCode,ProvinceName,CityName,AreaName");
                 out.add(x.with("IsDefault", r.i("IsDefault"), "isDefault", r.i("IsDefault"), "PSRID", r.s("id"), "PurchasedCount", bought, "AlreadyInClassCount", done));
             }
             return out;
@@ -851,7 +851,7 @@ abstract class Api extends Store {
     // ================================================================ /blade-app/teacher/ (teaching teacher)
     void teacherRoutes() {
         base("/blade-app/teacher/");
-        String lessonFields = "Id,LessonID,OpenClassID,ProductID,ProductName,ActiveClassName,SchoolID,SchoolName,SchooAddress,SchoolAddress,ClassroomName,ClassRoomAddress,"
+        String lessonFields = "Id,LessonID,OpenClassID,ProductID,ProductName,ActiveClassName,SchoolID,SchoolName,SchooAddress,SchoolAddress,ClassroomName,ClassRoomAddress,classRoomAddress,"
                 + "ClassroomAddress,LessonTimeBegin,LessonTimeEnd,NumberOfStudent,NumberOfStudents,Ordinal,CourseCount,SumLessons,ProductCourseTypes,"
                 + "LocationOfTeachingAidsAddress,MaterialLocation,NotesForClass,Note,LessonRequirement,LessonStatus,OverClass,IsStartClass,EndCourseDate,EndCourseStatus,"
                 + "LessonTeachings,ProductTypeName,OpenClassBeginDate,OpenClassEndDate";

@@ -302,7 +302,7 @@ abstract class Store {
                 "ProductCourseTypeNames", texts, "ProCourseTypeTexts", texts, "ProductCategoriesNames", texts,
                 "SchoolID", s.s("SchoolID"), "SchoolName", s.s("SchoolName"), "SchoolAddress", s.s("Address"), "SchooAddress", s.s("Address"),
                 "Address", s.s("Address"), "ClassroomName", oc.s("ClassroomName"), "ClassroomAddress", oc.s("ClassroomAddress"),
-                "ClassRoomAddress", oc.s("ClassroomAddress"), "CompanyName", ag == null ? "" : ag.s("CompanyName"), "AgencyName", ag == null ? "" : ag.s("CompanyName"),
+                "ClassRoomAddress", oc.s("ClassroomAddress"), "classRoomAddress", oc.s("ClassroomAddress"), "CompanyName", ag == null ? "" : ag.s("CompanyName"), "AgencyName", ag == null ? "" : ag.s("CompanyName"),
                 "OpenClassBeginDate", oc.s("BeginDate"), "OpenClassEndDate", oc.s("EndDate"), "EndCourseDate", oc.s("EndDate") + " 23:59:59",
                 "EnrollBeginDate", oc.s("EnrollBeginDate") + " 00:00:00", "EnrollEndDate", oc.s("EnrollEndDate") + " 23:59:59",
                 "CourseCount", oc.i("CourseCount"), "SumLessons", oc.i("CourseCount"), "OpeningStatus", openingStatus(oc),
@@ -348,6 +348,7 @@ abstract class Store {
         v.with("StudentID", s.s("Id"), "StudentId", s.s("Id"), "SexName", dictText("Sexes", s.s("Sex")), "SexText", dictText("Sexes", s.s("Sex")),
                 "NationName", dictText("Folk", s.s("Nation")), "IdNumber", s.s("IDNumber"), "ClassName", c == null ? "" : c.s("ClassName"),
                 "GradeName", c == null ? "" : c.s("GradeName"), "GradeID", c == null ? "" : c.s("GradeID"), "SchoolName", sc == null ? "" : sc.s("SchoolName"),
+                "ProvinceName", sc == null ? "" : sc.s("ProvinceName"), "CityName", sc == null ? "" : sc.s("CityName"), "AreaName", sc == null ? "" : sc.s("AreaName"),
                 "StudentStateName", dictText("StudentState", s.s("StudentState")),
                 "Guardian1PhoneMaskText", mask(s.s("Guardian1Phone"), 3, 4), "Guardian2PhoneMaskText", mask(s.s("Guardian2Phone"), 3, 4),
                 "Guardian1IDMaskText", mask(s.s("Guardian1ID"), 4, 4), "IDNumberMaskText", mask(s.s("IDNumber"), 4, 4), "StudentSpecial", sp);

@@ -189,9 +189,16 @@ public class CommonJobsTest {
         FileDB record = LitePal.where("fileId=?", "901").findFirst(FileDB.class);
         assertEquals("报名须知.txt", record.getFileName());
         assertEquals(new File(viewer.filePath).getName(), record.getRealFileName());
+
+        news.setFileId(null);
+        ARouter.getInstance().build("/main/news_item").withSerializable("newsItem", news).navigation();
+        NewsDetailsActivity plain = app.driver.waitFor(NewsDetailsActivity.class, 3000);
+        app.driver.run(300);
+        assertTrue("news without attachment shows no file row", plain != details
+                && !plain.binding.tvFileName.isShown() && !plain.binding.ivFileType.isShown());
     }
 
-    /** J25: the scan screen decodes a web-login code from the camera and the login is confirmed on the stand-in. */
+    /** J25: the scan screen decodes a web-login code from the camera, and one from a picture in the album; the login is confirmed on the stand-in. */
     @Test
     public void scannedLoginCodeIsConfirmed() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -213,6 +220,26 @@ public class CommonJobsTest {
         assertTrue(app.driver.runUntil(() -> "操作成功".equals(Steps.toast()), 3000));
         Map<String, Object> login = Steps.row("qrLogins", "cacheKey", "web-7");
         assertEquals(CommonSteps.TEACHER_USER, login.get("userId"));
+
+        confirm.finish();
+        ARouter.getInstance().build("/common/scan_code").navigation();
+        ScanCodeActivity album = app.driver.waitFor(ScanCodeActivity.class, 3000);
+        album.titleBar.rightText.performClick();
+        Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        BitMatrix m = new QRCodeWriter().encode("{\"type\":1,\"cacheKey\":\"web-8\"}", BarcodeFormat.QR_CODE, 300, 300);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                image.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", picture);
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        ScanCodeLoginActivity second = app.driver.waitFor(ScanCodeLoginActivity.class, 3000);
+        assertNotNull("the album's code is decoded", second);
+        assertEquals("web-8", second.getIntent().getStringExtra("cacheKey"));
     }
 
     public static class Cards {

@@ -154,7 +154,7 @@ public class ClassTeacherJobsTest {
         return details;
     }
 
-    /** C5: a student's details; long-term medication is set to "yes" with the medicine, stored and shown. */
+    /** C5: a student's details with the guardian's masked contact; long-term medication is set to "yes" with the medicine, stored and shown. */
     @Test
     @SuppressWarnings("unchecked")
     public void c5StudentDetailsAndSpecialHealthInformation() {
@@ -162,6 +162,8 @@ public class ClassTeacherJobsTest {
         special.put("SpMedicine", 0);
         special.put("SpMedicineName", "");
         StudentDetailsActivity details = openStudent("王小明");
+        assertEquals("138****0001", details.binding.tvGuardianPhone.getRightString());
+        assertEquals("1101**********0011", details.binding.tvGuardianIdCard.getRightString());
         assertEquals("有", details.binding.tvAllergicHistory.getRightString());
         assertEquals("无", details.binding.tvLongTermMedication.getRightString());
 
@@ -247,6 +249,7 @@ public class ClassTeacherJobsTest {
         assertFalse(waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())));
         View rowView = Steps.row(audited.binding.recyclerView, indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID())));
         assertEquals("已通过", text(rowView.findViewById(R.id.tv_student_status)));
+        assertFalse(rowView.findViewById(R.id.rb_audit).getVisibility() == View.VISIBLE);
     }
 
     /** C8: "my account" in the me tab opens the class teacher's account details. */

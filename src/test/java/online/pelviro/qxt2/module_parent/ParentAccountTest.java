@@ -122,6 +122,8 @@ public class ParentAccountTest {
         app.click(app.me().binding.tvAssociateStudent);
         AssociateStudentActivity students = app.waitFor(AssociateStudentActivity.class);
         assertTrue(app.until(() -> students.studentList.size() == 1, 3000));
+        app.run(300);
+        assertTrue("the head card shows the student's region", Steps.texts(students.binding.headViewpager).contains("北京市 北京市 西城区"));
 
         app.click(students.binding.llAddStudent);
         Dialog add = dialog();

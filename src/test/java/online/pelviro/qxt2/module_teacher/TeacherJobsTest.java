@@ -58,7 +58,7 @@ public class TeacherJobsTest {
         assertEquals("阳光艺术培训中心", text(me.binding.tvUserGrade));
     }
 
-    /** T2: the day's lessons before class list today's lesson; a tap opens it as a before-class lesson. */
+    /** T2: the day's lessons before class list today's lesson; a tap opens it as a before-class lesson with its place and its before-class actions only. */
     @Test
     public void t2TodaysLessonsBeforeClassOpenTheLesson() {
         TeacherMainActivity home = TeachingSteps.login(driver);
@@ -71,10 +71,12 @@ public class TeacherJobsTest {
         assertEquals(today, info.lessonId);
         driver.runUntil(() -> info.lesson != null, 3000);
         assertEquals("趣味编程 趣味编程1班", text(info.binding.tvClassName));
+        assertEquals("科技楼305", text(info.binding.tvClassroomPlace));
         assertEquals(View.VISIBLE, info.binding.llPreparedClassContainer.getVisibility());
+        assertTrue(info.binding.llPrepareLessionPlan.isShown() && !info.binding.tvEvaluation.isShown() && !info.binding.llPhoto6.isShown());
     }
 
-    /** T3: the teaching schedule lists the lessons of the chosen day; a tap opens the lesson for teaching. */
+    /** T3: the teaching schedule lists the lessons of the chosen day; a tap opens the lesson for teaching, without the before-class actions. */
     @Test
     public void t3ScheduleOfTheChosenDay() {
         TeacherMainActivity home = TeachingSteps.login(driver);
@@ -90,6 +92,7 @@ public class TeacherJobsTest {
         assertEquals(2, info.pageType);
         assertEquals(lesson, info.lessonId);
         assertEquals(View.VISIBLE, info.binding.llCourseTools.getVisibility());
+        assertTrue(info.binding.llPhoto5.isShown() && !info.binding.llPrepareLessionPlan.isShown() && !info.binding.llUploadTeachingPlan.isShown());
     }
 
     /** T4: one lesson shows its class, school, place, ordinal and the outcome types to upload. */

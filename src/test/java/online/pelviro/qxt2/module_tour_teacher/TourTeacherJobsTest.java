@@ -185,6 +185,7 @@ public class TourTeacherJobsTest {
         assertNotNull(record);
         assertTrue(record.canModify);
         assertEquals(View.VISIBLE, record.binding.btnConfirm.getVisibility());
+        assertFalse(record.binding.tvRecord.getVisibility() == View.VISIBLE);
 
         record.binding.etRecord.setContentText("学生专注，教具齐全");
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "tour-record.png");
@@ -289,10 +290,14 @@ public class TourTeacherJobsTest {
         assertEquals("9901", day.signRecords.get(0).getSignID());
     }
 
-    /** R10: the me tab shows the tour teacher and the agency, and opens the settings. */
+    /** R10: the me tab shows the tour teacher and the agency, also after a tab round trip that remakes both pages' views, and opens the settings. */
     @Test
     public void r10PersonalCenter() {
-        TourPersonalCenterFragment me = meTab(TourSteps.login(driver));
+        TourTeacherMainActivity home = TourSteps.login(driver);
+        meTab(home);
+        home.binding.mViewPager.setCurrentItem(0);
+        TourSteps.inspectTab(driver, home);
+        TourPersonalCenterFragment me = meTab(home);
         assertEquals("赵强", text(me.binding.tvUserName));
         assertEquals("阳光艺术培训中心", text(me.binding.tvUserGrade));
         me.binding.rlSetting.performClick();

@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * A fragment whose layout (getLayoutId, bound to VB) is set up when its view is made, and whose
- * data is loaded (lazyLoad) only when it is first shown to the user.
+ * data is loaded (lazyLoad) only when it is first shown to the user, and again into each view made
+ * anew (a ViewPager page far from the shown one loses its view).
  */
 public abstract class BaseLazyViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
@@ -39,7 +40,7 @@ public abstract class BaseLazyViewBindingFragment<VB extends ViewBinding> extend
         return false;
     }
 
-    /** Runs the first time the fragment is shown (resumed while it is the visible page). */
+    /** Runs the first time the fragment's view is shown (resumed while it is the visible page). */
     public void onFirstVisible() {
         lazyLoad();
     }
@@ -99,6 +100,7 @@ public abstract class BaseLazyViewBindingFragment<VB extends ViewBinding> extend
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        firstVisibleDone = false;
         super.onDestroyView();
     }
 }

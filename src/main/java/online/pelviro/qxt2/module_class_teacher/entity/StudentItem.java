@@ -126,7 +126,7 @@ public class StudentItem {
     }
 
     public String getGuardian1IDMaskText() {
-        return Guardian1ID;
+        return Guardian1IDMaskText;
     }
 
     public String getGuardian1IDRawText() {
@@ -154,7 +154,7 @@ public class StudentItem {
     }
 
     public String getGuardian1PhoneMaskText() {
-        return Guardian1Phone;
+        return Guardian1PhoneMaskText;
     }
 
     public String getGuardian1PhoneRawText() {
@@ -170,7 +170,7 @@ public class StudentItem {
     }
 
     public String getGuardian2PhoneMaskText() {
-        return Guardian2Phone;
+        return Guardian2PhoneMaskText;
     }
 
     public String getGuardian2PhoneRawText() {
