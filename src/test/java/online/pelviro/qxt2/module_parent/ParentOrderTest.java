@@ -94,6 +94,10 @@ public class ParentOrderTest {
         ParentSteps app = ParentSteps.login();
         StudentOrderFragment all = orders(app, 0);
         assertEquals(2, all.items.size());
+        // the paid row shows its price breakdown; the unpaid row's container hides it (补贴 / 总价)
+        int paid = PAID.equals(all.items.get(0).getId()) ? 0 : 1;
+        assertTrue(Steps.row(all.binding.recyclerView, paid).findViewById(R.id.tv_subsidy_price).isShown());
+        assertFalse(Steps.row(all.binding.recyclerView, 1 - paid).findViewById(R.id.tv_subsidy_price).isShown());
         StudentOrderDetailsActivity details = order(app, all, PAID);
         assertEquals("已付款", details.titleBar.titleText.getText().toString());
         assertEquals(View.VISIBLE, details.binding.layoutOrderAlreadyPayDetails.getRoot().getVisibility());
