@@ -42,7 +42,7 @@ abstract class Api extends Store {
         String studentId() {
             if (!p("studentId").isEmpty()) return p("studentId");
             Rec r = user == null ? null : defaultRelation(user.s("id"));
-            return r == null ? "" : r.s("studentId");
+            return r == null ? "-" : r.s("studentId"); // no student: an id no row holds (an empty one would match every row in all())
         }
     }
     interface H { Object run(Ctx c) throws Exception; }
