@@ -59,7 +59,7 @@ abstract class Api extends Store {
             "PrivacyLeave", "事假", "Normal", "正常", "80", "未点名");
     static final Map<String, String> AUDIT = Map.of("WaitApprove", "待审批", "Approved", "已批准", "Reject", "已驳回");
     static final Map<String, String> TEACHER_AUDIT = Map.of("Wai_examine", "审核中", "Complete", "审核通过", "Pla_rejected", "平台审核驳回");
-    static final Map<String, String> REFUND = Map.of("Consider", "审核中", "SchoolRejected", "学校驳回", "PaymentSuccess", "退费成功");
+    static final Map<String, String> REFUND = Map.of("Consider", "审核中", "SchoolRejected", "学校驳回", "PaymentSuccess", "退款成功");
 
     // ---------------------------------------------------------------- auth helpers
     /** Issues an access token for the account acting in role idx and answers the token object the login code reads. */
@@ -111,7 +111,7 @@ abstract class Api extends Store {
         String s = r != null ? r.s("signInStatus") : onLeave(st.s("Id"), l) ? "PrivacyLeave" : "80";
         Rec v = studentView(st);
         return rec("StudentId", st.s("Id"), "StudentID", st.s("Id"), "StudentName", st.s("StudentName"), "StudentCode", st.s("StudentCode"),
-                "StudentSex", st.s("Sex"), "Sex", v.s("SexName"), "SexText", v.s("SexName"), "SexName", v.s("SexName"), "StudentSexName", v.s("SexName"),
+                "StudentSex", st.s("Sex"), "Sex", st.s("Sex"), "SexText", v.s("SexName"), "SexName", v.s("SexName"), "StudentSexName", v.s("SexName"),
                 "SignInStatus", s, "SignInStatusName", SIGN.getOrDefault(s, s), "LessonId", l.s("LessonID"), "OpenClassId", l.s("OpenClassID"),
                 "GradeName", v.s("GradeName"), "ClassName", v.s("ClassName"));
     }
@@ -341,7 +341,7 @@ abstract class Api extends Store {
             return new Raw(200, type, blobs.get(f.s("id")));
         };
         pub("/blade-app/common/getFileUrl", file);     // ?fileId=N (the app's own form)
-        pub("/blade-app/common/getFileUrl/*", file);   // /N/<fileName> (the form fileUrl() hands out)
+        pub("/blade-app/common/getFileUrl/*", file);   // /N (fileUrl() hands out /N#/<fileName>)
         pub("/protocol/*", c -> {                      // user_protocol.html, privacy_policy.html
             Rec p = find("protocols", "page", c.path.replaceFirst("^/protocol/", ""));
             if (p == null) return new Raw(404, "text/plain;charset=UTF-8", "page not found".getBytes(StandardCharsets.UTF_8));
@@ -424,7 +424,7 @@ abstract class Api extends Store {
                 Rec s = find("students", "Id", r.s("studentId")); if (s == null) continue;
                 Rec v = studentView(s);
                 int bought = studentClasses(s.s("Id")).size(), done = 0;
-                for (Rec oc : studentClasses(s.s("Id"))) done += where(lessonsOf(oc.s("OpenClassID")), l -> now().compareTo(l.s("LessonTimeEnd")) >= 0).size();
+                for (Rec oc : studentClasses(s.s("Id"))) if (lessonsOf(oc.s("OpenClassID")).stream().anyMatch(l -> now().compareTo(l.s("LessonTimeEnd")) >= 0)) done++;
                 Rec x = pick(v, c.path.endsWith("listStudentAccount")
                         ? "Id,StudentID,StudentName,Sex,SexName,Nation,NationName,IdNumber,Birthday,Guardian1Phone,Guardian1Name,Guardian2Name,Guardian2Phone,SchoolID,SchoolName,GradeName,ClassName,StudentCode,StudentSpecial,ProvinceName,CityName,AreaName"
                         : "Id,StudentID,StudentName,SexName,SchoolID,SchoolName,GradeName,ClassName,StudentCode,ProvinceName,CityName,AreaName");

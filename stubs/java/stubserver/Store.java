@@ -234,13 +234,12 @@ abstract class Store {
     }
 
     // ---------------------------------------------------------------- files
-    /** File URL whose last path segment is the stored file name (the app names downloads after it): <base>/blade-app/common/getFileUrl/<id>/<name>,
-     *  the name percent-encoded (the JDK's HTTP client sends non-ASCII bytes raw, which the JDK server refuses). */
+    /** File URL ending in the stored file name as uploaded (the app names downloads after the text past the last "/"): <base>/blade-app/common/getFileUrl/<id>#/<name>.
+     *  The name rides in the fragment, which clients do not send (the JDK's HTTP client sends a path's non-ASCII bytes raw, which the JDK server refuses). */
     String fileUrl(String fileId) {
         if (fileId == null || fileId.isEmpty()) return "";
         Rec f = find("files", "id", fileId);
-        String name = f == null ? "" : java.net.URLEncoder.encode(f.s("fileName"), StandardCharsets.UTF_8).replace("+", "%20");
-        return baseUrl() + "/blade-app/common/getFileUrl/" + fileId + "/" + name;
+        return baseUrl() + "/blade-app/common/getFileUrl/" + fileId + "#/" + (f == null ? "" : f.s("fileName"));
     }
     List<String> fileUrls(Object ids) {
         List<String> out = new ArrayList<>();

@@ -162,6 +162,7 @@ public class CommonJobsTest {
         assertTrue(app.driver.runUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 3000));
         android.app.AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 v2.0.0", String.valueOf(shadowOf(offer).getTitle()));
+        assertTrue(String.valueOf(shadowOf(offer).getMessage()).startsWith("新版本大小：0.0MB"));
         assertEquals(DateUtils.getCurrentDay(), SPUtils.getInstance().getInt("ignore_update_day", -1));
 
         offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -326,7 +327,7 @@ public class CommonJobsTest {
         account.binding.ivIdPhoto1.performClick();
         PictureShowActivity picture = app.driver.waitFor(PictureShowActivity.class, 3000);
         assertNotNull(picture);
-        assertEquals(AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl/900/cover.png", picture.imageUrl);
+        assertEquals(AppDriver.backend().baseUrl() + "/blade-app/common/getFileUrl/900#/cover.png", picture.imageUrl);
         assertTrue("the picture arrives", app.driver.runUntil(() -> picture.binding.iv.getDrawable() != null, 5000));
         picture.binding.iv.performClick();
         assertTrue(picture.isFinishing());

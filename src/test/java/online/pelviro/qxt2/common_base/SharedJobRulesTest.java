@@ -16,6 +16,10 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,8 +46,13 @@ import java.util.Map;
 import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.activity.AgentWebActivity;
 import online.pelviro.qxt2.common_base.activity.ScanCodeActivity;
+import online.pelviro.qxt2.common_base.adapter.GridVideoModifyAdapter;
+import online.pelviro.qxt2.common_base.adapter.TeachingResultImageAdapter;
+import online.pelviro.qxt2.common_base.custom.FullyGridLayoutManager;
 import online.pelviro.qxt2.common_base.db.FileDbUtils;
 import online.pelviro.qxt2.common_base.entity.IMessage;
+import online.pelviro.qxt2.common_base.entity.PhotoMedia;
+import online.pelviro.qxt2.common_base.entity.VideoMedia;
 import online.pelviro.qxt2.common_base.event.MessageChangeEvent;
 import online.pelviro.qxt2.common_base.event.UploadFileEvent;
 import online.pelviro.qxt2.common_base.net.HttpDownloadCallBack;
@@ -61,7 +70,7 @@ import online.pelviro.qxt2.module_main.activity.LoginActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherMainActivity;
 import online.pelviro.qxt2.wxapi.WXPayEntryActivity;
 
-/** The rules the shared jobs rest on: push frames and receiver, update checks, pay results, uploads, cached files, scan results. */
+/** The rules the shared jobs rest on: push frames and receiver, update checks, pay results, uploads, cached files, scan results, picture grid cells. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedJobRulesTest {
 
@@ -302,5 +311,45 @@ public class SharedJobRulesTest {
         assertTrue(scan.isFinishing());
         assertEquals("扫描结果", String.valueOf(web.titleBar.titleText.getText()));
         assertEquals("https://school.example/notice/17", web.getUrl());
+    }
+
+    /** Picture and video cells fill their column of a 3-column grid, with the delete and play marks and 补录 whole on the picture. */
+    @Test
+    public void gridCellsKeepTheirMarksOnThePicture() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        PhotoMedia photo = new PhotoMedia();
+        photo.setLocalMedia(new LocalMedia());
+        photo.getLocalMedia().setPath("/sdcard/a.jpg");
+        photo.setIsSupplement(true);
+        TeachingResultImageAdapter photos = new TeachingResultImageAdapter(screen, true, true, null);
+        photos.setData(new ArrayList<>(Arrays.asList(photo)));
+        VideoMedia video = new VideoMedia("a.mp4", "/sdcard/a.mp4");
+        video.setIsSupplement(true);
+        GridVideoModifyAdapter videos = new GridVideoModifyAdapter(screen, true, null);
+        videos.setData(new ArrayList<>(Arrays.asList(video)));
+        for (RecyclerView.Adapter<?> adapter : Arrays.asList(photos, videos)) {
+            RecyclerView grid = new RecyclerView(screen);
+            grid.setLayoutManager(new FullyGridLayoutManager(screen, 3, GridLayoutManager.VERTICAL, false));
+            grid.setAdapter(adapter);
+            screen.setContentView(grid);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View cell = grid.getChildAt(0);
+            View picture = cell.findViewById(R.id.fiv);
+            assertTrue(picture.getWidth() > grid.getWidth() / 4);
+            assertEquals(picture.getWidth(), picture.getHeight());
+            for (int mark : new int[]{R.id.iv_del, R.id.iv_play, R.id.tv_substitution}) {
+                View v = cell.findViewById(mark);
+                assertTrue(v == null || on(v, picture));
+            }
+        }
+    }
+
+    private static boolean on(View mark, View picture) {
+        int[] m = new int[2];
+        int[] p = new int[2];
+        mark.getLocationInWindow(m);
+        picture.getLocationInWindow(p);
+        return m[0] >= p[0] && m[1] >= p[1] && m[0] + mark.getWidth() <= p[0] + picture.getWidth()
+                && m[1] + mark.getHeight() <= p[1] + picture.getHeight();
     }
 }

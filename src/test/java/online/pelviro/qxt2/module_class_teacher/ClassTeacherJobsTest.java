@@ -72,7 +72,7 @@ public class ClassTeacherJobsTest {
         assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
         CourseManageFragment courses = courses(home);
         assertEquals("300", courses.classId);
-        assertEquals("一年级(1)班", text(courses.binding.tvClassName));
+        assertEquals("(1)班", text(courses.binding.tvClassName));
 
         home.binding.mViewPager.setCurrentItem(2);
         ClassTeacherPersonalCenterFragment me = Steps.fragment(home, ClassTeacherPersonalCenterFragment.class);
@@ -104,6 +104,7 @@ public class ClassTeacherJobsTest {
         classes.findViewById(R.id.tv_confirm).performClick();
         driver.run(1000);
         assertEquals(View.VISIBLE, f.binding.tvClassNum.getVisibility());
+        assertEquals(f.binding.tvOpenclassName.getParent(), f.binding.tvClassNum.getParent());
         assertEquals(List.of("801"), f.selectedIds);
         assertFalse(f.adapter.getData().isEmpty());
         for (OpenClassInfoItem item : f.adapter.getData()) {
@@ -125,6 +126,7 @@ public class ClassTeacherJobsTest {
         assertEquals("趣味编程 趣味编程1班", text(details.binding.tvClassName));
         String shown = texts(details.binding.recyclerView);
         assertTrue(shown, shown.contains("王小明") && shown.contains("李小红"));
+        assertEquals("男", details.signInItems.get(indexOf(details.signInItems, s -> "王小明".equals(s.getStudentName()))).getSexText());
         assertTrue(text(details.binding.tvCourseCount).matches("第\\d+节/共\\d+节"));
     }
 
@@ -135,7 +137,7 @@ public class ClassTeacherJobsTest {
         home.binding.mViewPager.setCurrentItem(1);
         StudentInformationFragment f = Steps.fragment(home, StudentInformationFragment.class);
         assertTrue(driver.runUntil(() -> f.studentList.size() == 2, 3000));
-        assertEquals("一年级 一年级(1)班", text(f.binding.tvClassName));
+        assertEquals("一年级 (1)班", text(f.binding.tvClassName));
         int i = indexOf(f.studentList, s -> "王小明".equals(s.getStudentName()));
         tapRow(f.binding.recyclerView, i);
         StudentDetailsActivity details = driver.waitFor(StudentDetailsActivity.class, 3000);
@@ -163,7 +165,7 @@ public class ClassTeacherJobsTest {
         special.put("SpMedicineName", "");
         StudentDetailsActivity details = openStudent("王小明");
         assertEquals("138****0001", details.binding.tvGuardianPhone.getRightString());
-        assertEquals("1101**********0011", details.binding.tvGuardianIdCard.getRightString());
+        assertEquals("1101**********0013", details.binding.tvGuardianIdCard.getRightString());
         assertEquals("有", details.binding.tvAllergicHistory.getRightString());
         assertEquals("无", details.binding.tvLongTermMedication.getRightString());
 

@@ -2,6 +2,7 @@ package online.pelviro.qxt2.module_class_teacher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static online.pelviro.qxt2.Steps.CLASS_TEACHER;
@@ -34,6 +35,7 @@ import online.pelviro.qxt2.module_class_teacher.dialog.TeacherAuditDialog;
 import online.pelviro.qxt2.module_class_teacher.entity.OpenClassInfoItem;
 import online.pelviro.qxt2.module_class_teacher.fragment.CourseManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveListFragment;
+import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragment;
 
 /** Rules the class teacher's jobs rest on: leave audit, special-information input, course list filters and badges. */
@@ -58,13 +60,18 @@ public class ClassTeacherRulesTest {
         assertEquals("WaitApprove", row("leaves", "LeaveID", leaveId).get("AuditStatus"));
 
         ((com.xuexiang.xui.widget.edittext.MultiLineEditText) audit.findViewById(R.id.et_reason)).setContentText("病假证明不全");
-        audit.findViewById(R.id.btn_confirm).performClick();
+        Steps.clickText(driver, audit.getWindow().getDecorView(), "确定");
         driver.run(1500);
         Map<String, Object> leave = row("leaves", "LeaveID", leaveId);
         assertEquals("Reject", leave.get("AuditStatus"));
         assertEquals("病假证明不全", leave.get("AuditReasons"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
 
+        StudentAsForLeaveManageFragment tabs = Steps.fragment(home, StudentAsForLeaveManageFragment.class);
+        tabs.binding.llSelect2.performClick();
+        driver.run(300);
+        assertTrue("tabs side by side", tabs.binding.llSelect2.getLeft() > tabs.binding.llSelect1.getLeft());
+        assertNotEquals(tabs.binding.tvSelect1.getCurrentTextColor(), tabs.binding.tvSelect2.getCurrentTextColor());
         StudentAsForLeaveListFragment audited = ClassTeacherJobsTest.leaveList(home, 1);
         assertTrue(driver.runUntil(() -> audited.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
         int i = 0;

@@ -3,6 +3,7 @@ package online.pelviro.qxt2.module_main;
 import static online.pelviro.qxt2.Steps.text;
 import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,11 @@ public class SettingsTest {
         tap(settings.binding.tvSetNotification, NotificationSetActivity.class).finish();
         tap(settings.binding.tvLimitSetting, SystemLimitSettingActivity.class).finish();
         tap(settings.binding.tvFeedbackSetting, FeedbackActivity.class).finish();
+        RoleChangeActivity single = tap(settings.binding.tvChangeRole, RoleChangeActivity.class);
+        driver.run(1000);
+        assertEquals(View.VISIBLE, single.binding.rlEmpty.getVisibility());
+        assertTrue("the empty page covers the unwired 确定", single.binding.rlEmpty.getBottom() >= single.binding.btnConfirm.getBottom());
+        single.finish();
         AboutUsActivity about = tap(settings.binding.tvAboutUs, AboutUsActivity.class);
         assertEquals("v" + com.xuexiang.xutil.app.AppUtils.getAppVersionName(), text(about.binding.tvVersion));
     }
@@ -186,5 +192,15 @@ public class SettingsTest {
         assertEquals("ParentAdmin", AccountUtils.getInstance().getUserRoleMarkStamp());
         assertEquals(2, Steps.session(AccountUtils.getInstance().getToken()).get("role"));
         assertEquals("StudentMainActivity", driver.current.getClass().getSimpleName());
+
+        MainSteps.open(driver, "/main/setting");
+        change = tap(((SettingActivity) driver.current).binding.tvChangeRole, RoleChangeActivity.class);
+        driver.run(1000);
+        assertTrue(((android.widget.CheckBox) Steps.row(change.binding.recyclerView, 2).findViewById(R.id.cb_choose)).isChecked());
+        assertFalse(((android.widget.CheckBox) Steps.row(change.binding.recyclerView, 0).findViewById(R.id.cb_choose)).isChecked());
+        String token = AccountUtils.getInstance().getToken();
+        change.binding.btnConfirm.performClick();
+        assertTrue(driver.runUntil(() -> !token.equals(AccountUtils.getInstance().getToken()), 3000));
+        assertEquals(2, Steps.session(AccountUtils.getInstance().getToken()).get("role"));
     }
 }

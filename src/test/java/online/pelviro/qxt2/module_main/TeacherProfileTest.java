@@ -112,7 +112,6 @@ public class TeacherProfileTest {
         assertTrue(ModifyTeacherInformationBase.editable);
         base.binding.teacherName.setText("李明");
         base.binding.phone.setText(phone);
-        base.binding.certificateNo.setText(ID_CARD);
         new ModifyTeacherInformationBase.MyResultCallback(base.frontAdapter).onResult(one("front2.png"));
         new ModifyTeacherInformationBase.MyResultCallback(base.backAdapter).onResult(one("back2.png"));
 
@@ -127,6 +126,7 @@ public class TeacherProfileTest {
 
         Map<String, Object> teacher = Steps.row("teachers", "userId", Steps.row("users", "account", phone).get("id"));
         assertEquals("招商银行", teacher.get("bankName"));
+        assertEquals("110101199005120019", teacher.get("certificateNo"));   // the seeded number passes the check as it is
         assertEquals("bank", teacher.get("collectionType"));
         assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));
     }

@@ -119,10 +119,12 @@ public class ParentAccountTest {
     @Test
     public void p15AssociateAStudentAndRemoveIt() {
         ParentSteps app = ParentSteps.login();
+        assertShows("一年级(1)班", app.me().binding.tvUserGrade);
         app.click(app.me().binding.tvAssociateStudent);
         AssociateStudentActivity students = app.waitFor(AssociateStudentActivity.class);
         assertTrue(app.until(() -> students.studentList.size() == 1, 3000));
         app.run(300);
+        assertEquals("2 门课", students.binding.tvUserCourseAttend.getRightString());   // both courses have had lessons
         assertTrue("the head card shows the student's region", Steps.texts(students.binding.headViewpager).contains("北京市 北京市 西城区"));
 
         app.click(students.binding.llAddStudent);

@@ -86,6 +86,8 @@ public class ParentInvoiceTest {
         app.click(manager.binding.tvMyInvoice);
         InvoiceApplyAndShowActivity issued = app.waitFor(InvoiceApplyAndShowActivity.class);
         assertTrue(app.until(() -> issued.invoiceOrders.size() == 1, 3000));
+        String shown = Steps.texts(Steps.row(issued.binding.recyclerView, 0));
+        assertTrue(shown, shown.contains("申请时间：|" + issued.invoiceOrders.get(0).getApplyDate() + "|"));
         app.clickInRow(issued.binding.recyclerView, 0, R.id.rb_btn);
         InvoiceDetailsActivity detail = app.waitFor(InvoiceDetailsActivity.class);
         assertEquals(PAID, detail.orderId);
@@ -103,7 +105,8 @@ public class ParentInvoiceTest {
 
         app.click(setting.binding.llAddInvoice);
         InvoiceAddAndModifyActivity add = app.waitFor(InvoiceAddAndModifyActivity.class);
-        add.binding.rbType2.performClick();
+        assertTrue(add.binding.etPersonalName.isShown());   // a new title starts personal, as the screen's code does
+        Steps.clickText(app.driver, add.binding.getRoot(), "单位");
         add.binding.etCompanyName.setText("阳光科技有限公司");
         add.binding.etCompanyEmail.setText("finance@example.com");
         app.click(add.titleBar.rightButton);

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
+import online.pelviro.qxt2.common_base.utils.PriceUtils;
 import online.pelviro.qxt2.module_parent.activity.PayMoneyDeskActivity;
 import online.pelviro.qxt2.module_parent.activity.RefundApplyActivity;
 import online.pelviro.qxt2.module_parent.activity.RefundScheduleActivity;
@@ -94,9 +95,11 @@ public class ParentOrderTest {
         ParentSteps app = ParentSteps.login();
         StudentOrderFragment all = orders(app, 0);
         assertEquals(2, all.items.size());
-        // the paid row shows its price breakdown; the unpaid row's container hides it (补贴 / 总价)
+        // the paid row shows its price breakdown, the course fee as 原价; the unpaid row's container hides it
         int paid = PAID.equals(all.items.get(0).getId()) ? 0 : 1;
         assertTrue(Steps.row(all.binding.recyclerView, paid).findViewById(R.id.tv_subsidy_price).isShown());
+        assertTrue(Steps.texts(Steps.row(all.binding.recyclerView, paid)).contains(
+                "原价：|" + PriceUtils.formatPrice(all.items.get(paid).getLessonReceivableAmount()) + "|"));
         assertFalse(Steps.row(all.binding.recyclerView, 1 - paid).findViewById(R.id.tv_subsidy_price).isShown());
         StudentOrderDetailsActivity details = order(app, all, PAID);
         assertEquals("已付款", details.titleBar.titleText.getText().toString());
@@ -169,11 +172,13 @@ public class ParentOrderTest {
         assertEquals(String.valueOf(stored.get("ID")), detail.refundId);
         assertShows(String.valueOf(stored.get("RefundCode")), detail.binding.tvServiceId);
         assertTrue(app.until(() -> detail.orderDetail != null, 3000));
+        // no refund method before the refund succeeds; the paid amount and the refund amount each under its caption
+        assertTrue(Steps.texts(detail.binding.getRoot()).contains("处理结果：|审核中|退款方式：||实付金额：|1300.00 元|退款金额：|100.00 元|"));
 
         app.click(detail.titleBar.rightText);
         RefundScheduleActivity schedule = app.waitFor(RefundScheduleActivity.class);
         assertTrue(app.until(() -> schedule.orderItem != null, 3000));
-        assertShows(String.valueOf(stored.get("RefundCode")), schedule.binding.tvOrderId);
+        assertTrue(Steps.texts(schedule.binding.getRoot()).contains("退款详情：|服务编号：|" + stored.get("RefundCode") + "|"));
         assertEquals(3, schedule.binding.llRefundScheduleContainer.getChildCount());
         app.click(schedule.binding.llRefundScheduleContainer.getChildAt(0));
         RefundScheduleRejectReasonActivity reason = app.waitFor(RefundScheduleRejectReasonActivity.class);

@@ -141,9 +141,12 @@ public class TeacherJobs2Test {
         info.binding.llPrepareLessionPlan.performClick();
         TeachingPlanManagePrepareListActivity prepare = TeachingSteps.expect(driver, TeachingPlanManagePrepareListActivity.class);
         assertTrue(driver.runUntil(() -> prepare.planList.size() == 1, 3000));
+        assertEquals("美术第一课教案.txt", prepare.planList.get(0).getFileName());
         Steps.tapRow(prepare.binding.recycleView, 0);
         Intent preview = TeachingSteps.requested(TencentFileShowActivity.class, 8000);
-        assertTrue(new File(preview.getStringExtra("filePath")).isFile());
+        File file = new File(preview.getStringExtra("filePath"));
+        assertEquals("美术第一课教案.txt", file.getName());
+        assertEquals(row("files", "id", "902").get("size"), (int) file.length());
         assertTrue(driver.runUntil(() -> !rowsWhere("lessonPreparations", "lessonId", lessonId).isEmpty(), 3000));
         assertEquals("890", rowsWhere("lessonPreparations", "lessonId", lessonId).get(0).get("resourceId"));
     }

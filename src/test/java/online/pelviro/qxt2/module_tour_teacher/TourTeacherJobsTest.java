@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
+import online.pelviro.qxt2.common_base.entity.StudentSignInItem;
 import online.pelviro.qxt2.common_base.treelist.Node;
 import online.pelviro.qxt2.module_main.activity.SettingActivity;
 import online.pelviro.qxt2.module_tour_teacher.activity.LessonInformationActivity;
@@ -316,5 +317,8 @@ public class TourTeacherJobsTest {
         assertTrue(text(state.binding.tvCourseName).startsWith("趣味编程 趣味编程1班"));
         String shown = texts(state.binding.recyclerView);
         assertTrue(shown, shown.contains("王小明") && shown.contains("李小红"));
+        for (StudentSignInItem s : state.studentList) {   // the portrait goes by the sex code
+            assertEquals(s.getStudentName(), "王小明".equals(s.getStudentName()) ? "M" : "F", s.getSex());
+        }
     }
 }

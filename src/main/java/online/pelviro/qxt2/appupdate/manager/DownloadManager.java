@@ -193,7 +193,7 @@ public class DownloadManager {
         UpdateConfiguration config = getConfiguration();
         StringBuilder message = new StringBuilder();
         if (!TextUtils.isEmpty(apkSize)) {
-            message.append("新版本大小：").append(apkSize).append("\n\n");
+            message.append("新版本大小：").append(apkSize).append("MB\n\n");
         }
         if (!TextUtils.isEmpty(apkDescription)) {
             message.append(apkDescription);

@@ -14,6 +14,7 @@ import java.util.List;
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
 import online.pelviro.qxt2.common_base.custom.SpacesItemDecoration;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.entity.Relation_auth;
 import online.pelviro.qxt2.common_base.entity.UserDeptsItemEx;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.net.NetUtils;
@@ -140,10 +141,10 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
                                 // Only the first match gets selected. With no match the adapter
                                 // keeps its initial selection.
                                 String deptId = AccountUtils.getInstance().getDefaultUserDeptId();
-                                for (int index = 0; index < list.size(); index++) {
-                                    UserDeptsItemEx item = list.get(index);
+                                for (int index = 0; index < adapter.getData().size(); index++) {
+                                    Relation_auth item = adapter.getData().get(index);
                                     //如果和本地一样，说明是默认角色
-                                    if (StringUtils.equals(item.getDeptID(), deptId)) {
+                                    if (StringUtils.equals(item.getDeptId(), deptId)) {
                                         adapter.setSelectedPosition(index);
                                         break;
                                     }
