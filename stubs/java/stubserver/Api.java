@@ -423,12 +423,12 @@ abstract class Api extends Store {
             for (Rec r : all("parentStudents", "userId", c.user.s("id"))) {
                 Rec s = find("students", "Id", r.s("studentId")); if (s == null) continue;
                 Rec v = studentView(s);
-                int bought = studentClasses(s.s("Id")).size(), done = 0;
-                for (Rec oc : studentClasses(s.s("Id"))) if (lessonsOf(oc.s("OpenClassID")).stream().anyMatch(l -> now().compareTo(l.s("LessonTimeEnd")) >= 0)) done++;
+                List<Rec> classes = studentClasses(s.s("Id"));
+                long done = classes.stream().filter(oc -> lessonsOf(oc.s("OpenClassID")).stream().anyMatch(l -> now().compareTo(l.s("LessonTimeEnd")) >= 0)).count();
                 Rec x = pick(v, c.path.endsWith("listStudentAccount")
                         ? "Id,StudentID,StudentName,Sex,SexName,Nation,NationName,IdNumber,Birthday,Guardian1Phone,Guardian1Name,Guardian2Name,Guardian2Phone,SchoolID,SchoolName,GradeName,ClassName,StudentCode,StudentSpecial,ProvinceName,CityName,AreaName"
                         : "Id,StudentID,StudentName,SexName,SchoolID,SchoolName,GradeName,ClassName,StudentCode,ProvinceName,CityName,AreaName");
-                out.add(x.with("IsDefault", r.i("IsDefault"), "isDefault", r.i("IsDefault"), "PSRID", r.s("id"), "PurchasedCount", bought, "AlreadyInClassCount", done));
+                out.add(x.with("IsDefault", r.i("IsDefault"), "isDefault", r.i("IsDefault"), "PSRID", r.s("id"), "PurchasedCount", classes.size(), "AlreadyInClassCount", done));
             }
             return out;
         };

@@ -72,7 +72,7 @@ public final class StubServer extends Api {
     private Object dispatch(Ctx c) throws Exception {
         c.attach(sessions.get(c.token));
         Route r = routes.get(c.path);
-        if (r == null) r = routes.get(c.path.replaceFirst("^(/blade-app/common/getFileUrl|/protocol)/.+", "$1/*")); // file by id, protocol pages
+        for (String p = c.path; r == null && p.lastIndexOf('/') > 0; ) r = routes.get((p = p.substring(0, p.lastIndexOf('/'))) + "/*"); // a "<prefix>/*" route serves the paths below it
         if (r == null) return env(404, false, "接口不存在：" + c.path, null);
         if (!r.open && c.session == null) return env(401, false, "请求未授权", null);
         try { return r.h.run(c); } catch (Fail f) { return f.env; }
