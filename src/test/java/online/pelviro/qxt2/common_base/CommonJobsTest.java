@@ -430,6 +430,13 @@ public class CommonJobsTest {
         Steps.row(outcome.binding.recycler, 0).performClick();
         PictureVideoPlayActivity player = app.driver.waitFor(PictureVideoPlayActivity.class, 3000);
         assertEquals(path, player.videoPath);
+        android.graphics.Rect video = new android.graphics.Rect(), play = new android.graphics.Rect();
+        player.videoView.getGlobalVisibleRect(video);
+        player.playButton.getGlobalVisibleRect(play);
+        assertTrue("the play mark stands over the video", !play.isEmpty() && video.contains(play));
+        assertNotNull(player.backButton.getDrawable());
+        player.backButton.performClick();
+        assertTrue(player.isFinishing());
     }
 
     /** The device's back camera, as the camera service reports it. */

@@ -35,6 +35,7 @@ import online.pelviro.qxt2.module_class_teacher.dialog.SelectStudentAndClassBott
 import online.pelviro.qxt2.module_class_teacher.dialog.TeacherAuditDialog;
 import online.pelviro.qxt2.module_class_teacher.entity.OpenClassInfoItem;
 import online.pelviro.qxt2.module_class_teacher.entity.StudentItem;
+import online.pelviro.qxt2.module_class_teacher.entity.StudentLeaveEntity;
 import online.pelviro.qxt2.module_class_teacher.fragment.ClassTeacherPersonalCenterFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.CourseManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveListFragment;
@@ -192,6 +193,8 @@ public class ClassTeacherJobsTest {
         assertTrue(driver.runUntil(() -> records.records.size() == 2, 3000));
         String shown = texts(records.binding.recyclerView);
         assertTrue(shown, shown.contains("创意美术A班") && shown.contains("趣味编程1班"));
+        int start = shown.indexOf("开始时间：");
+        assertTrue(shown, start >= 0 && start < shown.indexOf("结束时间："));
     }
 
     /** A new leave request of 李小红 (class 300) waiting for approval; its id. */
@@ -249,8 +252,11 @@ public class ClassTeacherJobsTest {
         StudentAsForLeaveListFragment waiting = leaveList(home, 0), audited = leaveList(home, 1);
         assertTrue(driver.runUntil(() -> audited.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())), 3000));
         assertFalse(waiting.leaveList.stream().anyMatch(l -> leaveId.equals(l.getLeaveID())));
-        View rowView = Steps.row(audited.binding.recyclerView, indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID())));
+        int at = indexOf(audited.leaveList, l -> leaveId.equals(l.getLeaveID()));
+        View rowView = Steps.row(audited.binding.recyclerView, at);
         assertEquals("已通过", text(rowView.findViewById(R.id.tv_student_status)));
+        StudentLeaveEntity leave = audited.leaveList.get(at);     // each date under its caption, start above end
+        assertTrue(texts(rowView).startsWith("申请时间：|2999-01-01 08:00:00|开始时间：|" + leave.getLeaveBeginTime() + "|结束时间：|" + leave.getLeaveEndTime() + "|"));
         assertFalse(rowView.findViewById(R.id.rb_audit).getVisibility() == View.VISIBLE);
     }
 

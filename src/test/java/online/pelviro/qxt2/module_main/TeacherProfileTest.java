@@ -3,10 +3,12 @@ package online.pelviro.qxt2.module_main;
 import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +90,7 @@ public class TeacherProfileTest {
         edu.binding.major.setText("音乐学");
         edu.binding.graduationTimeBegin.setText("2003-09-01");
         edu.binding.graduationTimeEnd.setText("2007-07-01");
+        assertEquals("提交", edu.binding.btnConfirm.getText().toString());   // the last step submits
         edu.binding.btnConfirm.performClick();
         driver.run(2000);
         assertEquals("提交成功", toast());
@@ -108,8 +111,10 @@ public class TeacherProfileTest {
         MainSteps.open(driver, "/teacher/user_account");
         driver.run(1000);
         ModifyTeacherInformationBase base = next(driver.current.findViewById(R.id.tv_right), ModifyTeacherInformationBase.class);
+        Drawable readOnlyScan = base.binding.scanCard.getDrawable().getCurrent();   // read-only: the scan button looks disabled
         base.titleBar.findViewById(R.id.rb_right).performClick();
         assertTrue(ModifyTeacherInformationBase.editable);
+        assertNotSame(readOnlyScan, base.binding.scanCard.getDrawable().getCurrent());
         base.binding.teacherName.setText("李明");
         base.binding.phone.setText(phone);
         new ModifyTeacherInformationBase.MyResultCallback(base.frontAdapter).onResult(one("front2.png"));
@@ -119,7 +124,9 @@ public class TeacherProfileTest {
         bank.binding.rbBank.performClick();
         bank.binding.bankName.setText("招商银行");
         bank.binding.bankNumber.setText("6225880000000302");
+        assertEquals("下一步", bank.binding.btnConfirm.getText().toString());   // it moves on, saving nothing yet
         ModifyTeacherInformationEducation edu = next(bank.binding.btnConfirm, ModifyTeacherInformationEducation.class);
+        assertEquals("提交", edu.binding.btnConfirm.getText().toString());
         edu.binding.btnConfirm.performClick();
         driver.run(2000);
         assertEquals("提交成功", toast());

@@ -79,6 +79,7 @@ public class ParentAccountTest {
         app.click(leave.binding.btnCancel);
         StudentAsForLeaveCourseListActivity courses = app.waitFor(StudentAsForLeaveCourseListActivity.class);
         assertTrue(app.until(() -> !courses.courses.isEmpty(), 3000));     // 趣味编程 meets every day
+        assertTrue(Steps.texts(Steps.row(courses.binding.recyclerView, 0)).contains("|上课时间：|"));   // told apart from the leave's own times
         app.back(courses);
 
         leave.binding.etReason.setContentText("家中有事");
@@ -109,6 +110,9 @@ public class ParentAccountTest {
         app.click(leave.titleBar.rightText);
         StudentAsForLeaveRecordActivity records = app.waitFor(StudentAsForLeaveRecordActivity.class);
         assertTrue(app.until(() -> records.leaveList.size() == 1, 3000));
+        StudentLeaveEntity shown = records.leaveList.get(0);     // each date under its caption, start above end
+        assertTrue(Steps.texts(Steps.row(records.binding.recyclerView, 0)).startsWith("申请时间：|" + shown.getCreateDate()
+                + "|开始时间：|" + shown.getLeaveBeginTime() + "|结束时间：|" + shown.getLeaveEndTime() + "|"));
         app.clickRow(records.binding.recyclerView, 0);
         StudentAsForLeaveDetailActivity detail = app.waitFor(StudentAsForLeaveDetailActivity.class);
         assertEquals(field("leaves", "StudentID", ParentSteps.STUDENT, "LeaveID"), detail.leaveId);

@@ -73,6 +73,8 @@ public class ParentHomeTest {
         CourseSelectionTypeFragment all = coursePage(app, 0);
         assertEquals(1, all.products.size());
         assertShows("校园足球 校园足球B班", row(all.binding.recyclerView, 0).findViewById(R.id.tv_class_name));
+        String shown = Steps.texts(row(all.binding.recyclerView, 0));   // enrolment dates, price and head count each under its caption
+        assertTrue(shown, shown.matches("(?s).*\\|报名时间：\\|[^|]+\\|.*\\|课程价格：\\|[\\d.]+元\\|报名人数：\\|\\d+/\\d+\\|"));
         assertTrue(coursePage(app, 1).products.isEmpty());            // 艺术: enrolment closed
         assertEquals("712", coursePage(app, 3).products.get(0).getProductID());   // 体育
     }
@@ -102,6 +104,8 @@ public class ParentHomeTest {
         CourseDetailsActivity details = app.waitFor(CourseDetailsActivity.class);
         assertTrue(app.until(() -> details.productDetails != null, 3000));
         assertShows("报名中", details.binding.tvRegistrationEndStatus);
+        String shown = Steps.texts(details.binding.getRoot());
+        assertTrue(shown, shown.matches("(?s).*\\|现价：\\|[\\d.]+ 元\\|原价：\\|[\\d.]+ 元\\|.*\\|开课时间：\\|[^|]+\\|上课时间：\\|周.*"));
         assertTrue(details.binding.btnConfirm.isEnabled());
 
         app.click(details.binding.btnConfirm);

@@ -101,6 +101,8 @@ public class ParentOrderTest {
         assertTrue(Steps.texts(Steps.row(all.binding.recyclerView, paid)).contains(
                 "原价：|" + PriceUtils.formatPrice(all.items.get(paid).getLessonReceivableAmount()) + "|"));
         assertFalse(Steps.row(all.binding.recyclerView, 1 - paid).findViewById(R.id.tv_subsidy_price).isShown());
+        assertTrue(Steps.texts(Steps.row(all.binding.recyclerView, 1 - paid)).contains(
+                "|支付金额：|" + PriceUtils.formatPrice(all.items.get(1 - paid).getActualReceivableAmount()) + "|"));
         StudentOrderDetailsActivity details = order(app, all, PAID);
         assertEquals("已付款", details.titleBar.titleText.getText().toString());
         assertEquals(View.VISIBLE, details.binding.layoutOrderAlreadyPayDetails.getRoot().getVisibility());
@@ -166,6 +168,8 @@ public class ParentOrderTest {
             StudentOrderActivity screen = (StudentOrderActivity) app.driver.current;
             StudentOrderRefundFragment refunds = app.page(screen.binding.viewPager, 3);
             assertTrue(app.until(() -> refunds.items.size() == 1, 3000));
+            String shown = Steps.texts(Steps.row(refunds.binding.recyclerView, 0));
+            assertTrue(shown, shown.contains("|退款金额：|100.00|") && shown.contains("|退款时间：|" + refunds.items.get(0).getCreateTime() + "|"));
             app.clickRow(refunds.binding.recyclerView, 0);
             detail = app.waitFor(StudentOrderRefundActivity.class);
         }
@@ -184,6 +188,7 @@ public class ParentOrderTest {
         RefundScheduleRejectReasonActivity reason = app.waitFor(RefundScheduleRejectReasonActivity.class);
         assertEquals("学校驳回原因", reason.title);
         assertEquals("材料不全", reason.refundReason);
+        assertTrue(Steps.texts(reason.binding.getRoot()).startsWith("处理时间：|2024-01-02 10:00:00|驳回原因：|材料不全|"));
         assertFalse(all.items.isEmpty());
     }
 

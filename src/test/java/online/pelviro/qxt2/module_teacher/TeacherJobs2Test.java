@@ -12,6 +12,7 @@ import static online.pelviro.qxt2.Steps.texts;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +40,7 @@ import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
 import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentAfterClassActivity;
 import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentListAfterClassActivity;
 import online.pelviro.qxt2.module_teacher.activity.LessonOutcomeUploadAudioActivity;
+import online.pelviro.qxt2.module_teacher.activity.LessonOutcomeUploadPhotoActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherAccountActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherAchievementCollectionActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherBalanceActivity;
@@ -129,6 +132,34 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> !rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).isEmpty(), 5000));
         assertEquals("881", rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).get(0).get("achievementTypeId"));
         assertTrue(driver.runUntil(() -> audio.netMedias.size() == 1, 3000));
+    }
+
+    /** T13 with pictures: three pictures of 课堂作品 are uploaded; the reloaded grid shows each in its column on the screen. */
+    @Test
+    public void t13UploadClassroomWorkPictures() throws Exception {
+        TeachingSteps.login(driver);
+        Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 5),
+                LocalDateTime.now().minusHours(2));
+        Steps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
+        info.binding.gridView.performItemClick(null, 0, 0);
+        LessonOutcomeUploadPhotoActivity photos = TeachingSteps.expect(driver, LessonOutcomeUploadPhotoActivity.class);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            picked.add(PictureSelector.obtainMultipleResult(picked("image/png")).get(0));
+        }
+        new LessonOutcomeUploadPhotoActivity.MyResultCallback(photos.imageAdapter).onResult(picked);
+        photos.titleBar.rightButton.performClick();
+        assertTrue(driver.runUntil(() -> rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).size() == 3, 8000));
+        assertEquals("上传成功", Steps.toast());
+        assertTrue(driver.runUntil(() -> photos.photoMediaList.size() == 3, 5000));   // the list reloads
+        int screen = photos.getResources().getDisplayMetrics().widthPixels;
+        for (int i = 0; i < 3; i++) {
+            int[] at = new int[2];
+            View cell = row(photos.binding.recycler, i);
+            cell.getLocationOnScreen(at);
+            assertTrue("cell " + i + " at " + at[0], at[0] >= 0 && at[0] + cell.getWidth() <= screen);
+        }
     }
 
     /** T14: preparing a lesson lists its resources; opening one downloads it, shows it and records the preparation. */

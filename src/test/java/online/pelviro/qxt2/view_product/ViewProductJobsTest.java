@@ -3,7 +3,9 @@ package online.pelviro.qxt2.view_product;
 import static online.pelviro.qxt2.Steps.SCHOOL_ADMIN;
 import static online.pelviro.qxt2.Steps.fragment;
 import static online.pelviro.qxt2.Steps.loginAs;
+import static online.pelviro.qxt2.Steps.confirmDialog;
 import static online.pelviro.qxt2.Steps.row;
+import static online.pelviro.qxt2.Steps.rowsWhere;
 import static online.pelviro.qxt2.Steps.tapRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.common_base.activity.TencentFileShowActivity;
 import online.pelviro.qxt2.module_main.activity.SettingActivity;
+import online.pelviro.qxt2.module_parent.activity.InvoiceAddAndModifyActivity;
 import online.pelviro.qxt2.view_product.activity.AssociateStudentActivity;
+import online.pelviro.qxt2.view_product.activity.InvoiceManagerActivity;
+import online.pelviro.qxt2.view_product.activity.InvoiceSettingActivity;
 import online.pelviro.qxt2.view_product.activity.StudentOrderActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
@@ -221,5 +226,44 @@ public class ViewProductJobsTest {
         assertEquals(1, page.studentItems.size());
         assertEquals(View.VISIBLE, page.binding.llShowStudents.getVisibility());
         assertEquals("李小红", page.studentItems.get(0).getStudentName());
+    }
+
+    /** V5: 发票 → 发票设置 opens this module's title list, where the administrator adds, edits and removes a title. */
+    @Test
+    public void v5AdministratorKeepsInvoiceTitles() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+        main.binding.mTabBar.getChildAt(1).performClick();
+        driver.run(1500);
+        fragment(main, ViewProductCenterFragment.class).binding.tvInvoiceManager.performClick();
+        InvoiceManagerActivity manager = driver.waitFor(InvoiceManagerActivity.class, 3000);
+        manager.findViewById(R.id.tv_set_invoice).performClick();
+        InvoiceSettingActivity setting = driver.waitFor(InvoiceSettingActivity.class, 3000);
+        assertNotNull("this module's title list", setting);
+        driver.run(1000);
+        assertTrue(setting.invoiceAdapter.getData().isEmpty());
+
+        setting.binding.llAddInvoice.performClick();
+        InvoiceAddAndModifyActivity add = driver.waitFor(InvoiceAddAndModifyActivity.class, 3000);
+        add.binding.etPersonalName.setText("孙校长");
+        add.binding.etPersonalEmail.setText("sun@example.com");
+        add.titleBar.rightButton.performClick();
+        assertTrue(driver.runUntil(() -> setting.invoiceAdapter.getData().size() == 1, 3000));
+        String id = setting.invoiceAdapter.getData().get(0).getModelId();
+        assertEquals(SCHOOL_ADMIN_ID, String.valueOf(row("invoiceTemplates", "ModelId", id).get("BelongingUserID")));
+
+        tapRow(setting.binding.recyclerView, 0);
+        InvoiceAddAndModifyActivity edit = driver.waitFor(InvoiceAddAndModifyActivity.class, 3000);
+        edit.binding.etPersonalEmail.setText("office@example.com");
+        edit.titleBar.rightButton.performClick();
+        driver.run(1500);
+        assertEquals("office@example.com", row("invoiceTemplates", "ModelId", id).get("ReceiverMail"));
+
+        tapRow(setting.binding.recyclerView, 0);
+        InvoiceAddAndModifyActivity remove = driver.waitFor(InvoiceAddAndModifyActivity.class, 3000);
+        remove.binding.btnDelete.performClick();
+        confirmDialog(driver);
+        assertTrue(driver.runUntil(() -> setting.invoiceAdapter.getData().isEmpty(), 3000));
+        assertTrue(rowsWhere("invoiceTemplates", "BelongingUserID", SCHOOL_ADMIN_ID).isEmpty());
     }
 }

@@ -38,10 +38,11 @@ public class InvoiceManagerActivity extends BaseViewBindingActivity<ActivityInvo
 
     @Override
     public void initData() {
-        // All three entries open the same route; only the type and typeStr pair differs.
+        // The three invoice lists open the same route; only the type and typeStr pair differs.
         binding.tvMakeInvoice.setOnClickListener(InvoiceManagerActivity::openInvoiceApply);
         binding.tvMyInvoice.setOnClickListener(InvoiceManagerActivity::openMyInvoice);
         binding.tvMakingInvoice.setOnClickListener(InvoiceManagerActivity::openMakingInvoice);
+        findViewById(R.id.tv_set_invoice).setOnClickListener(v -> ARouter.getInstance().build("/view_product/parent/invoice_setting").navigation());
     }
 
     private void onBackClick(View v) {
