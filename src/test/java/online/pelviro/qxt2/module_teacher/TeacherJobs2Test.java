@@ -110,13 +110,19 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> list.studentList.size() == 2 && list.studentList.get(1).getIsEvaluate() == 1, 3000));
     }
 
-    /** T13: the teacher records the lesson's audio outcome (ripple button, recorder) and uploads it to the stand-in. */
-    @Test
-    public void t13UploadARecordedAudioOutcome() {
+    /** Logs in as the teacher; a lesson of open class 800 that ended two hours ago, with no outcome uploaded. */
+    private Map<String, Object> lessonWithoutOutcomes() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 5),
                 LocalDateTime.now().minusHours(2));
         Steps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
+        return lesson;
+    }
+
+    /** T13: the teacher records the lesson's audio outcome (ripple button, recorder) and uploads it to the stand-in. */
+    @Test
+    public void t13UploadARecordedAudioOutcome() {
+        Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         assertEquals("音频", info.achievementTypeAdapter.getItem(1).getFormat());
         info.binding.gridView.performItemClick(null, 1, 1);
@@ -137,16 +143,13 @@ public class TeacherJobs2Test {
     /** T13 with pictures: three pictures of 课堂作品 are uploaded; the reloaded grid shows each in its column on the screen. */
     @Test
     public void t13UploadClassroomWorkPictures() throws Exception {
-        TeachingSteps.login(driver);
-        Map<String, Object> lesson = TeachingSteps.begins(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 5),
-                LocalDateTime.now().minusHours(2));
-        Steps.rows("teachingResults").removeIf(r -> TeachingSteps.id(lesson).equals(r.get("lessonId")));
+        Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         info.binding.gridView.performItemClick(null, 0, 0);
         LessonOutcomeUploadPhotoActivity photos = TeachingSteps.expect(driver, LessonOutcomeUploadPhotoActivity.class);
         List<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            picked.add(PictureSelector.obtainMultipleResult(picked("image/png")).get(0));
+            picked.add(media("image/png"));
         }
         new LessonOutcomeUploadPhotoActivity.MyResultCallback(photos.imageAdapter).onResult(picked);
         photos.titleBar.rightButton.performClick();
@@ -314,6 +317,11 @@ public class TeacherJobs2Test {
 
     /** What the gallery returns for one picked picture of the given type (a real image file). */
     static Intent picked(String mimeType) throws Exception {
+        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media(mimeType))));
+    }
+
+    /** A small picture file in the gallery, as the picker hands it back. */
+    static LocalMedia media(String mimeType) throws Exception {
         File file = File.createTempFile("head", mimeType.endsWith("png") ? ".png" : ".gif");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -321,6 +329,6 @@ public class TeacherJobs2Test {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setMimeType(mimeType);
-        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media)));
+        return media;
     }
 }

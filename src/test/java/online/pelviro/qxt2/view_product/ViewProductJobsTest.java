@@ -87,6 +87,16 @@ public class ViewProductJobsTest {
         return products;
     }
 
+    /** Logs in as the school administrator and opens the personal centre tab. */
+    static ViewProductCenterFragment centre(AppDriver driver) {
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+        main.binding.mTabBar.getChildAt(1).performClick();
+        driver.run(1500);
+        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        assertNotNull(centre);
+        return centre;
+    }
+
     /** V1: the home lists the school's products with the banner and category tabs; the grade filter narrows the list. */
     @Test
     public void v1AdministratorBrowsesProductsAndFiltersByGrade() {
@@ -166,11 +176,7 @@ public class ViewProductJobsTest {
     @Test
     public void v3AdministratorOpensThePersonalCentre() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
-        main.binding.mTabBar.getChildAt(1).performClick();
-        driver.run(1500);
-        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
-        assertNotNull(centre);
+        ViewProductCenterFragment centre = centre(driver);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
 
         Map<String, Object> link = row("parentStudents", "userId", SCHOOL_ADMIN_ID);
@@ -188,7 +194,7 @@ public class ViewProductJobsTest {
         assertNotNull("its refund tab", refunds);
         assertTrue(refunds.items.isEmpty());
         orders.finish();
-        driver.current = main;
+        driver.current = centre.requireActivity();
 
         centre.binding.rlSetting.performClick();
         assertNotNull("settings", driver.waitFor(SettingActivity.class, 3000));
@@ -198,10 +204,7 @@ public class ViewProductJobsTest {
     @Test
     public void v4AdministratorLinksAStudentOnThisModulesParentPage() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
-        main.binding.mTabBar.getChildAt(1).performClick();
-        driver.run(1500);
-        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        ViewProductCenterFragment centre = centre(driver);
         centre.binding.tvAssociateStudent.performClick();
         AssociateStudentActivity page = driver.waitFor(AssociateStudentActivity.class, 3000);
         assertNotNull(page);
@@ -232,10 +235,7 @@ public class ViewProductJobsTest {
     @Test
     public void v5AdministratorKeepsInvoiceTitles() {
         AppDriver driver = new AppDriver(false);
-        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
-        main.binding.mTabBar.getChildAt(1).performClick();
-        driver.run(1500);
-        fragment(main, ViewProductCenterFragment.class).binding.tvInvoiceManager.performClick();
+        centre(driver).binding.tvInvoiceManager.performClick();
         InvoiceManagerActivity manager = driver.waitFor(InvoiceManagerActivity.class, 3000);
         manager.findViewById(R.id.tv_set_invoice).performClick();
         InvoiceSettingActivity setting = driver.waitFor(InvoiceSettingActivity.class, 3000);
