@@ -610,6 +610,8 @@ abstract class Api extends Store {
                     "OrderCoverImageUrls", fileUrls(p.s("CoverFileId")), "PropagandaImageUrls", fileUrls(p.s("PropagandaFileIds")),
                     "OpenPeriodPayments", List.of(rec("sequenceNumber", 1, "lessonNum", oc.i("CourseCount"), "payAmount", v.d("ProductPrice"),
                             "materialPrice", v.d("MaterialPrice"), "coursePrice", v.d("ProductPrice"), "payDate", oc.s("EnrollEndDate") + " 23:59:59")));
+            // Course details read ProductPrice and Reduce per lesson (times CourseCount) and CourseAmount as the course's total.
+            v.with("ProductPrice", v.d("ProductPrice") / Math.max(1, oc.i("CourseCount")));
             return pick(v, "ProductID,OpenClassID,ProductType,ProductTypeText,OrderCoverImageUrls,PropagandaImageUrls,ProductName,ActiveClassName,ProCourseTypes,"
                     + "ProductCourseTypes,ClassroomName,OpenClassGradeNames,openClassGradeNames:OpenClassGradeNames,CourseCount,OpenClassBeginDate,OpenClassEndDate,CompanyName,OpenClassCourseTimes,"
                     + "EnrollBeginDate,EnrollEndDate,BtnClick,ProductPrice,MaterialPrice,Reduce,CourseAmount,Introduction,PaymentFrequencyName,OpenPeriodPayments,ClassPeopleMaximum,SchoolName");

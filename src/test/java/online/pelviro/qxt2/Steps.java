@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import online.pelviro.qxt2.common_base.R;
+import online.pelviro.qxt2.common_base.custom.DataTimePickerBottomSheetDialog;
 import online.pelviro.qxt2.module_main.activity.LoginActivity;
 
 /**
@@ -216,6 +218,20 @@ public final class Steps {
     /** The window of the dialog on top. */
     public static View dialogView() {
         return dialog().getWindow().getDecorView();
+    }
+
+    /** Picks tomorrow at the given hour in a leave form's date-time sheet. */
+    public static void pickTomorrow(AppDriver driver, View field, int hour) {
+        assertTrue("clickable " + field, field.performClick());
+        driver.run(800);
+        DataTimePickerBottomSheetDialog sheet = dialog(DataTimePickerBottomSheetDialog.class);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        sheet.binding.calendarView.scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1,
+                tomorrow.get(Calendar.DAY_OF_MONTH));
+        sheet.binding.wheelHour.setCurrentItem(hour);
+        assertTrue(sheet.binding.rbConfirm.performClick());
+        driver.run(800);
     }
 
     /** Taps the confirm button of the dialog on top and lets the answer arrive. */

@@ -123,7 +123,7 @@ public class CommonJobsTest {
         CommonSteps app = CommonSteps.start();
         app.login(Steps.PARENT, StudentMainActivity.class);
         ARouter.getInstance().build("/parent/pay_money_desk").withString("orderId", "DD20240002")
-                .withString("enrollmentId", "823").withFloat("totalPrice", 1500f).navigation();
+                .withString("enrollmentId", "823").withFloat("totalPrice", 1400f).navigation();
         PayMoneyDeskActivity desk = app.driver.waitFor(PayMoneyDeskActivity.class, 3000);
         assertNotNull(desk);
         app.driver.run(500);

@@ -5,16 +5,22 @@ import static online.pelviro.qxt2.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Map;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
+import online.pelviro.qxt2.common_base.custom.MyTitleBar;
 import online.pelviro.qxt2.module_main.activity.MyMessageActivity;
 import online.pelviro.qxt2.module_main.activity.NewsDetailsActivity;
 import online.pelviro.qxt2.module_main.activity.ScanCodeLoginActivity;
@@ -58,6 +64,15 @@ public class MessagesTest {
     public void markingAllReadIsStoredAndNewsOpensItsDetails() {
         Steps.row("messages", "messageSendId", "931").put("isReaded", 0);
         MyMessageActivity screen = openMessages(Steps.TEACHER);
+        // The bar is light, so its dark title, red 全部已读 and dark back mark can be read on it.
+        MyTitleBar bar = screen.titleBar;
+        int barColour = ((ColorDrawable) bar.rootContainer.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateLuminance(barColour) > 0.5);
+        assertTrue(ColorUtils.calculateContrast(bar.titleText.getCurrentTextColor(), barColour) >= 3);
+        assertEquals("全部已读", text(bar.rightText));
+        assertEquals(Color.parseColor("#FF2D51"), bar.rightText.getCurrentTextColor());
+        assertTrue(ColorUtils.calculateContrast(bar.rightText.getCurrentTextColor(), barColour) >= 3);
+        assertEquals(R.drawable.icon_back_black, Shadows.shadowOf(bar.leftImage.getDrawable()).getCreatedFromResId());
         screen.titleBar.findViewById(R.id.tv_right).performClick();
         driver.run(1500);
         assertEquals(1, Steps.row("messages", "messageSendId", "931").get("isReaded"));

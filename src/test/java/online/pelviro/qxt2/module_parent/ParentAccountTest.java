@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
-import online.pelviro.qxt2.common_base.custom.DataTimePickerBottomSheetDialog;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
 import online.pelviro.qxt2.module_parent.activity.ModifyInformationMultipleActivity;
@@ -43,18 +42,6 @@ import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ParentAccountTest {
 
-    /** Picks tomorrow at the given hour in the leave screen's date-time sheet. */
-    static void pickTomorrow(ParentSteps app, View field, int hour) {
-        app.click(field);
-        DataTimePickerBottomSheetDialog sheet = (DataTimePickerBottomSheetDialog) dialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        sheet.binding.calendarView.scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1,
-                tomorrow.get(Calendar.DAY_OF_MONTH));
-        sheet.binding.wheelHour.setCurrentItem(hour);
-        app.click(sheet.binding.rbConfirm);
-    }
-
     static String tomorrow(String time) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
@@ -68,14 +55,15 @@ public class ParentAccountTest {
         StudentAsForLeaveActivity leave = app.waitFor(StudentAsForLeaveActivity.class);
         app.click(leave.binding.btnConfirm);
         assertEquals("请选择开始时间", toast());
-        pickTomorrow(app, leave.binding.tvEndTime, 8);
-        pickTomorrow(app, leave.binding.tvStartTime, 18);
+        Steps.pickTomorrow(app.driver, leave.binding.tvEndTime, 8);
+        Steps.pickTomorrow(app.driver, leave.binding.tvStartTime, 18);
         app.click(leave.binding.btnConfirm);
         assertEquals("开始时间不能大于结束时间", toast());
 
-        pickTomorrow(app, leave.binding.tvStartTime, 7);
-        pickTomorrow(app, leave.binding.tvEndTime, 20);
+        Steps.pickTomorrow(app.driver, leave.binding.tvStartTime, 7);
+        Steps.pickTomorrow(app.driver, leave.binding.tvEndTime, 20);
         assertShows(tomorrow("07:00"), leave.binding.tvStartTime);
+        assertShows("查看课程", leave.binding.btnCancel);     // the left button opens the lesson list, it does not cancel
         app.click(leave.binding.btnCancel);
         StudentAsForLeaveCourseListActivity courses = app.waitFor(StudentAsForLeaveCourseListActivity.class);
         assertTrue(app.until(() -> !courses.courses.isEmpty(), 3000));     // 趣味编程 meets every day

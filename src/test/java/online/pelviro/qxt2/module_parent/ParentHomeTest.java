@@ -77,6 +77,20 @@ public class ParentHomeTest {
         assertTrue(shown, shown.matches("(?s).*\\|报名时间：\\|[^|]+\\|.*\\|课程价格：\\|[\\d.]+元\\|报名人数：\\|\\d+/\\d+\\|"));
         assertTrue(coursePage(app, 1).products.isEmpty());            // 艺术: enrolment closed
         assertEquals("712", coursePage(app, 3).products.get(0).getProductID());   // 体育
+
+        app.click(app.main.binding.mTabBar.getChildAt(2));            // 我的 and back on the tab bar: the list under the tabs shows again
+        app.click(app.main.binding.mTabBar.getChildAt(0));
+        CourseSelectionFragment again = home(app);
+        CourseSelectionTypeFragment[] listed = new CourseSelectionTypeFragment[1];
+        assertTrue("a course list under the current tabs", app.until(() -> {
+            for (CourseSelectionTypeFragment page : Steps.fragments(app.main, CourseSelectionTypeFragment.class)) {
+                if (page.getView() != null && page.getView().getParent() == again.binding.viewPager && page.getView().isShown() && !page.products.isEmpty()) {
+                    listed[0] = page;
+                }
+            }
+            return listed[0] != null;
+        }, 3000));
+        assertShows("校园足球 校园足球B班", row(listed[0].binding.recyclerView, 0).findViewById(R.id.tv_class_name));
     }
 
     @Test
@@ -106,6 +120,10 @@ public class ParentHomeTest {
         assertShows("报名中", details.binding.tvRegistrationEndStatus);
         String shown = Steps.texts(details.binding.getRoot());
         assertTrue(shown, shown.matches("(?s).*\\|现价：\\|[\\d.]+ 元\\|原价：\\|[\\d.]+ 元\\|.*\\|开课时间：\\|[^|]+\\|上课时间：\\|周.*"));
+        assertShows("840.00 元", details.binding.tvCourseOriginalPrice);            // 14 lessons at 60: 840 + 50 - 0 = 890
+        assertShows("50.00 元", details.binding.tvCourseTeachingMaterialPrice);
+        assertShows("-0.00 元", details.binding.tvCourseSubsidyPrice);
+        assertShows("890.00 元", details.binding.tvCourseCurrentPrice);
         assertTrue(details.binding.btnConfirm.isEnabled());
 
         app.click(details.binding.btnConfirm);

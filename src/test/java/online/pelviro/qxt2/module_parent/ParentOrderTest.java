@@ -177,7 +177,7 @@ public class ParentOrderTest {
         assertShows(String.valueOf(stored.get("RefundCode")), detail.binding.tvServiceId);
         assertTrue(app.until(() -> detail.orderDetail != null, 3000));
         // no refund method before the refund succeeds; the paid amount and the refund amount each under its caption
-        assertTrue(Steps.texts(detail.binding.getRoot()).contains("处理结果：|审核中|退款方式：||实付金额：|1300.00 元|退款金额：|100.00 元|"));
+        assertTrue(Steps.texts(detail.binding.getRoot()).contains("处理结果：|审核中|退款方式：||实付金额：|1360.00 元|退款金额：|100.00 元|"));
 
         app.click(detail.titleBar.rightText);
         RefundScheduleActivity schedule = app.waitFor(RefundScheduleActivity.class);

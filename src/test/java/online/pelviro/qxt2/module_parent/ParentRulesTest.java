@@ -119,7 +119,7 @@ public class ParentRulesTest {
     public void cashierDeskOffersToCloseAPaymentStartedWithTheOtherMethod() {
         ParentSteps app = ParentSteps.login();
         ARouter.getInstance().build("/parent/pay_money_desk").withString("orderId", "DD20240002")
-                .withString("enrollmentId", "831").withFloat("totalPrice", 1500f).navigation();
+                .withString("enrollmentId", "831").withFloat("totalPrice", 1400f).navigation();
         PayMoneyDeskActivity desk = app.waitFor(PayMoneyDeskActivity.class);
         app.click(desk.binding.btnConfirm);                                    // WeChat payment issued, not completed
         String wechat = field("orders", "Id", "831", "PayAttempt");

@@ -65,6 +65,11 @@ public class TeacherJobsTest {
         String today = TeachingSteps.id(TeachingSteps.lesson("801", 0));
         DailyPreparedAndAfterClassFragment before = Steps.fragment(home, DailyPreparedAndAfterClassFragment.class);
         assertTrue(driver.runUntil(() -> before.adapter != null && position(before.adapter.getData(), today) >= 0, 3000));
+        home.binding.mTabBar.getChildAt(2).performClick();   // 我的 and back on the tab bar: 课前准备 shows its calendar and lessons again
+        driver.run(500);
+        home.binding.mTabBar.getChildAt(0).performClick();
+        assertTrue("课前准备 shown again", driver.runUntil(() -> before.binding.calendarView.isShown()
+                && before.binding.recyclerView.isShown() && position(before.adapter.getData(), today) >= 0, 3000));
         Steps.tapRow(before.binding.recyclerView, position(before.adapter.getData(), today));
         CourseInformationActivity info = TeachingSteps.expect(driver, CourseInformationActivity.class);
         assertEquals(0, info.pageType);

@@ -1,8 +1,10 @@
 package online.pelviro.qxt2.view_product;
 
 import static online.pelviro.qxt2.Steps.SCHOOL_ADMIN;
+import static online.pelviro.qxt2.Steps.addRow;
 import static online.pelviro.qxt2.Steps.fragment;
 import static online.pelviro.qxt2.Steps.loginAs;
+import static online.pelviro.qxt2.Steps.pickTomorrow;
 import static online.pelviro.qxt2.Steps.confirmDialog;
 import static online.pelviro.qxt2.Steps.row;
 import static online.pelviro.qxt2.Steps.rowsWhere;
@@ -27,6 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -39,11 +42,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.common_base.activity.TencentFileShowActivity;
+import online.pelviro.qxt2.common_base.entity.LessonsEntity;
 import online.pelviro.qxt2.module_main.activity.SettingActivity;
 import online.pelviro.qxt2.module_parent.activity.InvoiceAddAndModifyActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveCourseListActivity;
 import online.pelviro.qxt2.view_product.activity.AssociateStudentActivity;
 import online.pelviro.qxt2.view_product.activity.InvoiceManagerActivity;
 import online.pelviro.qxt2.view_product.activity.InvoiceSettingActivity;
+import online.pelviro.qxt2.view_product.activity.StudentAsForLeaveActivity;
 import online.pelviro.qxt2.view_product.activity.StudentOrderActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
@@ -58,6 +64,7 @@ import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewProductJobsTest {
     static final String SCHOOL_ADMIN_ID = "505";
+    static final String AGENCY_ADMIN = "13800000006", AGENCY_ADMIN_ID = "506";
 
     /** A launch starts a new process: the filter held in static fields starts from its defaults. */
     @Before
@@ -265,5 +272,49 @@ public class ViewProductJobsTest {
         confirmDialog(driver);
         assertTrue(driver.runUntil(() -> setting.invoiceAdapter.getData().isEmpty(), 3000));
         assertTrue(rowsWhere("invoiceTemplates", "BelongingUserID", SCHOOL_ADMIN_ID).isEmpty());
+    }
+
+    /** V6: with 王小明 linked, the agency administrator's 学生请假 → 查看课程 lists his lessons in the leave's span. */
+    @Test
+    public void v6AgencyAdministratorSeesTheLinkedStudentsLessonsOfALeave() {
+        AppDriver driver = new AppDriver(false);
+        addRow("parentStudents", "id", "703", "userId", AGENCY_ADMIN_ID, "studentId", "600", "IsDefault", 1);
+        ViewProductMainActivity main = loginAs(driver, AGENCY_ADMIN, ViewProductMainActivity.class);
+        main.binding.mTabBar.getChildAt(1).performClick();
+        driver.run(1500);
+        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
+
+        centre.binding.tvStudentAskForLeave.performClick();
+        StudentAsForLeaveActivity leave = driver.waitFor(StudentAsForLeaveActivity.class, 3000);
+        assertNotNull("leave form", leave);
+        assertEquals("王小明", leave.binding.tvStudentName.getText().toString());
+        pickTomorrow(driver, leave.binding.tvStartTime, 7);
+        pickTomorrow(driver, leave.binding.tvEndTime, 20);
+        assertEquals("查看课程", leave.binding.btnCancel.getText().toString());
+        leave.binding.btnCancel.performClick();
+        StudentAsForLeaveCourseListActivity list = driver.waitFor(StudentAsForLeaveCourseListActivity.class, 3000);
+        assertNotNull("lesson list", list);
+
+        // the stand-in's lessons of 王小明's open classes between tomorrow 07:00 and 20:00
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String begin = String.format("%tF 07:00:00", tomorrow), end = String.format("%tF 20:00:00", tomorrow);
+        List<String> expected = new ArrayList<>();
+        for (Map<String, Object> enrolment : rowsWhere("enrollments", "StudentID", "600")) {
+            for (Map<String, Object> l : rowsWhere("lessons", "OpenClassID", enrolment.get("OpenClassID"))) {
+                if (String.valueOf(l.get("LessonTimeBegin")).compareTo(end) < 0 && String.valueOf(l.get("LessonTimeEnd")).compareTo(begin) > 0) {
+                    expected.add(String.valueOf(l.get("LessonID")));
+                }
+            }
+        }
+        assertTrue("趣味编程 meets every day", !expected.isEmpty());
+        assertTrue("lessons listed", driver.runUntil(() -> list.courses.size() == expected.size(), 3000));
+        List<String> shown = new ArrayList<>();
+        for (LessonsEntity l : list.courses) {
+            shown.add(l.getLessonID());
+        }
+        assertTrue(shown + " vs " + expected, shown.containsAll(expected));
+        assertEquals(expected.size(), list.binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -334,7 +334,7 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
         }
 
         // Throws if the fragment is detached when the category response arrives.
-        FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         MyFragmentAdapter myFragmentAdapter = new MyFragmentAdapter<>(fragmentManager);
         DictEntity category = new DictEntity();
         category.setDictText("全部");

@@ -43,7 +43,7 @@ public class DailyFragment extends BaseLazyViewBindingFragment<FragmentDailyBind
         binding.tabLayout.setLeftAndRightMargin(DensityUtils.dp2px(20.0f));
         binding.tabLayout.setEqualTabWidth(true, ScreenUtils.getScreenWidth() - DensityUtils.dp2px(40.0f));
         // 绑定Fragment
-        FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         MyFragmentAdapter adapterVp = new MyFragmentAdapter(fragmentManager);
         adapterVp.addFragment(DailyPreparedAndAfterClassFragment.newInstance(0));
         adapterVp.addFragment(DailyPreparedAndAfterClassFragment.newInstance(1));

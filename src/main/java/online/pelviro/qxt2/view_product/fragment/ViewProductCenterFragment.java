@@ -200,6 +200,10 @@ public class ViewProductCenterFragment extends BaseLazyViewBindingFragment<Fragm
 
     public final void showPersonal(PersonalItem item) {
         personalItem = item;
+        // The linked student is stored, as the parent app does, for the screens that read the default student.
+        if (item != null && !TextUtils.isEmpty(item.getStudentId())) {
+            AccountUtils.getInstance().setStudentInfo(item);
+        }
         if (item == null) {
             item = new PersonalItem();
         }
