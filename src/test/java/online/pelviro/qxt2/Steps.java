@@ -220,6 +220,13 @@ public final class Steps {
         return dialog().getWindow().getDecorView();
     }
 
+    /** Tomorrow's date followed by the given time, as the leave screens show and store it. */
+    public static String tomorrow(String time) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return String.format("%tF %s", day, time);
+    }
+
     /** Picks tomorrow at the given hour in a leave form's date-time sheet. */
     public static void pickTomorrow(AppDriver driver, View field, int hour) {
         assertTrue("clickable " + field, field.performClick());

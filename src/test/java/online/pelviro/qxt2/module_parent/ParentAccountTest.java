@@ -1,9 +1,11 @@
 package online.pelviro.qxt2.module_parent;
 
 import static online.pelviro.qxt2.Steps.dialog;
+import static online.pelviro.qxt2.Steps.pickTomorrow;
 import static online.pelviro.qxt2.Steps.row;
 import static online.pelviro.qxt2.Steps.rows;
 import static online.pelviro.qxt2.Steps.toast;
+import static online.pelviro.qxt2.Steps.tomorrow;
 import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +19,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.Test;
@@ -42,12 +43,6 @@ import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 @RunWith(RobolectricTestRunner.class)
 public class ParentAccountTest {
 
-    static String tomorrow(String time) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
-        return String.format("%tF %s", day, time);
-    }
-
     @Test
     public void p13AskForLeaveAfterSeeingTheCoursesItCovers() {
         ParentSteps app = ParentSteps.login();
@@ -55,13 +50,13 @@ public class ParentAccountTest {
         StudentAsForLeaveActivity leave = app.waitFor(StudentAsForLeaveActivity.class);
         app.click(leave.binding.btnConfirm);
         assertEquals("请选择开始时间", toast());
-        Steps.pickTomorrow(app.driver, leave.binding.tvEndTime, 8);
-        Steps.pickTomorrow(app.driver, leave.binding.tvStartTime, 18);
+        pickTomorrow(app.driver, leave.binding.tvEndTime, 8);
+        pickTomorrow(app.driver, leave.binding.tvStartTime, 18);
         app.click(leave.binding.btnConfirm);
         assertEquals("开始时间不能大于结束时间", toast());
 
-        Steps.pickTomorrow(app.driver, leave.binding.tvStartTime, 7);
-        Steps.pickTomorrow(app.driver, leave.binding.tvEndTime, 20);
+        pickTomorrow(app.driver, leave.binding.tvStartTime, 7);
+        pickTomorrow(app.driver, leave.binding.tvEndTime, 20);
         assertShows(tomorrow("07:00"), leave.binding.tvStartTime);
         assertShows("查看课程", leave.binding.btnCancel);     // the left button opens the lesson list, it does not cancel
         app.click(leave.binding.btnCancel);

@@ -5,6 +5,7 @@ import static online.pelviro.qxt2.Steps.addRow;
 import static online.pelviro.qxt2.Steps.fragment;
 import static online.pelviro.qxt2.Steps.loginAs;
 import static online.pelviro.qxt2.Steps.pickTomorrow;
+import static online.pelviro.qxt2.Steps.tomorrow;
 import static online.pelviro.qxt2.Steps.confirmDialog;
 import static online.pelviro.qxt2.Steps.row;
 import static online.pelviro.qxt2.Steps.rowsWhere;
@@ -29,7 +30,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -60,7 +60,7 @@ import online.pelviro.qxt2.view_product.fragment.StudentOrderRefundFragment;
 import online.pelviro.qxt2.view_product.fragment.ViewProductCenterFragment;
 import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 
-/** The school/agency administrator's jobs V1-V4, each from the launcher as the seeded school administrator. */
+/** The school/agency administrator's jobs V1-V6, each from the launcher as the seeded school administrator (V6: the agency administrator). */
 @RunWith(RobolectricTestRunner.class)
 public class ViewProductJobsTest {
     static final String SCHOOL_ADMIN_ID = "505";
@@ -94,9 +94,9 @@ public class ViewProductJobsTest {
         return products;
     }
 
-    /** Logs in as the school administrator and opens the personal centre tab. */
-    static ViewProductCenterFragment centre(AppDriver driver) {
-        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+    /** Logs in as the given administrator and opens the personal centre tab. */
+    static ViewProductCenterFragment centre(AppDriver driver, String account) {
+        ViewProductMainActivity main = loginAs(driver, account, ViewProductMainActivity.class);
         main.binding.mTabBar.getChildAt(1).performClick();
         driver.run(1500);
         ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
@@ -183,7 +183,7 @@ public class ViewProductJobsTest {
     @Test
     public void v3AdministratorOpensThePersonalCentre() {
         AppDriver driver = new AppDriver(false);
-        ViewProductCenterFragment centre = centre(driver);
+        ViewProductCenterFragment centre = centre(driver, SCHOOL_ADMIN);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
 
         Map<String, Object> link = row("parentStudents", "userId", SCHOOL_ADMIN_ID);
@@ -211,7 +211,7 @@ public class ViewProductJobsTest {
     @Test
     public void v4AdministratorLinksAStudentOnThisModulesParentPage() {
         AppDriver driver = new AppDriver(false);
-        ViewProductCenterFragment centre = centre(driver);
+        ViewProductCenterFragment centre = centre(driver, SCHOOL_ADMIN);
         centre.binding.tvAssociateStudent.performClick();
         AssociateStudentActivity page = driver.waitFor(AssociateStudentActivity.class, 3000);
         assertNotNull(page);
@@ -242,7 +242,7 @@ public class ViewProductJobsTest {
     @Test
     public void v5AdministratorKeepsInvoiceTitles() {
         AppDriver driver = new AppDriver(false);
-        centre(driver).binding.tvInvoiceManager.performClick();
+        centre(driver, SCHOOL_ADMIN).binding.tvInvoiceManager.performClick();
         InvoiceManagerActivity manager = driver.waitFor(InvoiceManagerActivity.class, 3000);
         manager.findViewById(R.id.tv_set_invoice).performClick();
         InvoiceSettingActivity setting = driver.waitFor(InvoiceSettingActivity.class, 3000);
@@ -279,10 +279,7 @@ public class ViewProductJobsTest {
     public void v6AgencyAdministratorSeesTheLinkedStudentsLessonsOfALeave() {
         AppDriver driver = new AppDriver(false);
         addRow("parentStudents", "id", "703", "userId", AGENCY_ADMIN_ID, "studentId", "600", "IsDefault", 1);
-        ViewProductMainActivity main = loginAs(driver, AGENCY_ADMIN, ViewProductMainActivity.class);
-        main.binding.mTabBar.getChildAt(1).performClick();
-        driver.run(1500);
-        ViewProductCenterFragment centre = fragment(main, ViewProductCenterFragment.class);
+        ViewProductCenterFragment centre = centre(driver, AGENCY_ADMIN);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
 
         centre.binding.tvStudentAskForLeave.performClick();
@@ -297,9 +294,7 @@ public class ViewProductJobsTest {
         assertNotNull("lesson list", list);
 
         // the stand-in's lessons of 王小明's open classes between tomorrow 07:00 and 20:00
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        String begin = String.format("%tF 07:00:00", tomorrow), end = String.format("%tF 20:00:00", tomorrow);
+        String begin = tomorrow("07:00:00"), end = tomorrow("20:00:00");
         List<String> expected = new ArrayList<>();
         for (Map<String, Object> enrolment : rowsWhere("enrollments", "StudentID", "600")) {
             for (Map<String, Object> l : rowsWhere("lessons", "OpenClassID", enrolment.get("OpenClassID"))) {
