@@ -317,7 +317,7 @@ public class TeacherJobs2Test {
 
     /** What the gallery returns for one picked picture of the given type (a real image file). */
     static Intent picked(String mimeType) throws Exception {
-        return PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media(mimeType))));
+        return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media(mimeType))));
     }
 
     /** A small picture file in the gallery, as the picker hands it back. */
