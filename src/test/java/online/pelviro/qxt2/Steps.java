@@ -190,6 +190,13 @@ public final class Steps {
         return holder.itemView;
     }
 
+    /** A view's left, top, right and bottom on the screen. */
+    public static int[] box(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[] {at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
+    }
+
     /** Taps the row at the given adapter position of a list, as the user does. */
     public static void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();

@@ -13,6 +13,8 @@ import static online.pelviro.qxt2.Steps.texts;
 
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.List;
 import java.util.Map;
 
@@ -106,6 +108,7 @@ public class ClassTeacherJobsTest {
         driver.run(1000);
         assertEquals(View.VISIBLE, f.binding.tvClassNum.getVisibility());
         assertEquals(f.binding.tvOpenclassName.getParent(), f.binding.tvClassNum.getParent());
+        assertTrue(ColorUtils.calculateContrast(f.binding.tvClassNum.getCurrentTextColor(), f.binding.tvClassNum.paint.getColor()) >= 3);
         assertEquals(List.of("801"), f.selectedIds);
         assertFalse(f.adapter.getData().isEmpty());
         for (OpenClassInfoItem item : f.adapter.getData()) {

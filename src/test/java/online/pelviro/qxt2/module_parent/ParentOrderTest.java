@@ -184,6 +184,12 @@ public class ParentOrderTest {
         assertTrue(app.until(() -> schedule.orderItem != null, 3000));
         assertTrue(Steps.texts(schedule.binding.getRoot()).contains("退款详情：|服务编号：|" + stored.get("RefundCode") + "|"));
         assertEquals(3, schedule.binding.llRefundScheduleContainer.getChildCount());
+        // the rejected row: its arrow beside the state and time texts, the top connector above the dot
+        View first = schedule.binding.llRefundScheduleContainer.getChildAt(0);
+        int[] arrow = Steps.box(first.findViewById(R.id.iv_right)), state = Steps.box(first.findViewById(R.id.tv_refund_state)), time = Steps.box(first.findViewById(R.id.tv_time));
+        int[] top = Steps.box(first.findViewById(R.id.view_line_top)), dot = Steps.box(first.findViewById(R.id.roundView));
+        assertTrue(arrow[0] > state[2] && arrow[1] < time[3]);
+        assertTrue(top[1] < dot[1] && top[0] < state[0]);
         app.click(schedule.binding.llRefundScheduleContainer.getChildAt(0));
         RefundScheduleRejectReasonActivity reason = app.waitFor(RefundScheduleRejectReasonActivity.class);
         assertEquals("学校驳回原因", reason.title);

@@ -12,7 +12,11 @@ import static online.pelviro.qxt2.Steps.texts;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -74,6 +78,8 @@ public class TeacherJobs2Test {
         ExpandableStudentRollCallButton second = Steps.row(call.binding.recyclerView, 1).findViewById(R.id.publish_btn);
         Steps.row(call.binding.recyclerView, 0);
         second.mainButton.performClick();
+        TextView option = second.subItems.get(0);   // an option not picked: its white text reads on its fill
+        assertTrue(ColorUtils.calculateContrast(option.getCurrentTextColor(), ((GradientDrawable) option.getBackground()).getColor().getDefaultColor()) >= 3);
         Steps.clickText(driver, second.subItemContainer, "迟到");
         assertEquals("迟到", second.mainButton.getText().toString());
         call.titleBar.rightText.performClick();
@@ -94,6 +100,11 @@ public class TeacherJobs2Test {
         info.binding.tvEvaluation.performClick();
         EvaluationForStudentListAfterClassActivity list = TeachingSteps.expect(driver, EvaluationForStudentListAfterClassActivity.class);
         assertTrue(driver.runUntil(() -> list.studentList.size() == 2, 3000));
+        // The 未评价 badge's grey text can be read on its fill.
+        TextView badge = Steps.row(list.viewBinding.recyclerView, 0).findViewById(R.id.tv_evaluation_status);
+        assertEquals("未评价", text(badge));
+        int fill = ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(badge.getCurrentTextColor(), fill) >= 2.5);
         String student = list.studentList.get(0).getStudentId();
         Steps.tapRow(list.viewBinding.recyclerView, 0);
         list.titleBar.rightButton.performClick();
@@ -211,6 +222,11 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> node(classes, "801") >= 0 && node(classes, "800") >= 0, 3000));
         Steps.tapRow(classes.binding.rvList, node(classes, "801"));
         assertTrue(node(classes, "801001") >= 0);
+        View course = Steps.row(classes.binding.rvList, node(classes, "801")), lesson = Steps.row(classes.binding.rvList, node(classes, "801001"));
+        int[] arrow = Steps.box(course.findViewById(R.id.iv_arrow)), name = Steps.box(course.findViewById(R.id.tv_name));
+        int[] look = Steps.box(lesson.findViewById(R.id.tv_look)), lessonName = Steps.box(lesson.findViewById(R.id.tv_name));
+        assertTrue("the mark left of the name, on its line", arrow[2] <= name[0] && arrow[1] < name[3] && name[1] < arrow[3]);
+        assertTrue("查看 right of the lesson's name, on its line", look[0] >= lessonName[2] && look[1] < lessonName[3] && lessonName[1] < look[3]);
         Steps.tapRow(classes.binding.rvList, node(classes, "801001"));
         TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
         assertEquals("801001", plans.lessonId);

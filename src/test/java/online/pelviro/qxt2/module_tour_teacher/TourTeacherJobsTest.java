@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static online.pelviro.qxt2.Steps.box;
 import static online.pelviro.qxt2.Steps.dialog;
 import static online.pelviro.qxt2.Steps.row;
 import static online.pelviro.qxt2.Steps.rowsWhere;
@@ -232,11 +234,36 @@ public class TourTeacherJobsTest {
         }
         assertTrue("lesson node shown", lesson > 1);
         assertTrue(shown.get(lesson).name.matches("第\\d+节"));
+        for (int i : new int[] {1, lesson}) {   // one line: the mark left of the name, 查看 right of it
+            View r = row(list.binding.recyclerView, i);
+            int[] name = box(r.findViewById(R.id.tv_name));
+            int[] side = box(r.findViewById(i == lesson ? R.id.tv_look : R.id.iv_arrow));
+            assertTrue("row " + i + " on one line", side[1] < name[3] && name[1] < side[3]);
+            assertTrue("row " + i + " order", i == lesson ? side[0] >= name[2] : side[2] <= name[0]);
+        }
+        View classRow = row(list.binding.recyclerView, 1);
+        int[] line = box(classRow.findViewById(R.id.line));
+        assertTrue("divider under the row", line[1] >= box(classRow.findViewById(R.id.tv_name))[3]);
+        assertEquals("divider full width", classRow.getWidth() - classRow.getPaddingLeft() - classRow.getPaddingRight(), line[2] - line[0]);
         tapRow(list.binding.recyclerView, lesson);
         LessonTourClassRecordActivity record = driver.waitFor(LessonTourClassRecordActivity.class, 3000);
         assertNotNull(record);
         assertFalse(record.canModify);
         assertTrue(driver.runUntil(() -> "课堂秩序良好".equals(text(record.binding.tvRecord)), 3000));
+
+        Steps.back(driver, record);   // 选择学期 → 上学期 has no records: the empty view is centred where the list was
+        list.titleBar.rightText.performClick();
+        View term = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        term.findViewById(R.id.tv_tag1).performClick();
+        term.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(driver.runUntil(() -> list.binding.rlEmpty.getVisibility() == View.VISIBLE, 3000));
+        driver.run(300);
+        int[] area = box(list.binding.recyclerView);
+        int[] empty = box((View) list.binding.ivEmpty.getParent());
+        assertTrue("empty view centred", Math.abs(area[0] + area[2] - empty[0] - empty[2]) <= 2
+                && Math.abs(area[1] + area[3] - empty[1] - empty[3]) <= 2);
+        int[] hint = box(list.binding.tvEmpty);
+        assertTrue("暂无数据 centred", Math.abs(area[0] + area[2] - hint[0] - hint[2]) <= 2);
     }
 
     /** R7: the query tab lists the day's inspected lessons only; a tap opens the lesson. */

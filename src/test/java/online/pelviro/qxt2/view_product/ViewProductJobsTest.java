@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,7 @@ import online.pelviro.qxt2.view_product.activity.InvoiceManagerActivity;
 import online.pelviro.qxt2.view_product.activity.InvoiceSettingActivity;
 import online.pelviro.qxt2.view_product.activity.StudentAsForLeaveActivity;
 import online.pelviro.qxt2.view_product.activity.StudentOrderActivity;
+import online.pelviro.qxt2.view_product.activity.StudentOrderTypeActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
 import online.pelviro.qxt2.view_product.custom.CourseSelectPopupWindow;
@@ -274,13 +276,25 @@ public class ViewProductJobsTest {
         assertTrue(rowsWhere("invoiceTemplates", "BelongingUserID", SCHOOL_ADMIN_ID).isEmpty());
     }
 
-    /** V6: with 王小明 linked, the agency administrator's 学生请假 → 查看课程 lists his lessons in the leave's span. */
+    /** V6: with 王小明 linked, the agency administrator's 待付款 lists his unpaid order and 学生请假 → 查看课程 his lessons in the leave's span. */
     @Test
     public void v6AgencyAdministratorSeesTheLinkedStudentsLessonsOfALeave() {
         AppDriver driver = new AppDriver(false);
         addRow("parentStudents", "id", "703", "userId", AGENCY_ADMIN_ID, "studentId", "600", "IsDefault", 1);
         ViewProductCenterFragment centre = centre(driver, AGENCY_ADMIN);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
+
+        // 待付款 lists 王小明's unpaid order 831
+        centre.binding.llNotPay.performClick();
+        StudentOrderTypeActivity unpaid = driver.waitFor(StudentOrderTypeActivity.class, 3000);
+        assertNotNull("待付款", unpaid);
+        assertTrue("unpaid order listed", driver.runUntil(() -> unpaid.orderList.size() == 1, 3000));
+        assertEquals("831", unpaid.orderList.get(0).getId());
+        View order = row(unpaid.binding.recyclerView, 0);
+        assertTrue(((TextView) order.findViewById(R.id.tv_course_name)).getText().toString().startsWith("趣味编程"));
+        assertEquals("1400.00", ((TextView) order.findViewById(R.id.tv_pay_price)).getText().toString());
+        unpaid.finish();
+        driver.current = centre.requireActivity();
 
         centre.binding.tvStudentAskForLeave.performClick();
         StudentAsForLeaveActivity leave = driver.waitFor(StudentAsForLeaveActivity.class, 3000);

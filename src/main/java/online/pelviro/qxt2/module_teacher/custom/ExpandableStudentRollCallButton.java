@@ -33,7 +33,7 @@ public class ExpandableStudentRollCallButton extends LinearLayout {
     // 状态名称（与 StudentSignInItem.getSignInStatusName 一致）
     public final String[] subItemValues = {"未签到", "缺课", "迟到", "病假", "请假", "正常"};
 
-    public final int normalColor = Color.parseColor("#999999");
+    public final int normalColor = Color.parseColor("#757575");
     public final int selectedColor = Color.parseColor("#FF2D51");
 
     public TextView mainButton;

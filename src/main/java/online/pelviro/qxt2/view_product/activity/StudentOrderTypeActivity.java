@@ -206,7 +206,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
             paymentStatusStr = "WaitingPay";
         }
         // The page size 15 must match the 15 compared after a load.
-        HttpStudentUtils.getInstance().pageStudentOrders(context, paymentStatusStr, enrollStatusStr, pageNum, 15, new HttpCallBack() {
+        HttpStudentUtils.getInstance().pageStudentOrders(context, paymentStatusStr, "", pageNum, 15, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
