@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -195,6 +197,16 @@ public final class Steps {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return new int[] {at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()};
+    }
+
+    /** Whether two boxes (see {@link #box}) share a line: their heights overlap. */
+    public static boolean oneLine(int[] a, int[] b) {
+        return a[1] < b[3] && b[1] < a[3];
+    }
+
+    /** The contrast of a text's colour on the solid fill of a view's shape background. */
+    public static double contrastOnFill(TextView text, View filled) {
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), ((GradientDrawable) filled.getBackground()).getColor().getDefaultColor());
     }
 
     /** Taps the row at the given adapter position of a list, as the user does. */

@@ -9,12 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
-
-import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,8 +118,7 @@ public class ParentHomeTest {
         CourseDetailsActivity details = app.waitFor(CourseDetailsActivity.class);
         assertTrue(app.until(() -> details.productDetails != null, 3000));
         assertShows("报名中", details.binding.tvRegistrationEndStatus);
-        int badge = ((GradientDrawable) details.binding.tvRegistrationEndStatus.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(details.binding.tvRegistrationEndStatus.getCurrentTextColor(), badge) >= 3);
+        assertTrue(Steps.contrastOnFill(details.binding.tvRegistrationEndStatus, details.binding.tvRegistrationEndStatus) >= 3);
         String shown = Steps.texts(details.binding.getRoot());
         assertTrue(shown, shown.matches("(?s).*\\|现价：\\|[\\d.]+ 元\\|原价：\\|[\\d.]+ 元\\|.*\\|开课时间：\\|[^|]+\\|上课时间：\\|周.*"));
         assertShows("840.00 元", details.binding.tvCourseOriginalPrice);            // 14 lessons at 60: 840 + 50 - 0 = 890

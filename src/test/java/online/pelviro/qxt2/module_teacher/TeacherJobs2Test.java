@@ -12,11 +12,8 @@ import static online.pelviro.qxt2.Steps.texts;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.core.graphics.ColorUtils;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,7 +76,7 @@ public class TeacherJobs2Test {
         Steps.row(call.binding.recyclerView, 0);
         second.mainButton.performClick();
         TextView option = second.subItems.get(0);   // an option not picked: its white text reads on its fill
-        assertTrue(ColorUtils.calculateContrast(option.getCurrentTextColor(), ((GradientDrawable) option.getBackground()).getColor().getDefaultColor()) >= 3);
+        assertTrue(Steps.contrastOnFill(option, option) >= 3);
         Steps.clickText(driver, second.subItemContainer, "迟到");
         assertEquals("迟到", second.mainButton.getText().toString());
         call.titleBar.rightText.performClick();
@@ -103,8 +100,7 @@ public class TeacherJobs2Test {
         // The 未评价 badge's grey text can be read on its fill.
         TextView badge = Steps.row(list.viewBinding.recyclerView, 0).findViewById(R.id.tv_evaluation_status);
         assertEquals("未评价", text(badge));
-        int fill = ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(badge.getCurrentTextColor(), fill) >= 2.5);
+        assertTrue(Steps.contrastOnFill(badge, badge) >= 2.5);
         String student = list.studentList.get(0).getStudentId();
         Steps.tapRow(list.viewBinding.recyclerView, 0);
         list.titleBar.rightButton.performClick();
@@ -225,8 +221,8 @@ public class TeacherJobs2Test {
         View course = Steps.row(classes.binding.rvList, node(classes, "801")), lesson = Steps.row(classes.binding.rvList, node(classes, "801001"));
         int[] arrow = Steps.box(course.findViewById(R.id.iv_arrow)), name = Steps.box(course.findViewById(R.id.tv_name));
         int[] look = Steps.box(lesson.findViewById(R.id.tv_look)), lessonName = Steps.box(lesson.findViewById(R.id.tv_name));
-        assertTrue("the mark left of the name, on its line", arrow[2] <= name[0] && arrow[1] < name[3] && name[1] < arrow[3]);
-        assertTrue("查看 right of the lesson's name, on its line", look[0] >= lessonName[2] && look[1] < lessonName[3] && lessonName[1] < look[3]);
+        assertTrue("the mark left of the name, on its line", arrow[2] <= name[0] && Steps.oneLine(arrow, name));
+        assertTrue("查看 right of the lesson's name, on its line", look[0] >= lessonName[2] && Steps.oneLine(look, lessonName));
         Steps.tapRow(classes.binding.rvList, node(classes, "801001"));
         TeachingPlanManagePlatformListActivity plans = TeachingSteps.expect(driver, TeachingPlanManagePlatformListActivity.class);
         assertEquals("801001", plans.lessonId);

@@ -10,12 +10,9 @@ import static online.pelviro.qxt2.Steps.toast;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-
-import androidx.core.graphics.ColorUtils;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -151,8 +148,7 @@ public class TeacherJobsTest {
         TeacherCourseSignInFragment punch = Steps.fragment(sign, TeacherCourseSignInFragment.class);
         assertTrue(driver.runUntil(() -> punch.lessonDetails != null, 3000));
         assertEquals("未打卡", text(punch.binding.tvSchoolTimeCheck));
-        int circle = ((GradientDrawable) punch.binding.llPunchCardContainer.getBackground()).getColor().getDefaultColor();
-        assertTrue(ColorUtils.calculateContrast(punch.binding.tvPunchCard.getCurrentTextColor(), circle) >= 3);
+        assertTrue(Steps.contrastOnFill(punch.binding.tvPunchCard, punch.binding.llPunchCardContainer) >= 3);
         fix(sign, 39.9087, 116.3975);
         assertEquals("已进入地图定位打卡范围", text(punch.binding.tvDistant));
         punch.binding.llPunchCardContainer.performClick();

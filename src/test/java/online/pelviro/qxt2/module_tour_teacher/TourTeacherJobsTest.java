@@ -238,7 +238,7 @@ public class TourTeacherJobsTest {
             View r = row(list.binding.recyclerView, i);
             int[] name = box(r.findViewById(R.id.tv_name));
             int[] side = box(r.findViewById(i == lesson ? R.id.tv_look : R.id.iv_arrow));
-            assertTrue("row " + i + " on one line", side[1] < name[3] && name[1] < side[3]);
+            assertTrue("row " + i + " on one line", Steps.oneLine(side, name));
             assertTrue("row " + i + " order", i == lesson ? side[0] >= name[2] : side[2] <= name[0]);
         }
         View classRow = row(list.binding.recyclerView, 1);
