@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -160,6 +162,19 @@ public final class Steps {
         driver.run(300);
     }
 
+    /** Taps a view as a finger does: a touch down and up at its centre on the screen, sent to its window's root (a view squeezed to nothing or covered gets nothing). */
+    public static void tap(AppDriver driver, View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+            v.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        driver.run(300);
+    }
+
     /** The first fragment of the given class attached anywhere under the activity. */
     public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
         List<F> all = fragments(activity, cls);
@@ -207,6 +222,11 @@ public final class Steps {
     /** The contrast of a text's colour on the solid fill of a view's shape background. */
     public static double contrastOnFill(TextView text, View filled) {
         return ColorUtils.calculateContrast(text.getCurrentTextColor(), ((GradientDrawable) filled.getBackground()).getColor().getDefaultColor());
+    }
+
+    /** Whether a view keeps its text clear of its background's ends: padded at both. */
+    public static boolean padded(View v) {
+        return v.getPaddingLeft() > 0 && v.getPaddingRight() > 0;
     }
 
     /** Taps the row at the given adapter position of a list, as the user does. */

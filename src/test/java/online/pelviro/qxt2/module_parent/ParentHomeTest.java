@@ -6,12 +6,15 @@ import static online.pelviro.qxt2.module_parent.ParentSteps.assertShows;
 import static online.pelviro.qxt2.module_parent.ParentSteps.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +105,8 @@ public class ParentHomeTest {
         assertNotNull(popup);
         GridView categories = popup.getContentView().findViewById(R.id.gridview_category);
         categories.performItemClick(null, 2, 2);      // 体育
+        TextView picked = categories.getAdapter().getView(2, null, categories).findViewById(R.id.tv_tag);   // shown apart from the others
+        assertNotEquals(((TextView) categories.getAdapter().getView(1, null, categories).findViewById(R.id.tv_tag)).getCurrentTextColor(), picked.getCurrentTextColor());
         app.click(popup.getContentView().findViewById(R.id.btn_confirm));
 
         CourseSelectResultActivity result = app.waitFor(CourseSelectResultActivity.class);
@@ -119,6 +124,7 @@ public class ParentHomeTest {
         assertTrue(app.until(() -> details.productDetails != null, 3000));
         assertShows("报名中", details.binding.tvRegistrationEndStatus);
         assertTrue(Steps.contrastOnFill(details.binding.tvRegistrationEndStatus, details.binding.tvRegistrationEndStatus) >= 3);
+        assertTrue(Steps.padded(details.binding.tvRegistrationEndStatus) && details.binding.tvRegistrationEndStatus.getGravity() == Gravity.CENTER);
         String shown = Steps.texts(details.binding.getRoot());
         assertTrue(shown, shown.matches("(?s).*\\|现价：\\|[\\d.]+ 元\\|原价：\\|[\\d.]+ 元\\|.*\\|开课时间：\\|[^|]+\\|上课时间：\\|周.*"));
         assertShows("840.00 元", details.binding.tvCourseOriginalPrice);            // 14 lessons at 60: 840 + 50 - 0 = 890

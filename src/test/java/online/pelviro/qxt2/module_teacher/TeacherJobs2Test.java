@@ -12,6 +12,8 @@ import static online.pelviro.qxt2.Steps.texts;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
@@ -62,8 +65,9 @@ import online.pelviro.qxt2.module_teacher.fragment.PersonalCenterFragment;
 public class TeacherJobs2Test {
     private final AppDriver driver = new AppDriver(false);
 
-    /** T11: the first roll call marks everyone present unless changed; the stand-in stores each status. */
+    /** T11: the teacher picks students' statuses by touch; the stand-in stores each status and 修改 shows them picked. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so options that do not fit are squeezed as on a device
     public void t11RollCallOfStudents() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -1));
@@ -72,19 +76,31 @@ public class TeacherJobs2Test {
         info.binding.llPhoto6.performClick();
         TeacherSignStudentAttendanceModifyActivity call = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> call.attendanceAdapter.getData().size() == 2, 3000));
-        ExpandableStudentRollCallButton second = Steps.row(call.binding.recyclerView, 1).findViewById(R.id.publish_btn);
-        Steps.row(call.binding.recyclerView, 0);
-        second.mainButton.performClick();
-        TextView option = second.subItems.get(0);   // an option not picked: its white text reads on its fill
-        assertTrue(Steps.contrastOnFill(option, option) >= 3);
-        Steps.clickText(driver, second.subItemContainer, "迟到");
-        assertEquals("迟到", second.mainButton.getText().toString());
+        String[][] picks = {{"王小明", "迟到", "Late"}, {"李小红", "病假", "SickLeave"}};
+        for (String[] pick : picks) {
+            int i = pick[0].equals(call.attendanceAdapter.getData().get(0).getStudentName()) ? 0 : 1;
+            ExpandableStudentRollCallButton button = Steps.row(call.binding.recyclerView, i).findViewById(R.id.publish_btn);
+            Steps.tap(driver, button.mainButton);
+            TextView option = button.subItems.get(0);   // an option not picked: its white text reads on its fill
+            assertTrue(Steps.contrastOnFill(option, option) >= 3);
+            Steps.tap(driver, Steps.findText(button.subItemContainer, pick[1]));
+            assertEquals(pick[1], button.mainButton.getText().toString());
+        }
         call.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceActivity view = TeachingSteps.expect(driver, TeacherSignStudentAttendanceActivity.class);
-        assertEquals("Normal", TeachingSteps.status(lessonId, call.attendanceAdapter.getData().get(0).getStudentId()));
-        assertEquals("Late", TeachingSteps.status(lessonId, call.attendanceAdapter.getData().get(1).getStudentId()));
         assertTrue(driver.runUntil(() -> view.attendanceAdapter.getData().size() == 2, 3000));
         assertTrue(texts(view.binding.recyclerView).contains("迟到"));
+        view.titleBar.rightText.performClick();
+        TeacherSignStudentAttendanceModifyActivity again = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
+        assertTrue(driver.runUntil(() -> again.attendanceAdapter.getData().size() == 2, 3000));
+        for (String[] pick : picks) {
+            int i = pick[0].equals(again.attendanceAdapter.getData().get(0).getStudentName()) ? 0 : 1;
+            assertEquals(pick[2], TeachingSteps.status(lessonId, again.attendanceAdapter.getData().get(i).getStudentId()));
+            ExpandableStudentRollCallButton button = Steps.row(again.binding.recyclerView, i).findViewById(R.id.publish_btn);
+            int picked = again.attendanceAdapter.statusNames.indexOf(pick[2]);
+            assertEquals(picked, button.selectPosition);
+            assertEquals(button.selectedColor, ((GradientDrawable) button.subItems.get(picked).getBackground()).getColor().getDefaultColor());
+        }
     }
 
     /** T12: after class the teacher evaluates a student; the stand-in keeps the evaluation and the list shows it done. */
@@ -101,6 +117,7 @@ public class TeacherJobs2Test {
         TextView badge = Steps.row(list.viewBinding.recyclerView, 0).findViewById(R.id.tv_evaluation_status);
         assertEquals("未评价", text(badge));
         assertTrue(Steps.contrastOnFill(badge, badge) >= 2.5);
+        assertTrue(Steps.padded(badge) && badge.getGravity() == Gravity.CENTER);
         String student = list.studentList.get(0).getStudentId();
         Steps.tapRow(list.viewBinding.recyclerView, 0);
         list.titleBar.rightButton.performClick();
@@ -152,6 +169,7 @@ public class TeacherJobs2Test {
     public void t13UploadClassroomWorkPictures() throws Exception {
         Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
+        assertTrue(Steps.padded(info.binding.btnPhotoRequirement));   // 照片要求 keeps its text clear of the button's ends
         info.binding.gridView.performItemClick(null, 0, 0);
         LessonOutcomeUploadPhotoActivity photos = TeachingSteps.expect(driver, LessonOutcomeUploadPhotoActivity.class);
         List<LocalMedia> picked = new ArrayList<>();

@@ -19,6 +19,7 @@ import static online.pelviro.qxt2.module_tour_teacher.TourSteps.lessons;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -121,6 +122,10 @@ public class TourTeacherJobsTest {
         }
         assertTrue(lessons(f).stream().anyMatch(l -> String.valueOf(TourSteps.lessonOf801(LocalDate.now()).get("LessonID")).equals(l.getLessonID())));
         assertTrue(today, texts(f.binding.recyclerView).contains("趣味编程1班"));
+        ViewGroup tags = row(f.binding.recyclerView, 0).findViewById(R.id.flow_tag_layout2);   // status tags flow side by side, padded in their outline
+        assertTrue(Steps.oneLine(box(tags.getChildAt(0)), box(tags.getChildAt(1))));
+        assertTrue(tags.getChildAt(0).getWidth() < tags.getWidth());
+        assertTrue(Steps.padded(tags.getChildAt(0).findViewById(R.id.label_category_btn)));
     }
 
     /** R2: the day's lessons, narrowed to a school (which shows the sign-in card) and to an activity class. */

@@ -60,8 +60,7 @@ public class ExpandableStudentRollCallButton extends LinearLayout {
     }
 
     private void init() {
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
+        setOrientation(VERTICAL);
 
         mainButton = createItem();
         mainButton.setOnClickListener(v -> {
@@ -74,10 +73,16 @@ public class ExpandableStudentRollCallButton extends LinearLayout {
         addView(mainButton);
 
         subItemContainer = new LinearLayout(getContext());
-        subItemContainer.setOrientation(HORIZONTAL);
+        subItemContainer.setOrientation(VERTICAL);
         subItemContainer.setVisibility(GONE);
+        LinearLayout line = null;
         for (int i = 0; i < subItemTags.length; i++) {
             final int position = i;
+            // 选项两行各三个，排在主按钮下方
+            if (i % 3 == 0) {
+                line = new LinearLayout(getContext());
+                subItemContainer.addView(line);
+            }
             TextView item = createItem();
             item.setText(subItemValues[i]);
             item.setOnClickListener(v -> {
@@ -87,9 +92,10 @@ public class ExpandableStudentRollCallButton extends LinearLayout {
                 }
             });
             subItems.add(item);
-            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            lp.leftMargin = dp(6);
-            subItemContainer.addView(item, lp);
+            LayoutParams lp = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+            lp.leftMargin = i % 3 == 0 ? 0 : dp(6);
+            lp.topMargin = dp(6);
+            line.addView(item, lp);
         }
         addView(subItemContainer);
         refreshColors();
