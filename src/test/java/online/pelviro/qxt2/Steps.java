@@ -164,11 +164,10 @@ public final class Steps {
 
     /** Taps a view as a finger does: a touch down and up at its centre on the screen, sent to its window's root (a view squeezed to nothing or covered gets nothing). */
     public static void tap(AppDriver driver, View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
+        int[] at = box(v);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+            MotionEvent touch = MotionEvent.obtain(now, now, action, (at[0] + at[2]) / 2f, (at[1] + at[3]) / 2f, 0);
             v.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
         }
@@ -219,9 +218,14 @@ public final class Steps {
         return a[1] < b[3] && b[1] < a[3];
     }
 
+    /** The solid fill colour of a view's shape background. */
+    public static int fill(View filled) {
+        return ((GradientDrawable) filled.getBackground()).getColor().getDefaultColor();
+    }
+
     /** The contrast of a text's colour on the solid fill of a view's shape background. */
     public static double contrastOnFill(TextView text, View filled) {
-        return ColorUtils.calculateContrast(text.getCurrentTextColor(), ((GradientDrawable) filled.getBackground()).getColor().getDefaultColor());
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), fill(filled));
     }
 
     /** Whether a view keeps its text clear of its background's ends: padded at both. */

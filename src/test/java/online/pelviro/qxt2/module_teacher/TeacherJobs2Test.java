@@ -12,7 +12,6 @@ import static online.pelviro.qxt2.Steps.texts;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -99,7 +98,7 @@ public class TeacherJobs2Test {
             ExpandableStudentRollCallButton button = Steps.row(again.binding.recyclerView, i).findViewById(R.id.publish_btn);
             int picked = again.attendanceAdapter.statusNames.indexOf(pick[2]);
             assertEquals(picked, button.selectPosition);
-            assertEquals(button.selectedColor, ((GradientDrawable) button.subItems.get(picked).getBackground()).getColor().getDefaultColor());
+            assertEquals(button.selectedColor, Steps.fill(button.subItems.get(picked)));
         }
     }
 
@@ -183,10 +182,8 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> photos.photoMediaList.size() == 3, 5000));   // the list reloads
         int screen = photos.getResources().getDisplayMetrics().widthPixels;
         for (int i = 0; i < 3; i++) {
-            int[] at = new int[2];
-            View cell = row(photos.binding.recycler, i);
-            cell.getLocationOnScreen(at);
-            assertTrue("cell " + i + " at " + at[0], at[0] >= 0 && at[0] + cell.getWidth() <= screen);
+            int[] at = Steps.box(row(photos.binding.recycler, i));
+            assertTrue("cell " + i + " at " + at[0], at[0] >= 0 && at[2] <= screen);
         }
     }
 
