@@ -55,11 +55,11 @@ abstract class Api extends Store {
 
     static final Map<String, String> ROLE_NAMES = Map.of("TeachingAdmin", "授课老师", "ParentAdmin", "家长", "ClassAdmin", "班主任",
             "InspectionAdmin", "巡课老师", "SchoolAdmin", "学校管理员", "AgencyAdmin", "机构管理员");
-    static final Map<String, String> SIGN = Map.of("NoSignIn", "未签到", "Absenteeism", "旷课", "Late", "迟到", "SickLeave", "病假",
-            "PrivacyLeave", "事假", "Normal", "正常", "80", "未点名");
+    static final Map<String, String> SIGN = Map.of("NoSignIn", "未签到", "Absenteeism", "缺课", "Late", "迟到", "SickLeave", "病假",
+            "PrivacyLeave", "请假", "Normal", "正常", "80", "未点名");
     static final Map<String, String> AUDIT = Map.of("WaitApprove", "待审批", "Approved", "已批准", "Reject", "已驳回");
     static final Map<String, String> TEACHER_AUDIT = Map.of("Wai_examine", "审核中", "Complete", "审核通过", "Pla_rejected", "平台审核驳回");
-    static final Map<String, String> REFUND = Map.of("Consider", "审核中", "SchoolRejected", "学校驳回", "PaymentSuccess", "退款成功");
+    static final Map<String, String> REFUND = Map.of("Consider", "受理中", "SchoolRejected", "学校驳回", "PaymentSuccess", "退款成功");
 
     // ---------------------------------------------------------------- auth helpers
     /** Issues an access token for the account acting in role idx and answers the token object the login code reads. */
@@ -666,7 +666,7 @@ abstract class Api extends Store {
                     "OpenClassID", ord.s("OpenClassID"), "StudentID", ord.s("StudentID"), "LessonID", c.p("lessonId"), "RefundAmount", rec("v", c.p("refundAmount")).d("v"),
                     "RefundCoursesNum", c.i("refundCoursesNum", 0), "Reason", c.p("reason"), "FileIds", c.p("fileIds"), "LiaisonMan", c.p("liaisonMan"),
                     "LiaisonTel", c.p("liaisonTel"), "PaymentCancelStatus", "Consider", "CreateTime", now(),
-                    "ApprovalLogs", new ArrayList<>(List.of(rec("ApprovalTime", now(), "Message", "提交退费申请", "Status", "Submit", "Remarks", c.p("reason"), "OwnerMarkStamp", 0)))));
+                    "ApprovalLogs", new ArrayList<>()));   // the app adds the "submitted" row itself
             return rid;
         });
         on("/blade-parent/studentOrder/getStudentRefund", c -> {

@@ -198,6 +198,11 @@ public class ClassTeacherJobsTest {
         assertTrue(shown, shown.contains("创意美术A班") && shown.contains("趣味编程1班"));
         int start = shown.indexOf("开始时间：");
         assertTrue(shown, start >= 0 && start < shown.indexOf("结束时间："));
+        View first = row(records.binding.recyclerView, 0);
+        int left = Steps.box(first.findViewById(R.id.label_tv_course_start))[0];
+        for (int id : new int[] {R.id.flow_tag_layout, R.id.tv_course_name, R.id.tv_course_type}) {
+            assertEquals("inset as the time rows", left, Steps.box(first.findViewById(id))[0]);
+        }
     }
 
     /** A new leave request of 李小红 (class 300) waiting for approval; its id. */

@@ -24,6 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
@@ -178,6 +179,7 @@ public class ParentAccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a line that does not fit wraps as on a device
     public void p17UnbindTheGuardianWithAnSmsCode() {
         ParentSteps app = ParentSteps.login();
         app.click(app.me().binding.tvParentInformation);
@@ -196,5 +198,12 @@ public class ParentAccountTest {
 
         assertEquals("", field("students", "Id", ParentSteps.STUDENT, "Guardian1Phone"));
         assertTrue(app.until(() -> "".equals(parent.binding.tvContactNumber.getRightString()), 3000));
+
+        assertShows("绑定监护人", parent.binding.btnBind);
+        app.click(parent.binding.btnBind);
+        EditText id = dialog().findViewById(R.id.et_guardian_id_Number);
+        id.setText("11010519491231002X");
+        app.run(100);
+        assertEquals("an 18-digit ID number stays on one line in its box", 1, id.getLineCount());
     }
 }

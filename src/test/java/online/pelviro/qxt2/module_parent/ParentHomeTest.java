@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
@@ -103,6 +105,8 @@ public class ParentHomeTest {
         app.click(home.binding.ivCourseSelect);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
+        // the popup's own background is transparent: the panel's root paints it white over the list
+        assertTrue(popup.getContentView().getBackground() instanceof ColorDrawable && ((ColorDrawable) popup.getContentView().getBackground()).getColor() == Color.WHITE);
         GridView categories = popup.getContentView().findViewById(R.id.gridview_category);
         categories.performItemClick(null, 2, 2);      // 体育
         TextView picked = categories.getAdapter().getView(2, null, categories).findViewById(R.id.tv_tag);   // shown apart from the others

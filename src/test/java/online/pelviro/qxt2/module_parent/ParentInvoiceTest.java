@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_parent.activity.InvoiceAddAndModifyActivity;
@@ -97,6 +98,7 @@ public class ParentInvoiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a line that does not fit wraps as on a device
     public void p20AddEditAndRemoveInvoiceTemplates() {
         ParentSteps app = ParentSteps.login();
         app.click(invoices(app).binding.tvSetInvoice);
@@ -107,6 +109,9 @@ public class ParentInvoiceTest {
         InvoiceAddAndModifyActivity add = app.waitFor(InvoiceAddAndModifyActivity.class);
         assertTrue(add.binding.etPersonalName.isShown());   // a new title starts personal, as the screen's code does
         Steps.clickText(app.driver, add.binding.getRoot(), "单位");
+        add.binding.etCompanyName.setText("北京阳光未来教育科技发展有限公司海淀分公司");
+        app.run(100);
+        assertEquals("a long company name stays on one line in its box", 1, add.binding.etCompanyName.getLineCount());
         add.binding.etCompanyName.setText("阳光科技有限公司");
         add.binding.etCompanyEmail.setText("finance@example.com");
         app.click(add.titleBar.rightButton);

@@ -177,13 +177,13 @@ public class ParentOrderTest {
         assertShows(String.valueOf(stored.get("RefundCode")), detail.binding.tvServiceId);
         assertTrue(app.until(() -> detail.orderDetail != null, 3000));
         // no refund method before the refund succeeds; the paid amount and the refund amount each under its caption
-        assertTrue(Steps.texts(detail.binding.getRoot()).contains("处理结果：|审核中|退款方式：||实付金额：|1360.00 元|退款金额：|100.00 元|"));
+        assertTrue(Steps.texts(detail.binding.getRoot()).contains("处理结果：|受理中|退款方式：||实付金额：|1360.00 元|退款金额：|100.00 元|"));
 
         app.click(detail.titleBar.rightText);
         RefundScheduleActivity schedule = app.waitFor(RefundScheduleActivity.class);
         assertTrue(app.until(() -> schedule.orderItem != null, 3000));
         assertTrue(Steps.texts(schedule.binding.getRoot()).contains("退款详情：|服务编号：|" + stored.get("RefundCode") + "|"));
-        assertEquals(3, schedule.binding.llRefundScheduleContainer.getChildCount());
+        assertEquals(2, schedule.binding.llRefundScheduleContainer.getChildCount());   // the school's rejection, then the app's own "submitted" row
         // the rejected row: its arrow beside the state and time texts, the top connector above the dot
         View first = schedule.binding.llRefundScheduleContainer.getChildAt(0);
         int[] arrow = Steps.box(first.findViewById(R.id.iv_right)), state = Steps.box(first.findViewById(R.id.tv_refund_state)), time = Steps.box(first.findViewById(R.id.tv_time));

@@ -64,7 +64,7 @@ import online.pelviro.qxt2.module_teacher.fragment.PersonalCenterFragment;
 public class TeacherJobs2Test {
     private final AppDriver driver = new AppDriver(false);
 
-    /** T11: the teacher picks students' statuses by touch; the stand-in stores each status and 修改 shows them picked. */
+    /** T11: the teacher picks students' statuses by touch; the stand-in stores each status, and the view screen and 修改 name and show them as picked. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so options that do not fit are squeezed as on a device
     public void t11RollCallOfStudents() {
@@ -75,7 +75,7 @@ public class TeacherJobs2Test {
         info.binding.llPhoto6.performClick();
         TeacherSignStudentAttendanceModifyActivity call = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> call.attendanceAdapter.getData().size() == 2, 3000));
-        String[][] picks = {{"王小明", "迟到", "Late"}, {"李小红", "病假", "SickLeave"}};
+        String[][] picks = {{"王小明", "缺课", "Absenteeism"}, {"李小红", "请假", "PrivacyLeave"}};
         for (String[] pick : picks) {
             int i = pick[0].equals(call.attendanceAdapter.getData().get(0).getStudentName()) ? 0 : 1;
             ExpandableStudentRollCallButton button = Steps.row(call.binding.recyclerView, i).findViewById(R.id.publish_btn);
@@ -88,7 +88,7 @@ public class TeacherJobs2Test {
         call.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceActivity view = TeachingSteps.expect(driver, TeacherSignStudentAttendanceActivity.class);
         assertTrue(driver.runUntil(() -> view.attendanceAdapter.getData().size() == 2, 3000));
-        assertTrue(texts(view.binding.recyclerView).contains("迟到"));
+        assertTrue(texts(view.binding.recyclerView).contains("缺课") && texts(view.binding.recyclerView).contains("请假"));
         view.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceModifyActivity again = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> again.attendanceAdapter.getData().size() == 2, 3000));
@@ -98,6 +98,7 @@ public class TeacherJobs2Test {
             ExpandableStudentRollCallButton button = Steps.row(again.binding.recyclerView, i).findViewById(R.id.publish_btn);
             int picked = again.attendanceAdapter.statusNames.indexOf(pick[2]);
             assertEquals(picked, button.selectPosition);
+            assertEquals(pick[1], button.mainButton.getText().toString());
             assertEquals(button.selectedColor, Steps.fill(button.subItems.get(picked)));
         }
     }

@@ -18,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -122,6 +124,8 @@ public class ViewProductJobsTest {
         products.binding.ivCourseSelect.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("filter panel", popup);
+        // the popup's own background is transparent: the panel's root paints it white over the list
+        assertTrue(popup.getContentView().getBackground() instanceof ColorDrawable && ((ColorDrawable) popup.getContentView().getBackground()).getColor() == Color.WHITE);
         GridView stages = popup.getContentView().findViewById(R.id.gridview_type);
         stages.performItemClick(null, 1, 1);
         GridView grades = popup.getContentView().findViewById(R.id.gridview_category);
