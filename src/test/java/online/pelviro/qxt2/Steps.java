@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -218,9 +220,10 @@ public final class Steps {
         return a[1] < b[3] && b[1] < a[3];
     }
 
-    /** The solid fill colour of a view's shape background. */
+    /** The solid fill colour of a view's background: a plain colour or a shape's fill. */
     public static int fill(View filled) {
-        return ((GradientDrawable) filled.getBackground()).getColor().getDefaultColor();
+        Drawable background = filled.getBackground();
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : ((GradientDrawable) background).getColor().getDefaultColor();
     }
 
     /** The contrast of a text's colour on the solid fill of a view's shape background. */

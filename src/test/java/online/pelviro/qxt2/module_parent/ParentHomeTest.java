@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
@@ -106,7 +105,7 @@ public class ParentHomeTest {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         // the popup's own background is transparent: the panel's root paints it white over the list
-        assertTrue(popup.getContentView().getBackground() instanceof ColorDrawable && ((ColorDrawable) popup.getContentView().getBackground()).getColor() == Color.WHITE);
+        assertEquals(Color.WHITE, Steps.fill(popup.getContentView()));
         GridView categories = popup.getContentView().findViewById(R.id.gridview_category);
         categories.performItemClick(null, 2, 2);      // 体育
         TextView picked = categories.getAdapter().getView(2, null, categories).findViewById(R.id.tv_tag);   // shown apart from the others

@@ -88,7 +88,8 @@ public class TeacherJobs2Test {
         call.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceActivity view = TeachingSteps.expect(driver, TeacherSignStudentAttendanceActivity.class);
         assertTrue(driver.runUntil(() -> view.attendanceAdapter.getData().size() == 2, 3000));
-        assertTrue(texts(view.binding.recyclerView).contains("缺课") && texts(view.binding.recyclerView).contains("请假"));
+        String listed = texts(view.binding.recyclerView);
+        assertTrue(listed, listed.contains("缺课") && listed.contains("请假"));
         view.titleBar.rightText.performClick();
         TeacherSignStudentAttendanceModifyActivity again = TeachingSteps.expect(driver, TeacherSignStudentAttendanceModifyActivity.class);
         assertTrue(driver.runUntil(() -> again.attendanceAdapter.getData().size() == 2, 3000));

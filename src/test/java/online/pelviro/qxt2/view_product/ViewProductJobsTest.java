@@ -2,6 +2,7 @@ package online.pelviro.qxt2.view_product;
 
 import static online.pelviro.qxt2.Steps.SCHOOL_ADMIN;
 import static online.pelviro.qxt2.Steps.addRow;
+import static online.pelviro.qxt2.Steps.fill;
 import static online.pelviro.qxt2.Steps.fragment;
 import static online.pelviro.qxt2.Steps.loginAs;
 import static online.pelviro.qxt2.Steps.pickTomorrow;
@@ -19,7 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -125,7 +125,7 @@ public class ViewProductJobsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("filter panel", popup);
         // the popup's own background is transparent: the panel's root paints it white over the list
-        assertTrue(popup.getContentView().getBackground() instanceof ColorDrawable && ((ColorDrawable) popup.getContentView().getBackground()).getColor() == Color.WHITE);
+        assertEquals(Color.WHITE, fill(popup.getContentView()));
         GridView stages = popup.getContentView().findViewById(R.id.gridview_type);
         stages.performItemClick(null, 1, 1);
         GridView grades = popup.getContentView().findViewById(R.id.gridview_category);
