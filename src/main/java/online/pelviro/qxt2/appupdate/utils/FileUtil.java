@@ -84,7 +84,11 @@ public final class FileUtil {
 			BigInteger digestInteger = new BigInteger(1, digester.digest());
 			// Gives uppercase hex: a digest starting with bytes 0xAB 0x12 gives a string starting
 			// with "AB12".
-			md5 = digestInteger.toString(16).toUpperCase();
+			String hex = digestInteger.toString(16).toUpperCase();
+			while (hex.length() < 32) {
+				hex = "0" + hex;
+			}
+			md5 = hex;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
