@@ -58,7 +58,7 @@ public class TencentFileShowActivity extends BaseViewBindingActivity<ActivityTen
         ));
         Bundle bundle = new Bundle();
         bundle.putString("filePath", filePath);
-        bundle.putString("tempPath", Environment.getExternalStorageDirectory().getAbsolutePath() + "TBS");
+        bundle.putString("tempPath", Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "TBS");
         // openFile is called only when preOpen accepts the file extension.
         boolean result = tbsReaderView.preOpen(fileExt, false);
         if (result) {
