@@ -114,6 +114,7 @@ public class GridImageAddAndModifyAdapter extends RecyclerView.Adapter<GridImage
                 holder.addLayout.setVisibility(View.VISIBLE);
                 holder.imageView.setVisibility(View.GONE);
                 holder.tipText.setText("暂无图片");
+                holder.addLayout.setOnClickListener(null);
                 holder.deleteButton.setVisibility(View.INVISIBLE);
             }
         } else {
@@ -146,6 +147,8 @@ public class GridImageAddAndModifyAdapter extends RecyclerView.Adapter<GridImage
                 if (PictureMimeType.isHasHttp(path) && !deleteEnabled) {
                     holder.deleteButton.setVisibility(View.INVISIBLE);
                 } else if (PictureMimeType.isHasHttp(path) && deleteEnabled) {
+                    holder.deleteButton.setVisibility(View.VISIBLE);
+                } else {
                     holder.deleteButton.setVisibility(View.VISIBLE);
                 }
                 // The listener is attached only if it was set before this row was bound.
