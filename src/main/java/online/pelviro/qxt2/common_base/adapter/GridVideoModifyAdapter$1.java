@@ -33,7 +33,7 @@ public class GridVideoModifyAdapter$1 extends HttpDownloadCallBack {
 
     @Override
     public void onCancel() {
-        this.progressView.setVisibility(View.VISIBLE);
+        this.progressView.setVisibility(View.GONE);
     }
 
     @Override
