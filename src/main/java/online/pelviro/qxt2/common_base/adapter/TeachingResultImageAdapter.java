@@ -173,6 +173,7 @@ public class TeachingResultImageAdapter extends RecyclerView.Adapter<TeachingRes
 
             // Bound even when media is null. removeItem then routes to the local listener.
             holder.deleteButton.setOnClickListener(v -> removeItem(holder, media, v));
+            holder.deleteButton.setVisibility(addEnabled ? View.VISIBLE : View.INVISIBLE);
 
             // Items without LocalMedia or a path get no image load and no click handler.
             if(media!=null && !TextUtils.isEmpty(media.getPath())){
