@@ -42,4 +42,20 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
                 .ready()
                 .go(getUrl());
     }
+
+    @Override
+    protected void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebView().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        if (agentWeb != null) {
+            agentWeb.getWebView().onResume();
+        }
+        super.onResume();
+    }
 }
