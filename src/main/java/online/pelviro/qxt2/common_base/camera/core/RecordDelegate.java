@@ -133,7 +133,11 @@ public class RecordDelegate {
             configureTransform(width, height);
             mediaRecorder = new MediaRecorder();
             manager.openCamera(cameraId, stateCallback, backgroundHandler);
-        } catch (CameraAccessException | RuntimeException e) {
+        } catch (CameraAccessException e) {
+            cameraLock.release();
+            LogUtils.d(TAG, "打开摄像头失败：" + e);
+            XToastUtils.showToast("无法打开摄像头");
+        } catch (RuntimeException e) {
             LogUtils.d(TAG, "打开摄像头失败：" + e);
             XToastUtils.showToast("无法打开摄像头");
         } catch (InterruptedException e) {
@@ -225,6 +229,8 @@ public class RecordDelegate {
             }, backgroundHandler);
         } catch (CameraAccessException | IOException | RuntimeException e) {
             LogUtils.d(TAG, "开始录像失败：" + e);
+            XToastUtils.showToast("录像启动失败");
+            startPreview();
         }
     }
 
