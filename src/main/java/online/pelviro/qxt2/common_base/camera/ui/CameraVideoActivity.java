@@ -72,11 +72,14 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
     private int elapsedSeconds = 0;
 
     /**
-     * Created with the activity, before initView injects maxSecond, so the length uses the initial
-     * value: 30 gives 31000 ms with a tick every 1000 ms. The spare second lets the first tick,
+     * Created in initView after maxSecond is injected, so the length follows it: 30 gives
+     * 31000 ms with a tick every 1000 ms. The spare second lets the first tick,
      * sent right after start() with just under 31000 ms left, still show 00:30.
      */
-    private final CountDownTimer countDownTimer = new CountDownTimer((maxSecond + 1) * 1000, 1000) {
+    private CountDownTimer countDownTimer;
+
+    private CountDownTimer createCountDownTimer() {
+        return new CountDownTimer((maxSecond + 1) * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
             int second = (int) (millisUntilFinished / 1000);
@@ -91,6 +94,7 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
             stopRecording();
         }
     };
+    }
 
     /**
      * 视频控制面板视图控制程序
@@ -106,6 +110,7 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
     public void initView() {
         // Must run before maxSecond is read below, or the intent extra is ignored for the label.
         ARouter.getInstance().inject(this);
+        countDownTimer = createCountDownTimer();
         titleBar.setTitle("\u62cd\u6444");
         titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
         binding.tvCountTime.setText(formatDuration(maxSecond));
@@ -289,6 +294,10 @@ public class CameraVideoActivity extends BaseViewBindingActivity<ActivityCameraV
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);//宽度
         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);//高度
         LogUtils.d("\u89c6\u9891\u5c3a\u5bf8", "width:" + width + "   height:" + height);
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
         finishWithResult();
     }
 
