@@ -94,8 +94,8 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
      */
     private VideoCapture videoCapture;
     /**
-     * Created in initView and shut down in onDestroy; startRecording gets its own new executor
-     * instead.
+     * Created in initView and shut down in onDestroy; startRecording also runs its callbacks on
+     * it.
      */
     private ExecutorService executor;
 
@@ -182,22 +182,10 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
     private boolean recording = false;
 
     /**
-     * Created with the activity, before initView injects maxSecond, so 30 gives 31000 ms; the
+     * Created in initView after maxSecond is injected, so 30 gives 31000 ms; the
      * spare second lets the first, immediate tick show 00:30.
      */
-    private final CountDownTimer countDownTimer = new CountDownTimer((maxSecond + 1) * 1000, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            int second = (int) (millisUntilFinished / 1000);
-            elapsedSeconds++;
-            binding.tvCountTime.setText(formatDuration(second));
-        }
-
-        @Override
-        public void onFinish() {
-            stopRecording();
-        }
-    };
+    private CountDownTimer countDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -208,6 +196,19 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
     public void initView() {
         // Must run before maxSecond is read for the countdown label.
         ARouter.getInstance().inject(this);
+        countDownTimer = new CountDownTimer((maxSecond + 1) * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                int second = (int) (millisUntilFinished / 1000);
+                elapsedSeconds++;
+                binding.tvCountTime.setText(formatDuration(second));
+            }
+
+            @Override
+            public void onFinish() {
+                stopRecording();
+            }
+        };
         titleBar.setTitle("\u62cd\u6444");
         titleBar.setRightTextStyled(Color.parseColor("#FF2D51"), "\u5b8c\u6210", this::onCompleteClick);
         titleBar.setRightTextVisible(false);
@@ -259,7 +260,11 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
 
     @SuppressLint("RestrictedApi")
     private void startCamera() {
-        // Requires bindCameraUseCases to have run, since videoCapture is assigned only there.
+        // Does nothing until bindCameraUseCases has run, since videoCapture is assigned only there.
+        if (videoCapture == null) {
+            XToastUtils.showToast("\u76f8\u673a\u521d\u59cb\u5316\u5931\u8d25");
+            return;
+        }
         File videoFile = new File(createOutputFile(this));
         binding.ivBtnPlay.setImageResource(R.mipmap.icon_camera_video_pause);
         recording = true;
@@ -269,8 +274,8 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
         elapsedSeconds = 0;
 
         VideoCapture.OutputFileOptions options = new VideoCapture.OutputFileOptions.Builder(videoFile).build();
-        // Callbacks run on this new background thread, so view updates go through runOnUiThread.
-        videoCapture.startRecording(options, Executors.newSingleThreadExecutor(),
+        // Callbacks run on a background thread, so view updates go through runOnUiThread.
+        videoCapture.startRecording(options, executor,
                 new VideoCapture.OnVideoSavedCallback() {
                     @Override
                     public void onVideoSaved(@NonNull VideoCapture.OutputFileResults outputFileResults) {
@@ -286,6 +291,14 @@ public class CameraXVideoActivity extends BaseViewBindingActivity<ActivityCamera
                         // videoPath stays unchanged, so Done stays hidden after a failed save.
                         recording = false;
                         LogUtils.d(logTag, message);
+                        runOnUiThread(this::resetAfterError);
+                    }
+
+                    private void resetAfterError() {
+                        countDownTimer.cancel();
+                        binding.ivBtnPlay.setImageResource(R.mipmap.icon_camera_video_start);
+                        binding.tvCountTime.setText(formatDuration(maxSecond));
+                        XToastUtils.showToast("\u62cd\u6444\u89c6\u9891\u9519\u8bef\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5\uff01");
                     }
 
                     private void showSavedVideo() {
