@@ -69,11 +69,11 @@ public class CustomOneButtonDialog extends Dialog {
             // dialog is not cancelable, so the caller must then dismiss it.
             if (confirmText != null) {
                 ((TextView) layout.findViewById(R.id.btn_confirm)).setText(confirmText);
-                // Text without a listener hides the button.
+                // Text without a listener makes the button only dismiss the dialog.
                 if (confirmListener != null) {
                     layout.findViewById(R.id.btn_confirm).setOnClickListener(view -> onConfirmClick(dialog, view));
                 } else {
-                    layout.findViewById(R.id.btn_confirm).setVisibility(View.GONE);
+                    layout.findViewById(R.id.btn_confirm).setOnClickListener(view -> dialog.dismiss());
                 }
             }
             if (content != null) {
