@@ -55,13 +55,13 @@ public class CustomOneButtonTipDialog extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_custom_one_button_tip, null);
             dialog.addContentView(layout, new LinearLayout.LayoutParams(DensityUtils.dp2px(270.0F), LinearLayout.LayoutParams.WRAP_CONTENT));
             // A null confirmText leaves the button visible with its layout text and no listener.
-            // Text without a listener hides the button.
+            // Text without a listener makes the button only dismiss the dialog.
             if (confirmText != null) {
                 ((TextView) layout.findViewById(R.id.btn_confirm)).setText(confirmText);
                 if (confirmListener != null) {
                     layout.findViewById(R.id.btn_confirm).setOnClickListener(view -> onConfirmClick(dialog, view));
                 } else {
-                    layout.findViewById(R.id.btn_confirm).setVisibility(View.GONE);
+                    layout.findViewById(R.id.btn_confirm).setOnClickListener(view -> dialog.dismiss());
                 }
             }
             if (message != null) {
@@ -69,7 +69,7 @@ public class CustomOneButtonTipDialog extends Dialog {
             } else {
                 layout.findViewById(R.id.tv_content).setVisibility(View.GONE);
             }
-            dialog.setContentView(layout);
+            dialog.setContentView(layout, layout.getLayoutParams());
             // The dialog cannot be cancelled, and confirm does not dismiss it. The listener has to
             // dismiss it or it stays on screen.
             dialog.setCanceledOnTouchOutside(false);
