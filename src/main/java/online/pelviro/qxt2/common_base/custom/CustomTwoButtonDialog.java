@@ -131,7 +131,7 @@ public class CustomTwoButtonDialog extends Dialog {
         }
 
         private void onCancelClick(CustomTwoButtonDialog dialog, View view) {
-            cancelListener.onClick(dialog, Dialog.BUTTON_POSITIVE);
+            cancelListener.onClick(dialog, Dialog.BUTTON_NEGATIVE);
             dialog.dismiss();
         }
 
