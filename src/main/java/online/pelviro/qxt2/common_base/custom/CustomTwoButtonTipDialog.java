@@ -133,11 +133,11 @@ public class CustomTwoButtonTipDialog extends Dialog {
         }
 
         /**
-         * Passes BUTTON_POSITIVE to the cancel listener as well, so a listener shared by both
-         * buttons cannot tell them apart.
+         * Passes BUTTON_NEGATIVE to the cancel listener, so a listener shared by both
+         * buttons can tell them apart.
          */
         private void onCancelClick(CustomTwoButtonTipDialog dialog, View view) {
-            cancelListener.onClick(dialog, Dialog.BUTTON_POSITIVE);
+            cancelListener.onClick(dialog, Dialog.BUTTON_NEGATIVE);
             dialog.dismiss();
         }
     }
