@@ -68,6 +68,11 @@ public class GetSchoolByNameDialog extends Dialog {
          */
         public List<GetSchoolByNameItem> schoolItems = new ArrayList<>();
 
+        /**
+         * Name of the most recent query; responses for any other name are ignored.
+         */
+        private String lastQuery;
+
         public Builder(Context context) {
             this.context = context;
         }
@@ -95,6 +100,7 @@ public class GetSchoolByNameDialog extends Dialog {
                     // Every keystroke starts a new query from page 1 with an empty list, so each
                     // change sends its own request.
                     schoolItems.clear();
+                    adapter.notifyDataSetChanged();
                     page = 1;
                     loadSchools(s.toString());
                 }
@@ -154,10 +160,14 @@ public class GetSchoolByNameDialog extends Dialog {
          */
         @SuppressLint("NotifyDataSetChanged")
         public final void loadSchools(String name) {
+            lastQuery = name;
+            final int requestedPage = page;
             requestSchoolPage(context, name, new HttpCallBack() {
                 @Override
                 public void onFailure(int code, String msg) {
-
+                    if (requestedPage > 1 && page == requestedPage) {
+                        page = requestedPage - 1;
+                    }
                 }
 
                 @Override
@@ -174,6 +184,9 @@ public class GetSchoolByNameDialog extends Dialog {
 
                 @Override
                 public void onSuccess(HttpEntity content, String msg) {
+                    if (!TextUtils.equals(name, lastQuery)) {
+                        return;
+                    }
                     if (content.isSuccess()) {
                         GetSchoolByNameItemEX ex = JSON.parseObject(content.getData(), GetSchoolByNameItemEX.class);
                         List<GetSchoolByNameItem> items = ex.getRecords();
@@ -192,7 +205,7 @@ public class GetSchoolByNameDialog extends Dialog {
                             }
                         }
                         adapter.notifyDataSetChanged();
-                    } else if (!content.isSuccess()) {
+                    } else if (TextUtils.isEmpty(content.getMsg())) {
                         XToastUtils.error("网络异常，请重试");
                     } else {
                         XToastUtils.error(content.getMsg());
@@ -220,6 +233,7 @@ public class GetSchoolByNameDialog extends Dialog {
          */
         private void onConfirm(EditText input, View view) {
             schoolItems.clear();
+            adapter.notifyDataSetChanged();
             page = 1;
             loadSchools(input.getText().toString());
         }
