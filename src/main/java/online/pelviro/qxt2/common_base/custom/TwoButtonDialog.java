@@ -112,7 +112,7 @@ public class TwoButtonDialog extends Dialog {
          * This is only attached when cancelListener is non-null, so no null check is needed here.
          */
         private void onCancelClick(TwoButtonDialog dialog, View view) {
-            cancelListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+            cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
             dialog.dismiss();
         }
 
