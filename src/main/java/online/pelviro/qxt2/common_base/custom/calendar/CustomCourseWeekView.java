@@ -54,7 +54,7 @@ public class CustomCourseWeekView extends WeekView {
      */
     public long getTimeInMillis() { // 获取当前时间（时、分、秒、毫秒清零）的时间戳
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
