@@ -77,6 +77,10 @@ public class Agency {
         return accountOpeningPermit;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
     public String getAgencyCode() {
         return agencyCode;
     }
@@ -215,6 +219,10 @@ public class Agency {
 
     public void setAccountOpeningPermit(String accountOpeningPermit) {
         this.accountOpeningPermit = accountOpeningPermit;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public void setAgencyCode(String agencyCode) {
