@@ -175,10 +175,12 @@ public class LessonsExByTeacher implements Serializable {
 
     /**
      * Each call builds a new Calendar in the default time zone, so editing it does not change the
-     * stored Date. EndCourseDate must be set first, because Calendar.setTime throws
-     * NullPointerException on null.
+     * stored Date. Returns null when EndCourseDate is not set.
      */
     public Calendar getEndCourseDate() {
+        if(EndCourseDate==null){
+            return null;
+        }
         Calendar calendar=Calendar.getInstance();
         calendar.setTime(EndCourseDate);
         return calendar;
@@ -244,20 +246,26 @@ public class LessonsExByTeacher implements Serializable {
     }
 
     /**
-     * Same rules as getEndCourseDate: a fresh Calendar on each call, and LessonTimeBegin must not
-     * be null.
+     * Same rules as getEndCourseDate: a fresh Calendar on each call, or null when LessonTimeBegin
+     * is not set.
      */
     public Calendar getLessonTimeBegin() {
+        if(LessonTimeBegin==null){
+            return null;
+        }
         Calendar calendar=Calendar.getInstance();
         calendar.setTime(LessonTimeBegin);
         return calendar;
     }
 
     /**
-     * LessonTimeEnd must not be null either. The setter takes a Date while this returns a
+     * Returns null when LessonTimeEnd is not set. The setter takes a Date while this returns a
      * Calendar, so the two property types differ.
      */
     public Calendar getLessonTimeEnd() {
+        if(LessonTimeEnd==null){
+            return null;
+        }
         Calendar calendar=Calendar.getInstance();
         calendar.setTime(LessonTimeEnd);
         return calendar;
@@ -301,8 +309,8 @@ public class LessonsExByTeacher implements Serializable {
 
     //取自 OverClassTime，未设置时返回 null
     public Calendar getOpenClassEndDate() {
-        // This is the only Calendar getter here that checks for null, so callers must handle a
-        // null result.
+        // Like the other Calendar getters here it returns null when unset, so callers must handle
+        // a null result.
         if(OverClassTime==null){
             return null;
         }
