@@ -353,7 +353,7 @@ public class SchoolYearEntity {
     }
 
     public String getSchoolYearId() {
-        return Name;
+        return SchoolYearId;
     }
 
     public void setSchoolYearId(String schoolYearId) {
