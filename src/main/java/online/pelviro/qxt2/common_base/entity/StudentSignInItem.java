@@ -269,7 +269,7 @@ public class StudentSignInItem {
      * field. A later change to SignInStatus will not refresh a name already filled.
      */
     public String getSignInStatusName() {
-        if(SignInStatusName == null || SignInStatusName.length() == 0) {
+        if((SignInStatusName == null || SignInStatusName.length() == 0) && getSignInStatus() != null) {
             // Matching is exact and case-sensitive. An unlisted code leaves the name null or
             // empty. SignInStatus must be non-null on this path, because switching on a null
             // String throws NullPointerException.
