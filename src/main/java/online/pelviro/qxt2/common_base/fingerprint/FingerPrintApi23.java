@@ -95,9 +95,11 @@ public class FingerPrintApi23 implements IFingerPrintImpl {
                 getFingerprintManager(activity).authenticate(cryptoObject, this.cancellationSignal,
                         0, authCallback, null);
             } catch (Exception e) {
-                // A failure to build the cipher or start the scan is only printed. No caller
-                // callback fires and the dialog stays shown.
+                // A failure to build the cipher or start the scan cancels the signal, which closes
+                // the dialog, and reports the error to the caller.
                 e.printStackTrace();
+                this.cancellationSignal.cancel();
+                callback.onError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, e.toString());
             }
         } else { // 指纹注册
             try {
@@ -108,6 +110,8 @@ public class FingerPrintApi23 implements IFingerPrintImpl {
                         0, authCallback, null);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.cancellationSignal.cancel();
+                callback.onError(FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE, e.toString());
             }
         }
     }
