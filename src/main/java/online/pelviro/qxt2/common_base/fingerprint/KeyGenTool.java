@@ -2,6 +2,7 @@ package online.pelviro.qxt2.common_base.fingerprint;
 
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
 import androidx.annotation.RequiresApi;
@@ -51,6 +52,7 @@ public class KeyGenTool {
             cipher.init(Cipher.DECRYPT_MODE, getSecretKey2(), ivParams);
         } catch (Exception e) {
             e.printStackTrace();
+            cipher = null;
         }
         return cipher;
     }
@@ -63,8 +65,19 @@ public class KeyGenTool {
             // No IV is passed because the key store makes its own random IV on encryption. The
             // caller must keep cipher.getIV() and hand it to createDecryptCipher.
             cipher.init(Cipher.ENCRYPT_MODE, getSecretKey2());
+        } catch (KeyPermanentlyInvalidatedException e) {
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                keyStore.deleteEntry(keyAlias);
+                cipher.init(Cipher.ENCRYPT_MODE, getSecretKey2());
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                cipher = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            cipher = null;
         }
         return cipher;
     }
