@@ -64,6 +64,9 @@ public class ActivityManage {
      * 结束并移除第一个指定类的Activity
      */
     public void finishActivityByClass(Class<?> activityClazz) {
+        if (activityStack == null) {
+            return;
+        }
         // Iterates oldest first and matches the exact class only, not subclasses.
         for (Activity next : activityStack) {
             Class<? extends Activity> aClass = next.getClass();
@@ -101,6 +104,9 @@ public class ActivityManage {
      * 是否存在此类的Activity
      */
     public boolean hasActivity(Class<?> activityClazz) {
+        if (activityStack == null) {
+            return false;
+        }
         for (Activity next : activityStack) {
             Class<? extends Activity> aClass = next.getClass();
             if (aClass.equals(activityClazz)) {
