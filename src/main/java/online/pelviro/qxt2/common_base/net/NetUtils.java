@@ -770,6 +770,8 @@ public class NetUtils {
             return ;
         }
         if (resultData != null && (resultData.indexOf("请求未授权") != -1)) {
+            final HttpEntity originalResult = simpleResult;
+            final String originalData = resultData;
             refreshToken(context, Constants.publicAppName, Constants.secretKey, new HttpCallBack() {
                 @Override
                 public void onFinish() {
@@ -799,11 +801,12 @@ public class NetUtils {
                             ARouter.getInstance().build("/main/login").navigation();
                         }
                     }
+                    httpCallBack.onSuccess(originalResult, originalData);
                 }
 
                 @Override
                 public void onFailure(int responseCode, String msg) {
-
+                    httpCallBack.onFailure(responseCode, msg);
                 }
 
             });
