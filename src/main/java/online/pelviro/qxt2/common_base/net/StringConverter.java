@@ -35,7 +35,7 @@ public class StringConverter implements Converter {
         return SimpleResponse.<S, F>newBuilder().code(response.code())
                 .headers(response.headers())
                 .fromCache(fromCache)
-                .succeed(jsonBody)
+                .succeed((S) jsonBody)
                 .build();
 
     }
