@@ -169,7 +169,7 @@ public class TcpService extends Service {
             // Frames are a 5-byte header, the body, then one trailing byte. For example, a 12-byte
             // frame logs bytes 5..10 (6 bytes). Frames shorter than 6 bytes throw.
             String body = new String(buf, 5, buf.length - 6, StandardCharsets.UTF_8);
-            LogUtils.d(TAG, "用户UserId：" + AccountUtils.getInstance().getUserId() + "，发送数据:" + body);
+            LogUtils.d(TAG, "发送数据，长度:" + body.length());
         }
 
         @Override
@@ -177,7 +177,7 @@ public class TcpService extends Service {
             byte[] buf = data.parse();
             // Same framing as written messages.
             String body = new String(buf, 5, buf.length - 6, StandardCharsets.UTF_8);
-            LogUtils.d(TAG, "用户UserId：" + AccountUtils.getInstance().getUserId() + "，发送心跳:" + body);
+            LogUtils.d(TAG, "发送心跳:" + body);
         }
     };
 
@@ -209,9 +209,10 @@ public class TcpService extends Service {
 
 
     public boolean isConnected() {
-        if (this.connectionManager == null) {
+        IConnectionManager manager = this.connectionManager;
+        if (manager == null) {
             return false;
         }
-        return connectionManager.isConnect();
+        return manager.isConnect();
     }
 }
