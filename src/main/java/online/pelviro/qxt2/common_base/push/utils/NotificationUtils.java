@@ -143,10 +143,10 @@ public class NotificationUtils extends ContextWrapper {
         // From API 26 a channel id is required; older versions use the constructor without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             result = new NotificationCompat.Builder(getApplicationContext(), "default");
-            result.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            result.setPriority(NotificationCompat.PRIORITY_HIGH);
         }else {
             result = new NotificationCompat.Builder(getApplicationContext());
-            result.setPriority(NotificationManager.IMPORTANCE_MIN);
+            result.setPriority(NotificationCompat.PRIORITY_MIN);
         }
 
         result.setContentTitle(title);
