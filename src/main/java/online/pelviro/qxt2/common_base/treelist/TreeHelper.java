@@ -21,7 +21,7 @@ public class TreeHelper {
         list.add(node);
         // Roots enter at level 1. With expandLevel 2, roots and their children expand and
         // grandchildren stay collapsed.
-        if(node.showing && expandLevel>=level){ //节点在显示的时候，判断是否要展开，可见情况下展开孩子节点
+        if(node.showing && expandLevel>=level && (node.isRoot() || node.isParentExpanded())){ //节点在显示的时候，判断是否要展开，可见情况下展开孩子节点
             node.setExpanded(true);
         }
         if(node.isLeaf()) return;
