@@ -12,9 +12,8 @@ public class FileDownloadUtils {
         File file=new File(dirPath, fileName);
         // 文件已存在时不再下载，直接回调已有文件路径
         if(file.exists()){
-            // On this path callers receive onCancel, onSuccess and onFinish in that order, and
-            // never onStart.
-            callback.onCancel();
+            // On this path callers receive onStart, onSuccess and onFinish in that order.
+            callback.onStart();
             callback.onSuccess(file.getAbsolutePath());
             callback.onFinish();
             return;
