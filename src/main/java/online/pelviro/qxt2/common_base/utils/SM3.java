@@ -252,7 +252,7 @@ public class SM3
 
         // bufferOffset is the count of blocks already compressed, each adding 512 bits to the
         // length.
-        long messageLength = msg.length * 8 + bufferOffset * 512;
+        long messageLength = msg.length * 8L + bufferOffset * 512L;
         byte[] padding = new byte[paddingLength / 8];
         padding[0] = -128;
 
