@@ -14,8 +14,8 @@ public class SetUtils
             sb.append(item).append(s);
         }
 
-        // Drops one trailing character, which is the whole separator only when s is one character
-        // long. For example, {"a","b"} with "," gives "a,b" in the set's iteration order.
-        return sb.toString().substring(0, sb.toString().length() - 1);
+        // Drops the whole trailing separator, whatever its length.
+        // For example, {"a","b"} with "," gives "a,b" in the set's iteration order.
+        return sb.toString().substring(0, sb.toString().length() - String.valueOf(s).length());
     }
 }
