@@ -194,6 +194,7 @@ public class DownLoadManager implements IDownLoadManager {
                 long total = length < 0 ? -1 : existing + length;
                 long done = existing;
                 int lastPercent = -1;
+                boolean complete = false;
                 try (InputStream in = connection.getInputStream();
                      OutputStream out = new FileOutputStream(part, append)) {
                     byte[] buffer = new byte[8192];
@@ -211,6 +212,7 @@ public class DownLoadManager implements IDownLoadManager {
                             post(o -> o.onDownloadProgress(url, pos, percent, size));
                         }
                     }
+                    complete = n == -1;
                 }
                 active = false;
                 if (canceled) {
@@ -219,7 +221,7 @@ public class DownLoadManager implements IDownLoadManager {
                     post(o -> o.onDownloadCancel(url, pos));
                     return;
                 }
-                if (paused) {
+                if (paused && !complete) {
                     post(o -> o.onDownloadWait(url, pos));
                     return;
                 }
