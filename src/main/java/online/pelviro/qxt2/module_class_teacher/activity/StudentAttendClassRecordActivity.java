@@ -123,6 +123,9 @@ public class StudentAttendClassRecordActivity extends BaseViewBindingActivity<Ac
         HttpClassTeacherUtils.getInstance().getStudentReportPage(this, studentId, 20, pageNum, new HttpCallBack() {
             @Override
             public void onFailure(int code, String error) {
+                if (type == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(error);
             }
 
