@@ -268,7 +268,7 @@ public class StudentDetailsActivity extends BaseViewBindingActivity<ActivityStud
             binding.tvAllergicHistory.setRightString(studentSpecialItem.getSpAllergy() ? "有" : "无");
             binding.tvLongTermMedication.setRightString(studentSpecialItem.getSpMedicine() ? "有" : "无");
             binding.tvSignificantMedical.setRightString(studentSpecialItem.getSpIllness() ? "有" : "无");
-            String spOthers = studentSpecialItem.getSpOthers();
+            String spOthers = studentSpecialItem.getSpOthers() == null ? "" : studentSpecialItem.getSpOthers();
             // Text longer than 10 characters shows its first 9: 15 characters show 9, while
             // exactly 10 show all 10.
             if (spOthers.length() > 10) {
