@@ -56,6 +56,8 @@ public class CourseManageAdapter extends BaseQuickAdapter<OpenClassInfoItem, Bas
             flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             flowTagLayout.addTags(list);
 
+        }else {
+            viewHolder.setGone(R.id.flow_tag_layout,true);
         }
         //课程类型
         viewHolder.setText(R_course_type,openClassInfo.getProductTypeText());
