@@ -48,10 +48,12 @@ public class LessonDetailsStudentAdapter extends BaseQuickAdapter<StudentSignInI
         //根据性别显示默认头像
         if(TextUtils.equals(item.getSexText(),"女")){
             // TextUtils.equals accepts a null sex text. Only "女" and "男" load a default avatar;
-            // any other value loads nothing here.
+            // any other value clears the avatar.
             GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_head_portraits_girl_default, iv_head_portrait);
         }else if(TextUtils.equals(item.getSexText(),"男")){
             GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_head_portraits_boy_default, iv_head_portrait);
+        }else {
+            iv_head_portrait.setImageDrawable(null);
         }
     }
 }
