@@ -75,6 +75,13 @@ public class SelectStudentAndClassBottomDialogAdapter<T> extends BaseQuickAdapte
                 selectedPosition = position;
             }
         } else {
+            if (selectedIds.size()>0){
+                for (int i = 0; i < getData().size(); i++) {
+                    if (selectedIds.contains(((OpenClassInfoItem) getData().get(i)).getId())) {
+                        selectedPositions.add(i);
+                    }
+                }
+            }
             if (selectedPositions.contains(position)) {
                 selectedPositions.remove(position);
             } else {
@@ -117,7 +124,7 @@ public class SelectStudentAndClassBottomDialogAdapter<T> extends BaseQuickAdapte
             tv_name.setText(openClassInfoItem.getActiveClassName());
             if (selectedIds.contains(openClassInfoItem.getId())){
                 // Preset ids are added to the multi selection as their rows bind, so off-screen
-                // rows join only once they are shown.
+                // rows join once they are shown or at the first toggle.
                 selectedPositions.add(position);
             }
             if (selectedPositions.contains(position)) {
