@@ -52,6 +52,8 @@ public class StudentAttendClassRecordAdapter extends BaseQuickAdapter<StudentRep
             flowTagLayout.setVisibility(View.VISIBLE);
             flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             flowTagLayout.addTags(list);
+        } else {
+            viewHolder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
     }
     /**
