@@ -48,6 +48,8 @@ public class StudentInformationListAdapter extends BaseQuickAdapter<StudentItem,
             GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_head_portraits_girl_default, iv_head_portrait);
         }else if(TextUtils.equals(item.getSexName(),"男")){
             GlideLoadUtils.getInstance().loadImage(getContext(), R.drawable.icon_head_portraits_boy_default, iv_head_portrait);
+        }else{
+            iv_head_portrait.setImageDrawable(null);
         }
     }
 
