@@ -18,7 +18,7 @@ public class RoundTextView extends AppCompatTextView {
     public final Paint paint = new Paint();
 
     public RoundTextView(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, 0);
+        this(context, attributeSet, 0);
     }
 
     public RoundTextView(Context context, AttributeSet attributeSet, int defStyle) {
