@@ -313,9 +313,12 @@ public class StudentItem {
     }
 
     public String getStudentState() {
-        // StudentState must be set before this is called, because a switch on a null String throws
+        // An unset StudentState is returned as null, since a switch on a null String throws
         // NullPointerException. The four known state codes come back as Chinese labels: suspended,
         // normal, cancelled, transferred out.
+        if (StudentState == null) {
+            return null;
+        }
         switch (StudentState){
             case "Pau_StuState":
                 return "休学";
