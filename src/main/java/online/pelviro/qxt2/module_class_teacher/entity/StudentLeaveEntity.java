@@ -216,10 +216,10 @@ public class StudentLeaveEntity extends StudentItem{
     }
 
     /**
-     * Goes through getId, so it follows this class's Id and any further override of getId.
+     * Returns the parent-side leave ID held in LeaveID.
      */
     public String getLeaveID() {
-        return getId();
+        return LeaveID;
     }
 
     public String getReasons() {
