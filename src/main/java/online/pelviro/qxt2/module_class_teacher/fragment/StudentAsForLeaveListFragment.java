@@ -159,6 +159,9 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
         HttpClassTeacherUtils.getInstance().getStudentLeavePage(context, pageNum, 20, approvalStatusList, new HttpCallBack() {
             @Override
             public void onFailure(int code, String desc) {
+                if (loadType == 1 && pageNum > 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(desc);
             }
 
