@@ -237,6 +237,9 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
         HttpClassTeacherUtils.getInstance().getStudentPage(context, selectedClassId, 50, pageNum, new HttpCallBack() {
             @Override
             public void onFailure(int code, String desc) {
+                if (loadType == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(desc);
             }
 
@@ -274,9 +277,13 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
                             }
                         }
                     } catch (Exception e) {
-                        // A parse error is only printed. The earlier rows stay, and the adapter is
-                        // still notified below.
+                        // A parse error is printed and shown. A first-page load drops the earlier
+                        // rows, and the adapter is still notified below.
                         e.printStackTrace();
+                        if (loadType == 0) {
+                            studentList.clear();
+                        }
+                        XToastUtils.showToast("数据解析失败");
                     }
                 } else {
                     // A non-success response empties the list and restarts paging from page 1.
