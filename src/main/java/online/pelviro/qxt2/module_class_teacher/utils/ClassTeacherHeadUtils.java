@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.module_class_teacher.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -25,9 +26,9 @@ public class ClassTeacherHeadUtils {
                     @Override
                     public void onSuccess(HttpEntity httpResponse, String respStr) {
 
-                        // On success, data is treated as Base64 image text. There is no empty
-                        // check, so a null data value fails in decode.
-                        if (httpResponse.isSuccess()){
+                        // On success, data is treated as Base64 image text. A null or empty data
+                        // value is skipped and the ImageView keeps what it showed before.
+                        if (httpResponse.isSuccess() && !TextUtils.isEmpty(httpResponse.getData())){
                             //解析头像
                             byte[] bytes = Base64.decode(httpResponse.getData(), Base64.DEFAULT);
                             GlideLoadUtils.getInstance().loadImageBytes(context, bytes, ivHeadImage);
