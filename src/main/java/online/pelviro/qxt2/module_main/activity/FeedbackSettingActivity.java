@@ -92,6 +92,7 @@ public class FeedbackSettingActivity extends BaseViewBindingActivity<ActivityFee
             //先上传图片，上传完成后再提交
             uploadSelectedImages(selectList);
         }else {
+            uploadedImageUrls.clear();
             submitFeedback();
         }
 
