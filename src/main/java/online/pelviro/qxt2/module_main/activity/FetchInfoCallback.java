@@ -37,6 +37,7 @@ public class FetchInfoCallback extends HttpCallBack {
 
     @Override
     public void onFailure(int code, String msg) {
-
+        XToastUtils.showToast("网络异常，请重试");
+        RegisterTeacherInformationBase.reloadActivity(activity);
     }
 }
