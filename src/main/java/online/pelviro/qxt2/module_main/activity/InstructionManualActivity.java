@@ -134,12 +134,18 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
                         e.printStackTrace();
                     }
                 } else {
+                    if (loadType != 0) {
+                        page--;
+                    }
                     XToastUtils.showToast(resultEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int code, String errorMsg) {
+                if (loadType != 0) {
+                    page--;
+                }
                 XToastUtils.showToast(errorMsg);
             }
 
