@@ -76,6 +76,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     public ACache cache;
     @SuppressLint("StaticFieldLeak")
     public static LoginActivity instance;
+    private String loginPwd;
 
     public static LoginActivity getInstance() {
         return instance;
@@ -427,6 +428,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     }
 
     public final void login(String phoneNumber, String clearPwd, String qrcode) {
+        loginPwd = clearPwd;
         NetUtils.getInstance().login(this, phoneNumber, clearPwd, qrcode, token, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
@@ -623,6 +625,14 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_login;
     }
@@ -672,7 +682,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
 
     public final void enterRole(UserDeptsItemEx dept) {
         String phone = binding.etLoginPhone.getText().toString();
-        String password = binding.etPasswordLogin.getText().toString();
+        String password = loginPwd != null ? loginPwd : binding.etPasswordLogin.getText().toString();
         LogUtils.log("登录角色是：" + dept.getDeptName());
         AccountUtils.getInstance().saveUserInfo(dept, phone, password);
 
