@@ -1,5 +1,7 @@
 package online.pelviro.qxt2.module_main.activity;
 
+import android.text.TextUtils;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
@@ -32,7 +34,7 @@ public class ModifyTeacherInformationBank$1 extends HttpCallBack {
             // The submit result screen is opened only when the response reports success.
             ARouter.getInstance().build("/main/modify_teacher_information_submit").navigation();
         } else {
-            if (!entity.isSuccess()) {
+            if (TextUtils.isEmpty(entity.getMsg())) {
                 XToastUtils.error("网络异常，请重试");
                 ModifyTeacherInformationBank.retry(activity);
                 return;
@@ -43,5 +45,7 @@ public class ModifyTeacherInformationBank$1 extends HttpCallBack {
 
     @Override
     public void onFailure(int code, String msg) {
+        XToastUtils.error("网络异常，请重试");
+        ModifyTeacherInformationBank.retry(activity);
     }
 }
