@@ -91,6 +91,7 @@ public class ModifyTeacherInformationBank extends BaseViewBindingActivity<Activi
         ModifyTeacherInformationBase.teacherInfo.setAccountName(binding.accountName.getText().toString());
         ModifyTeacherInformationBase.teacherInfo.setBankName(binding.bankName.getText().toString());
         ModifyTeacherInformationBase.teacherInfo.setBankNumber(binding.bankNumber.getText().toString());
+        ModifyTeacherInformationBase.teacherInfo.setBankTel(binding.bankTel.getText().toString());
 
         ScannerActivity.start(context, this, "scanBank");
     }
@@ -155,6 +156,7 @@ public class ModifyTeacherInformationBank extends BaseViewBindingActivity<Activi
     public void changeInformation(String bankCard) {
         if (bankCard != null) {
             LogUtils.log("bankCard===" + bankCard);
+            ModifyTeacherInformationBase.teacherInfo.setBankNumber(bankCard);
             binding.bankNumber.setText(bankCard);
         }
     }
