@@ -32,6 +32,8 @@ class HttpCommitTeacherNoEmergencyInformation extends HttpCallBack {
 
     @Override
     public void onFailure(int errorCode, String message) {
+        XToastUtils.showToast("网络异常，请重试");
+        activity.onReload();
     }
 
     @Override
