@@ -283,13 +283,13 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
     }
 
     private void onBirthdayClick(View v) {
-        // Calendar months count from 0 and the calendar is lenient, so (2021, 12, 1) becomes 1
-        // January 2022 and (1900, 1, 1) becomes 1 February 1900.
-        long maxDate = createCalendar(2021, 12, 1).getTimeInMillis();
-        long minData = createCalendar(1900, 1, 1).getTimeInMillis();
+        // Calendar months count from 0: (2021, 11, 1) is 1 December 2021 and (1900, 0, 1) is
+        // 1 January 1900.
+        long maxDate = createCalendar(2021, 11, 1).getTimeInMillis();
+        long minData = createCalendar(1900, 0, 1).getTimeInMillis();
         new TimePickerDialog.Builder()
-                .setThemeColor(15658734)
-                .setToolBarTextColor(16777215)
+                .setThemeColor(0xFFEEEEEE)
+                .setToolBarTextColor(0xFFFFFFFF)
                 .setMinMillseconds(minData)
                 .setMaxMillseconds(maxDate)
                 .setTitleStringId("选择日期")
@@ -432,8 +432,10 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         }
 
         String cardNumber = binding.certificateNo.getText().toString();
-        // The number goes through IdCardUtil whatever card type is selected.
-        if (StringUtils.isEmpty(cardNumber) || !IdCardUtil.isValidCardNumber(cardNumber)) {
+        String cardType = binding.selectType.getText().toString();
+        // The number goes through IdCardUtil unless a passport or HK/Macau pass is selected.
+        if (StringUtils.isEmpty(cardNumber) || (!"护照".equals(cardType) && !"港澳通行证".equals(cardType)
+                && !IdCardUtil.isValidCardNumber(cardNumber))) {
             XToastUtils.showToast("证件号码格式错误");
             return false;
         }
@@ -461,7 +463,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
 
     //检查邮箱格式是否正确
     public boolean isValidEmail(String email) {
-        String check = "^[A-Za-z0-9\\u4e00-\\u9fa5]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
+        String check = "^[A-Za-z0-9._\\u4e00-\\u9fa5-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         // Spaces around the address are ignored when matching.
         email = email.trim();
         return Pattern.matches(check, email);
