@@ -32,7 +32,7 @@ public class ModifyTeacherInformationEducation$3 extends HttpCallBack {
             XToastUtils.showToastSequence("提交成功");
             ARouter.getInstance().build("/main/modify_teacher_information_submit").navigation();
         } else if (!httpEntity.isSuccess()) {
-            XToastUtils.showToast("网络异常，请重试");
+            XToastUtils.showToast(httpEntity.getMsg());
             activity.resetSubmitState();
         } else {
             XToastUtils.showToast(httpEntity.getMsg());
@@ -41,6 +41,7 @@ public class ModifyTeacherInformationEducation$3 extends HttpCallBack {
 
     @Override
     public void onFailure(int errorCode, String msg) {
-
+        XToastUtils.showToast("网络异常，请重试");
+        activity.resetSubmitState();
     }
 }
