@@ -335,12 +335,12 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
     }
 
     public final void showDatePicker() {
-        long startLong = createCalendar(1900, 1, 1).getTimeInMillis();
-        long endLong = createCalendar(2021, 12, 1).getTimeInMillis();
+        long startLong = createCalendar(1900, 0, 1).getTimeInMillis();
+        long endLong = createCalendar(2021, 11, 1).getTimeInMillis();
         TimePickerDialog dialog
                 = new TimePickerDialog.Builder()
-                .setThemeColor(0xEEEEEE)
-                .setToolBarTextColor(0xFFFFFF)
+                .setThemeColor(0xFFEEEEEE)
+                .setToolBarTextColor(0xFFFFFFFF)
                 .setMinMillseconds(startLong)
                 .setMaxMillseconds(endLong)
                 .setTitleStringId("选择日期")
@@ -594,7 +594,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
                     ActivityManage.getInstance().finishActivityByClass(ModifyTeacherInformationBank.class);
                     ActivityManage.getInstance().finishActivityByClass(ModifyTeacherInformationEducation.class);
                     finish();
-                } else if (!httpEntity.isSuccess()) {
+                } else if (TextUtils.isEmpty(httpEntity.getMsg())) {
                     XToastUtils.showToast("网络异常，请重试");
                     resetSubmitState();
                 } else {
@@ -604,7 +604,8 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
 
             @Override
             public void onFailure(int errorCode, String msg) {
-
+                XToastUtils.showToast("网络异常，请重试");
+                resetSubmitState();
             }
 
             @Override
