@@ -67,7 +67,7 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
         final String text = "<style> img{max-width:100%;} </style>" + newsItem.getContent();
 
         // 1. 空内容处理
-        if (TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(newsItem.getContent())) {
             binding.webViewNewsDetails.setVisibility(View.GONE);
         } else {
             binding.webViewNewsDetails.setVisibility(View.VISIBLE);
@@ -114,6 +114,14 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
 
     private void onBackClick(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadManager != null) {
+            downloadManager.setObserver(null);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -200,7 +208,7 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
             public void onSuccess(HttpEntity json, String t0) {
                 if (json.isSuccess()) {
                     fileItem = JSON.parseObject(json.getData(), FileItem.class);
-                    if (fileId != null) {
+                    if (fileItem != null) {
                         binding.tvFileName.setText(fileItem.getFileName());
                         int fileTypeIcon = FileUtils.getFileTypeIcon(NewsDetailsActivity.this, FileUtils.getExtensionFromPath(fileItem.getFileName()));
                         binding.ivFileType.setImageResource(fileTypeIcon);
@@ -215,6 +223,8 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
 
             @Override
             public void onFailure(int statusCode, String message) {
+                binding.llFileContainer.setVisibility(View.GONE);
+                XToastUtils.showToast("附件获取失败，请退出重试");
             }
         });
     }
