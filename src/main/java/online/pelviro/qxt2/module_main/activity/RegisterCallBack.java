@@ -12,7 +12,8 @@ public class RegisterCallBack extends HttpCallBack {
 
     @Override
     public void onFailure(int error_code, String error_msg) {
-
+        XToastUtils.showToast("网络异常，请重试");
+        RegisterParentMainActivity.retryRequestToken(activity);
     }
 
     @Override
@@ -37,11 +38,6 @@ public class RegisterCallBack extends HttpCallBack {
                     .withBoolean("isAgreePrivacy", true)
                     .navigation();
         } else {
-            if (!entity.isSuccess()) {
-                XToastUtils.showToast("网络异常，请重试");
-                RegisterParentMainActivity.retryRequestToken(activity);
-                return;
-            }
             XToastUtils.showToast(entity.getMsg());
         }
     }
