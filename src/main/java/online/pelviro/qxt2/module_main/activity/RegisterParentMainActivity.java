@@ -333,6 +333,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
                     }
                 } else {
                     if (!entity.isSuccess()) {
+                        XToastUtils.showToast(entity.getMsg());
                         retryRequestToken(RegisterParentMainActivity.this);
                         return;
                     }
@@ -378,7 +379,7 @@ public class RegisterParentMainActivity extends BaseViewBindingActivity<Activity
                             .navigation();
                 } else {
                     if (!entity.isSuccess()) {
-                        XToastUtils.showToast("网络异常，请重试");
+                        XToastUtils.showToast(entity.getMsg());
                         retryRequestToken(RegisterParentMainActivity.this);
                         return;
                     }
