@@ -1,5 +1,7 @@
 package online.pelviro.qxt2.module_main.activity;
 
+import android.text.TextUtils;
+
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
@@ -12,6 +14,7 @@ public class RegisterTeacherCallBack extends HttpCallBack {
 
     @Override
     public void onFailure(int code, String msg) {
+        XToastUtils.showToast("网络异常，请重试");
     }
 
     @Override
@@ -32,7 +35,7 @@ public class RegisterTeacherCallBack extends HttpCallBack {
             XToastUtils.showToastSequence("注册成功");
             activity.finish();
         } else {
-            if (!result.isSuccess()) {
+            if (TextUtils.isEmpty(result.getMsg())) {
                 XToastUtils.showToast("网络异常，请重试");
                 activity.requestToken();
             } else {
