@@ -15,13 +15,14 @@ public class RegisterTeacherInformationBank$1 extends HttpCallBack {
 
     @Override
     public void onSuccess(HttpEntity entity, String message) {
-        // Only a successful entity moves on to the submit page. Any other result shows the network
-        // toast and calls retry, which does nothing on this screen.
+        // Only a successful entity moves on to the submit page. Otherwise the server message is shown
+        // when present; failing that, the network toast is shown and retry is called, which does
+        // nothing on this screen.
         if (entity.isSuccess()) {
             XToastUtils.showToastSequence("提交成功");
             ARouter.getInstance().build("/main/register_teacher_information_submit").navigation();
         } else {
-            if (entity.isSuccess()) {
+            if (entity.getMsg() != null && !entity.getMsg().isEmpty()) {
                 XToastUtils.showToast(entity.getMsg());
             } else {
                 XToastUtils.showToast("网络异常，请重试");
@@ -32,6 +33,7 @@ public class RegisterTeacherInformationBank$1 extends HttpCallBack {
 
     @Override
     public void onFailure(int errorCode, String errorMessage) {
+        XToastUtils.showToast("网络异常，请重试");
     }
 
     @Override
