@@ -216,8 +216,8 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         long minDate = createCalendar(1900,1,1).getTimeInMillis();
         long maxDate = createCalendar(currentYear-2,12,1).getTimeInMillis();
         TimePickerDialog dialog = new TimePickerDialog.Builder()
-                .setThemeColor(0xEEEEEE)
-                .setToolBarTextColor(0xffffff)
+                .setThemeColor(0xFFEEEEEE)
+                .setToolBarTextColor(0xFFFFFFFF)
                 .setMinMillseconds(minDate)
                 .setMaxMillseconds(maxDate)
                 .setTitleStringId("选择日期")
@@ -285,7 +285,9 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
 
         // A null getText() throws here instead of showing a toast.
         String certificateNo =Objects.requireNonNull(binding.certificateNo.getText()).toString();
-        if(StringUtils.isEmpty(certificateNo)|| !IdCardUtil.isValidCardNumber(certificateNo)){
+        String certType = binding.selectType.getText().toString();
+        boolean isIdCard = !"护照".equals(certType) && !"港澳通行证".equals(certType);
+        if(StringUtils.isEmpty(certificateNo)|| (isIdCard && !IdCardUtil.isValidCardNumber(certificateNo))){
             XToastUtils.showToast("证件号码格式错误");
             return false;
         }
@@ -315,7 +317,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
     }
     public boolean isValidEmail(String email) {
         String regExp
-                = "^[A-Za-z0-9\u4e00-\u9fa5]+@[a-zA-Z0-9_-]+(.[a-zA-Z0-9_-]+)+$";
+                = "^[A-Za-z0-9\u4e00-\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         return Pattern.matches(regExp, email.trim());
     }
     /**
@@ -323,7 +325,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
      */
     public final Calendar createCalendar(int year,int month, int day) {
         Calendar c =Calendar.getInstance();
-        c.set(year, month, day);
+        c.set(year, month - 1, day);
         return c;
     }
     /**
