@@ -19,6 +19,8 @@ public class RegisterTeacherInformationEducation$3
 
     @Override
     public void onFailure(int code, String str) {
+        XToastUtils.showToast(str);
+        this.education.resetSubmitState();
     }
 
     @Override
