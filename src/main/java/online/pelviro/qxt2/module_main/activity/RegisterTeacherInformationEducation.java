@@ -244,7 +244,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
 
     public final Calendar formatCalendar(int year, int month, int day){
         Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month, day);
+        calendar.set(year, month - 1, day);
         return calendar;
     }
 
@@ -308,8 +308,8 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
 
         // 创建年月日格式的时间选择器对话框
         TimePickerDialog mDialogAll = new TimePickerDialog.Builder()
-                .setThemeColor(0xEEEEEE)
-                .setToolBarTextColor(0xFFFFFF)
+                .setThemeColor(0xFFEEEEEE)
+                .setToolBarTextColor(0xFFFFFFFF)
                 .setMinMillseconds(firstDate.getTimeInMillis())
                 .setMaxMillseconds(lastDate.getTimeInMillis())
                 .setTitleStringId("选择日期")
@@ -504,7 +504,8 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
                 .insertTeacher(this, RegisterTeacherInformationBase.registerInfo, new HttpCallBack() {
                     @Override
                     public void onFailure(int code, String str) {
-
+                        XToastUtils.showToast(str);
+                        resetSubmitState();
                     }
 
                     @Override
@@ -524,7 +525,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
                         if (entity.isSuccess()) {
                             XToastUtils.showToastSequence("提交成功");
                             closeRegistrationActivities();
-                        } else if (!entity.isSuccess()) {
+                        } else if (TextUtils.isEmpty(entity.getMsg())) {
                             XToastUtils.showToast("网络异常，请重试");
                             resetSubmitState();
                         } else {
