@@ -196,11 +196,10 @@ public class RegisterTeacherMainActivity extends BaseViewBindingActivity<Activit
                         smsCode = "";
                     }
                 } else {
-                    if (!result.isSuccess()) {
+                    if (TextUtils.isEmpty(token)) {
                         requestToken();
-                    } else {
-                        XToastUtils.showToast(result.getMsg());
                     }
+                    XToastUtils.showToast(result.getMsg());
                 }
             }
         });
