@@ -14,7 +14,8 @@ import online.pelviro.qxt2.module_main.databinding.ActivitySetFontSizeBinding;
 @Route(path = "/main/set_font_size")
 public class SetFontSizeActivity extends BaseViewBindingActivity<ActivitySetFontSizeBinding> {
     /**
-     * Starts at 1.0, so saving without moving the slider stores the standard scale.
+     * Starts at 1.0 and is set from the saved scale in initView, so saving without moving the
+     * slider keeps the current scale.
      */
     public float fontScale = 1.0F;
 
@@ -46,11 +47,14 @@ public class SetFontSizeActivity extends BaseViewBindingActivity<ActivitySetFont
         if (size1 == 0.9f) {
             //小字体
             binding.fontResizeView.setSliderGrade(1);
+            fontScale = 0.9f;
         } else if (size1 == 1.1f) {
             binding.fontResizeView.setSliderGrade(3);
+            fontScale = 1.1f;
             // 大字体
         } else if (size1 == 1.2f) {
             binding.fontResizeView.setSliderGrade(4);
+            fontScale = 1.2f;
             // 超大字体
         } else {
             binding.fontResizeView.setSliderGrade(2);
