@@ -61,6 +61,9 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         // Cancelling here keeps onFinish from running checkLoginAndNavigate after the screen is
         // gone.
         if (countDownTimer != null) {
