@@ -23,8 +23,8 @@ public class LoginStudentDialogAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, String item) {
-        // The position is looked up from the item rather than taken from the holder.
-        int position = getItemPosition(item);
+        // The position is taken from the holder, less any header rows.
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         helper.setText(R.id.tv_identity_name, item);
         CheckBox cb_choose = helper.getView(R.id.cb_choose);
         if (position == selectedPosition){
