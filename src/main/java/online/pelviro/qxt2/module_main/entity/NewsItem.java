@@ -137,7 +137,7 @@ public class NewsItem implements Serializable {
     }
 
     public String getModifiedTime() {
-        return ReleaseTime;
+        return ModifiedTime;
     }
 
     public UserEntity getModifiedUserId() {
