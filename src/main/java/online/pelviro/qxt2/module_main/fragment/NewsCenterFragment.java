@@ -70,6 +70,9 @@ public class NewsCenterFragment extends BaseLazyViewBindingFragment<FragmentNews
         HttpMainUtils.getInstance().getListPage(context, 15, pageNum, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String msg) {
+                if (which == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(msg);
             }
 
