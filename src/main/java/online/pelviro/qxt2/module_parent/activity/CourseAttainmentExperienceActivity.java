@@ -122,6 +122,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         }
         // With no images there is nothing to upload, so the text is sent at once.
         if (localMediaList.size() == 0) {
+            ListStr.clear();
             if (lessonsLearnedItem == null) {
                 submitNewEvaluation();
             } else {
@@ -220,8 +221,27 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        super.onCreate(savedInstanceState, persistentState);
+        if (adapter != null && savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> saved = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && saved != null) {
+            adapter.setData(saved);
+            adapter.notifyDataSetChanged();
         }
     }
 
