@@ -124,12 +124,13 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
                 if (response.isSuccess()) {//获取数据成功
                     hideError();
                     try {
-                        // Any exception from parsing or from updating the views is caught and
-                        // printed. The views set before the failure stay as they are.
+                        // Any exception from parsing or from updating the views is caught,
+                        // printed and shown in the error view. The views set before the failure stay as they are.
                         lesson = JSON.parseObject(response.getData(), LessonsExByTeacher.class);
                         updateLessonViews();
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        showError(exception.getMessage());
                     }
                 } else {
                     // When the request succeeds but the response is not successful, the server
@@ -146,9 +147,11 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
      *
      * */
     public final void updateLessonViews() {
-        // A null lesson clears only these text fields and returns early. The calendar, tag and
-        // status views keep their earlier content.
+        // A null lesson clears only these text fields, the stopped flag and the status icon, and
+        // returns early. The calendar, tag and evaluation views keep their earlier content.
         if (lesson == null) {
+            isStopped = false;
+            binding.ivCourseStatus.setVisibility(View.GONE);
             binding.tvClassName.setText("");
             binding.tvClassType.setText("");
             binding.tvAttendSchool.setText("");
@@ -223,7 +226,8 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日",
                 lessonTimeBegin.get(Calendar.MONTH) + 1, lessonTimeBegin.get(Calendar.DAY_OF_MONTH)));
 
-        if (lessonTimeBegin.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+        if (lessonTimeBegin.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && lessonTimeBegin.get(Calendar.MONTH) == now.get(Calendar.MONTH)
                 && lessonTimeBegin.get(Calendar.DAY_OF_MONTH) == now.get(Calendar.DAY_OF_MONTH)) {
             binding.tvLunar.setText("今日");
         } else {
@@ -297,6 +301,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
             showStoppedDialog();
             return;
         }
+        if (lesson == null) {
+            return;
+        }
         // This expects lesson to have been set by a successful load, since every extra below is
         // read from it.
         ARouter.getInstance().build("/parent/course_evaluate")
@@ -314,6 +321,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
             showStoppedDialog();
             return;
         }
+        if (lesson == null) {
+            return;
+        }
         ARouter.getInstance().build("/parent/course_attainment_experience")
                 .withString("lessonId", lesson.getLessonID())
                 .withString("OpenClassID", lesson.getOpenClassID())
@@ -328,6 +338,9 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
     private void onLearningOutcomeClick(View view) {
         if (isStopped) {
             showStoppedDialog();
+            return;
+        }
+        if (lesson == null) {
             return;
         }
         ARouter.getInstance().build("/parent/single_picture_upload")
