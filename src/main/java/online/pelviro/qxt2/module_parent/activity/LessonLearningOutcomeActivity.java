@@ -74,8 +74,27 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        super.onCreate(savedInstanceState, persistentState);
+        if (adapter != null && savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && selectList != null) {
+            adapter.setData(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -96,7 +115,6 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
         titleBar.setTitle("上传成果");
         titleBar.setLeftClickListener(this::onBackClicked);
         titleBar.setOnRightBtnClick(this::onRightBtnClicked);
-        canModify = true;
         titleBar.setRightBtnVisible(true);
 
         adapter = new GridImageAddAndModifyAdapter(this, canModify, canModify, addPicClickListener);
