@@ -37,10 +37,9 @@ public class TimePickerView extends BasePickerView {
         start = options.startDate != null ? (Calendar) options.startDate.clone() : new java.util.GregorianCalendar(1900, 0, 1);
         end = options.endDate != null ? (Calendar) options.endDate.clone() : new java.util.GregorianCalendar(2100, 11, 31, 23, 59, 59);
         Calendar date = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();
-        if (date.before(start)) {
+        // A date outside the range opens on the start date.
+        if (date.before(start) || date.after(end)) {
             date = (Calendar) start.clone();
-        } else if (date.after(end)) {
-            date = (Calendar) end.clone();
         }
         values[0] = date.get(Calendar.YEAR);
         values[1] = date.get(Calendar.MONTH) + 1;

@@ -256,7 +256,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
 
         // 出生日期返回时的数据回调
         if (infoType == ModifyInformationType.BIRTHDAY) {
-            // Stays empty until the wheels move, because only the change listener fills it.
+            // Filled with the date shown when the picker opens, then updated on every wheel change.
             if (!TextUtils.isEmpty(birthDate)) {
                 ModifyInformationEvent event = new ModifyInformationEvent(targetId, birthDate);
                 EventBus.getDefault().post(event);
@@ -371,6 +371,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
 
         Calendar endCal = Calendar.getInstance();
         endCal.set(2025, 11, 31);
+        formatBirthDate((selectedCal.before(startCal) || selectedCal.after(endCal) ? startCal : selectedCal).getTime());
 
         // Only the year, month and day wheels show, with no unit labels. Every wheel change
         // reformats birthDate, while the confirm callback does nothing.
