@@ -174,7 +174,11 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
         HttpStudentUtils.getInstance().pageOpenClassProducts(this, itemType, page, 15, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
-                // Only a toast is shown here. The list and page keep their current values.
+                // A toast is shown here. The list keeps its current values, and a failed load more
+                // steps the page back.
+                if (loadType == 1) {
+                    page--;
+                }
                 XToastUtils.showToast(errorMessage);
             }
 
