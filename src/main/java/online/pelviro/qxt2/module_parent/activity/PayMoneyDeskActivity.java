@@ -109,6 +109,12 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        PayListenerUtils.getInstance(this).clearListeners();
+        super.onDestroy();
+    }
+
     /**
      * 返回点击事件
      */
@@ -153,12 +159,13 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
             @Override
             public void onSuccess(HttpEntity httpEntity, String summary) {
                 if (httpEntity.isSuccess()) {
-                    // A failure while launching the SDK is only printed, so the desk stays open
-                    // with no toast.
+                    // A failure while launching the SDK is printed and shown as a toast; the desk
+                    // stays open.
                     try {
                         PayMoneyDeskActivity.launchPayment(PayMoneyDeskActivity.this, httpEntity.getData());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        XToastUtils.showToast("支付失败");
                     }
                 } else {
                     // The shown codes only change the toast text, except Error5, which asks
