@@ -124,11 +124,34 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
         if (savedInstanceState != null) {
             ArrayList<LocalMedia> selectionMedias = savedInstanceState.getParcelableArrayList("selectorList");
             if (selectionMedias != null) {
                 adapter.setData(selectionMedias);
             }
+        }
+    }
+
+    /**
+     * Stores the picked images under the "selectorList" key.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("selectorList", new ArrayList<>(adapter.getData()));
+    }
+
+    /**
+     * Restores the picked images stored under the "selectorList" key.
+     */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        ArrayList<LocalMedia> selectionMedias = savedInstanceState.getParcelableArrayList("selectorList");
+        if (selectionMedias != null) {
+            adapter.setData(selectionMedias);
+            adapter.notifyDataSetChanged();
         }
     }
 
