@@ -97,11 +97,26 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageAdapter != null && imageAdapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<>(imageAdapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Restores images saved under "selectorList". A missing list leaves the adapter unchanged.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && imageAdapter != null) {
             ArrayList<LocalMedia> list = savedInstanceState.getParcelableArrayList("selectorList");
             if (list != null) {
-                imageAdapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+                imageAdapter.setData(list);
+                imageAdapter.notifyDataSetChanged();
             }
         }
     }
