@@ -104,6 +104,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         HttpStudentUtils.getInstance().listStudentLeaveCourses(this, pageNum, 15, startTime, endTime, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if (i == 1) {
+                    pageNum -= 1;
+                }
                 XToastUtils.showToast(msg);
             }
 
@@ -139,6 +142,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                             binding.refreshLayout.setEnableLoadMore(data.size() >= 15);
                         }
                     } catch (Exception e) {
+                        if (i == 1) {
+                            pageNum -= 1;
+                        }
                         e.printStackTrace();
                     }
                 } else {
