@@ -121,6 +121,9 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
         HttpStudentUtils.getInstance().pageStudentLeaves(this, pageIndex, 15, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if(type ==1){
+                    pageIndex -= 1;
+                }
                 XToastUtils.showToast(msg);
             }
 
