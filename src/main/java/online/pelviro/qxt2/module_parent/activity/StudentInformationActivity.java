@@ -217,7 +217,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
             String str = item.getSpOthers();
             // Text longer than 10 characters is cut to its first 9. For example, 12 characters
             // show as 9, while exactly 10 are shown in full.
-            if (str.length() > 10) {
+            if (str != null && str.length() > 10) {
                 str = str.substring(0, 9);
             }
             binding.tvOtherInformation.setRightString(str);
@@ -261,7 +261,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
 
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
-
+                        XToastUtils.showToast("获取学生信息失败");
                     }
 
                     @Override
