@@ -122,12 +122,13 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
                     public void onSuccess(HttpEntity t, String msg) {
                         if (t.isSuccess()) {
                             try {
-                                // A parse exception is only logged and leaves the screen unbound.
+                                // A parse or bind exception is logged and reported with a toast.
                                 // A null result is handled in bindOrderInfo.
                                 orderDetail = JSON.parseObject(t.getData(), StudentOrderItemEx.class);
                                 bindOrderInfo();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                XToastUtils.showToast("订单查询失败");
                             }
                         } else {
                             XToastUtils.showToast(t.getMsg());
