@@ -96,6 +96,8 @@ public class AssociateStudentHeadAdapter extends RecyclerView.Adapter{
             }else if(TextUtils.equals(studentItem.getSexName(),"女")){
                 GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_girl_default,
                         viewHolder.headImage);
+            }else{
+                viewHolder.headImage.setImageDrawable(null);
             }
             //判断是否是默认学生
             if(studentItem.getIsDefault()){
