@@ -49,6 +49,8 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
             CourseTypeFlowTagAdapter courseTypeFlowTagAdapter = new CourseTypeFlowTagAdapter(getContext());
             flowTagLayout.setAdapter(courseTypeFlowTagAdapter);
             flowTagLayout.addTags(productCourseTypes);
+        } else {
+            holder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
         holder.setText(R.id.tv_course_type, "课后");
 
