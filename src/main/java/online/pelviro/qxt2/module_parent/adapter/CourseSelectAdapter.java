@@ -66,12 +66,14 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
 
         //课程类型标签
         FlowTagLayout mFlowTagLayout = helper.getView(R.id.flow_tag_layout);
-        // Tags are only set when the item has course types. A null or empty list leaves the tag
-        // layout as it was.
+        // Tags are only set when the item has course types. A null or empty list hides the tag
+        // layout.
         if (item.getProductCourseTypes() != null && item.getProductCourseTypes().size() > 0) {
             mFlowTagLayout.setVisibility(View.VISIBLE);
             mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             mFlowTagLayout.addTags(item.getProductCourseTypes());
+        } else {
+            mFlowTagLayout.setVisibility(View.GONE);
         }
 
         helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getActiveClassName()));
@@ -84,6 +86,7 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
             //隐藏占位的LinearLayout
             helper.setGone(R.id.ll_apply_time_container, true);
         } else {
+            helper.setGone(R.id.ll_apply_time_container, false);
             helper.setText(R.id.tv_class_attend_time, formattedDateTime);
         }
 
