@@ -71,6 +71,7 @@ public class CourseSelectDetailAdapter extends BaseListAdapter<DictEntity, Cours
      * @return 包含被选中的DictEntity项的列表
      */
     public List<DictEntity> getSelectedItems() {
+        selectedItems.clear();
         for (int i = 0; i < selectedPositions.size(); i++) {
             selectedItems.add(getItem(selectedPositions.get(i)));
         }
