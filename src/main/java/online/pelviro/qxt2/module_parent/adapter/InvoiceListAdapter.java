@@ -28,6 +28,8 @@ public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceModelItem, BaseV
         if (adapterPosition == 0) {
             //第一项隐藏顶部的分割线
             baseViewHolder.setVisible(R.id.view_line, false);
+        } else {
+            baseViewHolder.setVisible(R.id.view_line, true);
         }
 
         // Only the exact value "Personal" shows 个人. Any other type, including null, shows 单位.
