@@ -57,7 +57,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
 
         //课程类型标签
         List<String> courseTypesTexts = StringUtils.stringToList(item.getProductCategoriesText(), ",");
-        // A null or empty result leaves the tag layout untouched.
+        // A null or empty result hides the tag layout.
         if (courseTypesTexts != null && courseTypesTexts.size() > 0) {
             List<CourseType> courseTypeList = new ArrayList<>();
             for (String courseTypesText : courseTypesTexts) {
@@ -69,6 +69,8 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             mFlowTagLayout.setVisibility(View.VISIBLE);
             mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             mFlowTagLayout.addTags(courseTypeList);
+        } else {
+            helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
         LogUtils.log("helper.getItemViewType()===" + helper.getItemViewType());
         // Not-started group: binds the term line and the class date range.
