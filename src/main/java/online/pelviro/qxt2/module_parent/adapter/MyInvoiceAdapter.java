@@ -50,12 +50,14 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
             helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getClassName()));
             //课程标签
             List<CourseType> courseTypeList = item.getProductCourseTypes();
-            // The tag layout only changes when the order has course types.
+            // The tag layout is shown only when the order has course types.
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout mFlowTagLayout = helper.getView(R.id.flow_tag_layout);
                 mFlowTagLayout.setVisibility(View.VISIBLE);
                 mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
                 mFlowTagLayout.addTags(courseTypeList);
+            } else {
+                helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
             //申请时间
             helper.setText(R.id.tv_time_apply, StudentTimeUtils.extractDate(item.getApplyDate()));
@@ -73,6 +75,8 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 mFlowTagLayout.setVisibility(View.VISIBLE);
                 mFlowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
                 mFlowTagLayout.addTags(courseTypeList);
+            } else {
+                helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
             //购买时间
             helper.setText(R.id.tv_time_apply, StudentTimeUtils.extractDate(item.getOrderCreateDate()));
