@@ -40,7 +40,7 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
 
         //课程标签
         List<CourseType> courseTypeList = item.getProductCourseTypes();
-        // A null or empty category list leaves the tag layout as it is.
+        // A null or empty category list hides the tag layout.
         if (courseTypeList != null && courseTypeList.size() > 0) {
             String temp = "";
             for (CourseType courseType : courseTypeList) {
@@ -55,6 +55,8 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
             flowTagLayout.setVisibility(View.VISIBLE);
             flowTagLayout.setAdapter(new CourseTypeFlowStrTagAdapter(getContext()));
             flowTagLayout.addTags(arr_temp);
+        } else {
+            helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
 
         //课程类型（产品类型名称）
