@@ -29,6 +29,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
         int position = getItemPosition(item);
 
         // Only the row whose position equals selectedPosition is shown as checked.
+        superTextView.setCheckBoxCheckedChangeListener(null);
         superTextView.setCheckBoxChecked(selectedPosition == position);
         //支付渠道名称
         superTextView.setLeftString(item.getChnName());
