@@ -46,6 +46,8 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             // An empty URL skips the load call.
             RadiusImageView class_pic = helper.getView(R.id.iv_class_pic);
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(),class_pic,R.drawable.icon_default_picture_square);
+        } else {
+            helper.setImageResource(R.id.iv_class_pic, R.drawable.icon_default_picture_square);
         }
 
         //是否显示期数
@@ -127,9 +129,11 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             helper.setText(R.id.tv_total_price1, "" + PriceUtils.formatPrice(item.getActualReceivableAmount()));
 
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Refunded.getCode())) {
-            // Refunded orders change only the pay button; the status label keeps the text from
-            // getOrderStatusName.
+            // Refunded orders hide the pay button and the price breakdown; the status label keeps
+            // the text from getOrderStatusName.
             helper.setVisible(R.id.rb_pay, false);  //隐藏去支付字眼
+            helper.setVisible(R.id.cl_price_container, false);
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getActualReceivableAmount()));
 
         }
 
