@@ -157,9 +157,8 @@ public class AssociateAddStudentDialog extends Dialog {
                                          IosLoadingDialog loadingDialog, OnAddStudentListener listener) {
         new AssociateAddStudentListDialog.Builder(context, data)
                 .setListener((student, position) -> {
-                    // The student is looked up in data by position, not taken from the callback's
-                    // student argument. The list dialog always passes its first entry, so only the
-                    // position picks the row.
+                    // The student is looked up in data by position, the row the list dialog
+                    // passes with it.
                     RelationStudentItem choiceStudent = data.get(position);
                     relateById(context, loadingDialog, choiceStudent, listener);
                 })

@@ -97,9 +97,9 @@ public class AssociateAddStudentListDialog extends Dialog {
             if (listener == null) return;
             // 更新AccountUtils相关信息
             AccountUtils.setSelectRole(adapter.getSelectedIndex());
-            // Receivers always get students.get(0), whatever row was picked, so they must read the
-            // choice by the index. The index stays within the bounds of students.
-            listener.onChoose(students.get(0), adapter.getSelectedIndex());
+            // Receivers get the chosen student together with its index. The index stays within
+            // the bounds of students.
+            listener.onChoose(students.get(adapter.getSelectedIndex()), adapter.getSelectedIndex());
             dialog.dismiss();
         }
 
