@@ -213,7 +213,7 @@ public class ProductDetailsItem {
     }
 
     public String getOrderCoverImage() {
-        return OrderCoverImageUrl;
+        return OrderCoverImage;
     }
 
     public String getOrderCoverImageUrl() {
