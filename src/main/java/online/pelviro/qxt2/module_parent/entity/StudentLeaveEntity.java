@@ -429,7 +429,7 @@ public class StudentLeaveEntity extends StudentItem{
     }
 
     public String getCreateDate() {
-        return CreateTime;
+        return CreateDate;
     }
 
     public void setCreateDate(String createDate) {
