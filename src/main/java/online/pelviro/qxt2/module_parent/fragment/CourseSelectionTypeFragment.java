@@ -149,6 +149,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
