@@ -107,6 +107,9 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
         HttpStudentUtils.getInstance().pageOpenClassProducts(context, courseTypeStr, pageNum, 15, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String errorMessage) {
+                if (loadType == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(errorMessage);
             }
 
