@@ -168,6 +168,9 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
         HttpStudentUtils.getInstance().pageStudentOrders(context, payStatus, enrollStatus, page, 15, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if (type != 0) {
+                    page--;
+                }
                 XToastUtils.showToast(msg);
             }
 
@@ -208,6 +211,9 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                         e.printStackTrace();
                     }
                 } else {
+                    if (type != 0) {
+                        page--;
+                    }
                     XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
