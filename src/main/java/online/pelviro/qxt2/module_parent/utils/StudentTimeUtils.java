@@ -43,7 +43,8 @@ public class StudentTimeUtils {
                 sb.append(formatTwoDigits(calendarStart.get(Calendar.DAY_OF_MONTH)));
                 sb.append("日");
                 //是否添加（今天）
-                if (hasToday && calendarStart.get(Calendar.MONTH) == calendarNow.get(Calendar.MONTH)
+                if (hasToday && calendarStart.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
+                        && calendarStart.get(Calendar.MONTH) == calendarNow.get(Calendar.MONTH)
                         && calendarStart.get(Calendar.DAY_OF_MONTH) == calendarNow.get(Calendar.DAY_OF_MONTH)) {
                     sb.append("（今天）");
                 }
