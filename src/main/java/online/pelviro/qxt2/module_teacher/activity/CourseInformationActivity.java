@@ -445,9 +445,10 @@ public class CourseInformationActivity extends BaseViewBindingActivity<ActivityC
         Calendar base = Calendar.getInstance();
         binding.tvYear.setText(String.valueOf(calendar.get(Calendar.YEAR)));
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
-        // Shows "今日" when month and day equal the device's current date, and the weekday name
-        // otherwise.
-        if (calendar.get(Calendar.MONTH) == base.get(Calendar.MONTH)
+        // Shows "今日" when year, month and day equal the device's current date, and the weekday
+        // name otherwise.
+        if (calendar.get(Calendar.YEAR) == base.get(Calendar.YEAR)
+                && calendar.get(Calendar.MONTH) == base.get(Calendar.MONTH)
                 && calendar.get(Calendar.DAY_OF_MONTH) == base.get(Calendar.DAY_OF_MONTH)) {
             binding.tvLunar.setText("今日");
         } else {
@@ -680,7 +681,7 @@ public class CourseInformationActivity extends BaseViewBindingActivity<ActivityC
                 item.getOpenClassId(), item.getTimeFrame(), new HttpCallBack() {
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        XToastUtils.showToast(msg);
                     }
 
                     @Override
