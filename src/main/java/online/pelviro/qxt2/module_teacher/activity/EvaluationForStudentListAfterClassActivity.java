@@ -227,9 +227,9 @@ public class EvaluationForStudentListAfterClassActivity extends BaseViewBindingA
             int evaluateStatusI = isSummaryEvaluate ? items.get(i).getIsSummaryEvaluate() : items.get(i).getIsEvaluate();
             int evaluateStatusJ = isSummaryEvaluate ? items.get(j).getIsSummaryEvaluate() : items.get(j).getIsEvaluate();
             
-            // At the front pointer only exactly 0 stays put. Any other value is treated as
-            // evaluated and may be swapped back.
-            if (evaluateStatusI == 0) {
+            // At the front pointer a status of zero or less stays put. A positive value is treated
+            // as evaluated and may be swapped back.
+            if (evaluateStatusI <= 0) {
                 // 前面的未评价，向后移动一位
                 i++;
                 continue;
