@@ -166,10 +166,14 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         List<String> fileIdList = new ArrayList<>();
         for (AudioMedia audioMedia : audioMedias) {
             if (audioMedia.getIsNetMedia()) continue; // 网络音频不再上传，无需关注其上传结果
-            // Counted before the request starts, so the total is the number of local recordings in
-            // this round.
+            // Counted before the request starts, so the total is the number of local recordings sent
+            // in this round.
             ++totalUploadCount;
             uploadAudio(audioMedia);
+        }
+        if (totalUploadCount == 0) {
+            loadingDialog.dismiss();
+            checkUploadResults();
         }
     }
 
@@ -359,10 +363,11 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         menuBridge.closeMenu();
         // 有正在播放的语音时，先停止播放
         if (adapter.getSelectedPosition() != -1) {
+            int playingPosition = adapter.getSelectedPosition();
             adapter.getAudioUtils().stop();
             adapter.setSelectedPosition(-1);
             // 还复初始状态
-            adapter.notifyItemChanged(adapterPosition);
+            adapter.notifyItemChanged(playingPosition);
         }
         // 如果点击的是重命名条目
         int position = menuBridge.getPosition();
@@ -404,6 +409,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         // The item is removed from the list before its file is deleted from disk.
         adapter.removeAt(position);
         FileUtils.deleteFile(filePath);
+        refreshUi();
         operationRemindDialog.dismiss();
     }
 
@@ -442,9 +448,9 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
      */
     public final String formatDuration(int second) {
         int minute = 0;
-        // Example: 125 gives minute 2 and second 5, shown as "02:05". Values up to 60 keep minute
+        // Example: 125 gives minute 2 and second 5, shown as "02:05". Values below 60 keep minute
         // at 0.
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
@@ -520,7 +526,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        XToastUtils.showToast(message);
                     }
                 });
     }
@@ -590,9 +596,10 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
     public final void uploadAudio(AudioMedia audioMedia) {
         String audioAbsPath = audioMedia.getRealPath();
         File audioFile = new File(audioAbsPath);
-        // A missing file is only logged. No request is made for it.
+        // A missing file is logged and taken out of the round's total. No request is made for it.
         if (!audioFile.exists()) {
             LogUtils.d("上传文件不存在", audioAbsPath);
+            --totalUploadCount;
             return;
         }
         FileItem fileItem = new FileItem();
@@ -636,7 +643,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
 
             @Override
             public void onFailure(int code, String message) {
-
+                XToastUtils.showToast(message);
             }
         });
     }
