@@ -280,7 +280,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
 
             @Override
             public void onFailure(int requestID, String message) {
-
+                XToastUtils.showToast(message);
             }
         });
     }
@@ -332,12 +332,13 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
                               media.getPath() :
                               media.getAndroidQToPath();
         File file = new File(path);
-        // A file that is missing is only logged and skipped. Its upload was already counted in
-        // uploadCount.
+        // A file that is missing is only logged and skipped. Its count in uploadCount is taken
+        // back.
         if (file.exists()) {
             // 文件存在，进行上传
         } else {
             LogUtils.d("上传文件不存在", path);
+            uploadCount--;
             return;
         }
 
@@ -388,7 +389,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
 
             @Override
             public void onFailure(int requestID, String message) {
-
+                XToastUtils.showToast(message);
             }
         });
     }
@@ -436,6 +437,9 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
             uploadCount++;
             uploadPhoto(photo);
 
+        }
+        if (uploadCount == 0) {
+            loadingDialog.dismiss();
         }
     }
 
