@@ -178,6 +178,10 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
             uploadTotal++;
             uploadFile(media);
         }
+        if (uploadTotal == 0) {
+            loadingDialog.dismiss();
+            checkUploadedPaths();
+        }
     }
 
     /**
@@ -213,14 +217,15 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
     }
 
     /**
-     * Expects a local media with a real path. A missing file is only logged. The whole file is
-     * Base64-encoded in memory into the request.
+     * Expects a local media with a real path. A missing file is logged and taken out of
+     * uploadTotal. The whole file is Base64-encoded in memory into the request.
      */
     public final void uploadFile(VideoMedia media) {
         String filePath = media.getRealPath();
         File file = new File(filePath);
         if (!file.exists()) {
             LogUtils.d("上传文件不存在", filePath);
+            --uploadTotal;
             return;
         }
         FileItem fileItem = new FileItem();
@@ -255,7 +260,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
 
             @Override
             public void onFailure(int errorNo, String err) {
-
+                XToastUtils.error(TextUtils.isEmpty(err) ? "上传失败" : err);
             }
 
             @Override
@@ -387,7 +392,7 @@ public class LessonOutcomeUploadVideoActivity extends BaseViewBindingActivity<Ac
 
             @Override
             public void onFailure(int errorNo, String err) {
-
+                XToastUtils.error(TextUtils.isEmpty(err) ? "获取视频失败" : err);
             }
 
             @Override
