@@ -164,6 +164,7 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
         }
         List<TeacherMainItem.TeacherEducation> educationList = teacherInfo.getTeacherEducation();
         //添加所有学历信息
+        binding.llEducationContainer.removeAllViews();
         if (binding.llEducationContainer.getChildCount() == 0) {
             for (TeacherMainItem.TeacherEducation education : educationList) {
                 addEducationView(education);
@@ -276,7 +277,7 @@ public class TeacherAccountActivity extends BaseViewBindingActivity<ActivityTeac
 
             @Override
             public void onFailure(int errorNo, String err) {
-                XToastUtils.error("");
+                XToastUtils.error(err);
             }
 
             @Override
