@@ -75,7 +75,7 @@ public class TeacherBalanceDetailsActivity extends BaseViewBindingActivity<Activ
         HttpTeacherUtils.getInstance().getAgencyClassFeeSettleDetail(context, settlementId, new HttpCallBack() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.showToast("");
+                XToastUtils.showToast(errMsg);
             }
 
             @Override
