@@ -160,6 +160,9 @@ public class TeacherCourseAndLessonListActivity extends BaseViewBindingActivity<
                 new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if (mode == 1) {
+                    page--;
+                }
                 XToastUtils.showToast("获取活动班列表失败");
             }
 
