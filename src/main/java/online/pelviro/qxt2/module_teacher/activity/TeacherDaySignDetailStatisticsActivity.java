@@ -92,7 +92,8 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
 
     @Override
     public void onWindowReady() {
-        // The headers show the starting month; onMonthChange does not update them.
+        // The headers show the starting month until a date is selected; onMonthChange does not
+        // update them.
         binding.tvMonthSta.setText(String.format(Locale.CHINA, "%d月考勤统计", month));
         binding.tvMonthDaySta.setText(String.format(Locale.CHINA, "每日记录（%d月）", month));
 
@@ -318,7 +319,7 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
     }
 
     private void onSignStatisticsClick(View view) {
-        // month is the 1-based value set in initView.
+        // month is the 1-based value set in initView or by the latest date selection.
         ARouter.getInstance().build("/teacher/month_sign_detail_statistics")
                 .withInt("year", year)
                 .withInt("month", month)
@@ -337,6 +338,9 @@ public class TeacherDaySignDetailStatisticsActivity extends BaseViewBindingActiv
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         year = calendar.getYear();
+        month = calendar.getMonth();
+        binding.tvMonthSta.setText(String.format(Locale.CHINA, "%d月考勤统计", month));
+        binding.tvMonthDaySta.setText(String.format(Locale.CHINA, "每日记录（%d月）", month));
         LogUtils.d("CalendarView", calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
         loadDayDetails(calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
