@@ -167,7 +167,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-
+                XToastUtils.showToast("头像上传失败");
             }
         });
     }
