@@ -212,7 +212,7 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         String endTime = DateUtils.getZeroBasedMonthStartDateTime(year, month);
         ARouter.getInstance().build("/teacher/month_sign_detail_statistics_detail")
                 .withString("id", "")
-                .withString("signCount", "" + detailItem.getAttendanceDays().size())
+                .withString("signCount", "" + (attendanceDaysAdapter == null ? 0 : attendanceDaysAdapter.getData().size()))
                 .withString("signStartTime", startTime)
                 .withString("signEndTime", endTime)
                 .withInt("mYear", year)
