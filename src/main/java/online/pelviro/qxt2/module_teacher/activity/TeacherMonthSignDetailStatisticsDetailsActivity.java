@@ -79,7 +79,7 @@ public class TeacherMonthSignDetailStatisticsDetailsActivity extends BaseViewBin
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.showToast("");
+                XToastUtils.showToast(errMsg);
             }
 
             @Override
