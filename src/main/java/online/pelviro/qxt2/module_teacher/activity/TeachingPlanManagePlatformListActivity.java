@@ -46,6 +46,8 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
 
     public final List<TeachingPlanEntity> planList = new ArrayList<>();
 
+    private IDownLoadManager downLoadManager;
+
     @Override
     public void initView() {
         // Must run first: it fills lessonId from the launch intent, and loadTeachingPlans sends it
@@ -56,8 +58,9 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
         IDownLoadManager manager = DownLoadManager
                 .getInstance(new DownLoadManager.Build()
                         .setDownloadPath(FilePathUtils.getDownloadDirectory(this)));
-        // The activity stays the observer until a row click swaps in a different one.
+        // The activity stays the observer until a row click swaps in a different one or it is destroyed.
         manager.setObserver(this);
+        downLoadManager = manager;
         adapter = new TeachingPlanManagePlatformListAdapter(context, planList, manager);
         binding.recycleView.setLayoutManager(new LinearLayoutManager(context));
         binding.recycleView.setItemAnimator(new DefaultItemAnimator());
@@ -79,6 +82,38 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
 
     private void onBackClick(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downLoadManager != null) {
+            downLoadManager.setObserver(new Observer() {
+                @Override
+                public void onDownloadError(String url, int position) {
+                }
+
+                @Override
+                public void onDownloadFinish(String url, int position) {
+                }
+
+                @Override
+                public void onDownloadCancel(String url, int position) {
+                }
+
+                @Override
+                public void onDownloadWait(String url, int position) {
+                }
+
+                @Override
+                public void onDownloadStart(String url, int position) {
+                }
+
+                @Override
+                public void onDownloadProgress(String url, int position, int percent, long totalSize) {
+                }
+            });
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -140,6 +175,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
 
             @Override
             public void onFailure(int code, String msg) {
+                XToastUtils.error(msg);
             }
         });
     }
@@ -147,8 +183,8 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
     public File downloadedFile = null;
 
     /**
-     * A file that is registered and present on disk is opened directly. Otherwise a row still at
-     * status 0 starts a download, and any other status ignores the click.
+     * A file that is registered and present on disk is opened directly. Otherwise a row at status
+     * 0, 3 (cancelled) or 5 (failed) starts a download, and any other status ignores the click.
      */
     private void onItemClick(IDownLoadManager manager, BaseQuickAdapter dataQuickAdapter, View adapterView, int position) {
         TeachingPlanEntity item = (TeachingPlanEntity) dataQuickAdapter.getItem(position);
@@ -164,13 +200,14 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
         if (downloadedFile != null && downloadedFile.exists()) {
             FileUtils.showFile(TeachingPlanManagePlatformListActivity.this,
                     downloadedFile.getAbsolutePath());
-        } else if (item.status == 0) {
+        } else if (item.status == 0 || item.status == 3 || item.status == 5) {
             manager.download(item.url, item.realFileName, position);
             // From here on, download events drive the loading dialog and open the file. The
             // activity's own row callbacks no longer receive them.
             manager.setObserver(new Observer() {
                 @Override
                 public void onDownloadError(String url, int position) {
+                    TeachingPlanManagePlatformListActivity.this.onDownloadError(url, position);
                     loadingDialog.dismiss();
                     XToastUtils.error("文件下载失败");
                 }
@@ -178,11 +215,12 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
                 @Override
                 public void onDownloadFinish(String url, int position) {
                     loadingDialog.dismiss();
-                    // The file is registered under the same plan id and file name that the lookup
-                    // above uses, so the next click finds it.
-                    FileDbUtils.saveFileRecord(item.getTeachPlanId(), item.getFileName(), item.realFileName, FilePathUtils.getDownloadDirectory(context), item.getLength());
+                    // The finished row is registered under the same plan id and file name that the
+                    // lookup above uses, so the next click finds it.
+                    TeachingPlanManagePlatformListActivity.this.onDownloadFinish(url, position);
+                    TeachingPlanEntity finishedItem = planList.get(position);
                     downloadedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
-                            item.getTeachPlanId(), item.getFileName());
+                            finishedItem.getTeachPlanId(), finishedItem.getFileName());
                     if (downloadedFile != null) {
                         FileUtils.showFile(context, downloadedFile.getAbsolutePath());
                     }
@@ -190,21 +228,23 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
 
                 @Override
                 public void onDownloadCancel(String url, int position) {
-
+                    TeachingPlanManagePlatformListActivity.this.onDownloadCancel(url, position);
                 }
 
                 @Override
                 public void onDownloadWait(String url, int position) {
-
+                    TeachingPlanManagePlatformListActivity.this.onDownloadWait(url, position);
                 }
 
                 @Override
                 public void onDownloadStart(String url, int position) {
+                    TeachingPlanManagePlatformListActivity.this.onDownloadStart(url, position);
                     loadingDialog.show();
                 }
 
                 @Override
                 public void onDownloadProgress(String url, int position, int percent, long totalSize) {
+                    TeachingPlanManagePlatformListActivity.this.onDownloadProgress(url, position, percent, totalSize);
                     loadingDialog.setMessage("加载中");
                 }
             });
