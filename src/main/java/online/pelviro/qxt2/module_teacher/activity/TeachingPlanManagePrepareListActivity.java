@@ -90,6 +90,38 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
     }
 
     @Override
+    protected void onDestroy() {
+        DownLoadManager.getInstance(new DownLoadManager.Build()
+                .setDownloadPath(FilePathUtils.getDownloadDirectory(this)))
+                .setObserver(new Observer() {
+                    @Override
+                    public void onDownloadError(String url, int position) {
+                    }
+
+                    @Override
+                    public void onDownloadFinish(String url, int position) {
+                    }
+
+                    @Override
+                    public void onDownloadCancel(String url, int position) {
+                    }
+
+                    @Override
+                    public void onDownloadWait(String url, int position) {
+                    }
+
+                    @Override
+                    public void onDownloadStart(String url, int position) {
+                    }
+
+                    @Override
+                    public void onDownloadProgress(String url, int position, int percent, long totalSize) {
+                    }
+                });
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
     }
 
@@ -105,7 +137,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
 
     /**
      * A ".mp4" link opens as a URL without downloading. A registered file present on disk opens
-     * locally. A row at status 0 downloads; other statuses ignore the click.
+     * locally. A row at status 0, 3 or 5 downloads; other statuses ignore the click.
      */
     private void onItemClick(IDownLoadManager manager, BaseQuickAdapter dataQuickAdapter, View adapterView, int position) {
         TeachingPlanEntity item = (TeachingPlanEntity) dataQuickAdapter.getItem(position);
@@ -131,13 +163,14 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
             FileUtils.showFile(TeachingPlanManagePrepareListActivity.this,
                     downloadedFile.getAbsolutePath());
             recordPlanAccess();
-        } else if (item.status == 0) {
+        } else if (item.status == 0 || item.status == 3 || item.status == 5) {
             manager.download(item.url, item.getFileName(), position);
             // Replaces the activity as observer. Download events now drive the dialog and open the
-            // file, not the row state.
+            // file, and still update the row state.
             manager.setObserver(new Observer() {
                 @Override
                 public void onDownloadError(String url, int position) {
+                    TeachingPlanManagePrepareListActivity.this.onDownloadError(url, position);
                     loadingDialog.dismiss();
                     XToastUtils.error("文件下载失败");
                 }
@@ -145,35 +178,42 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
                 @Override
                 public void onDownloadFinish(String url, int position) {
                     loadingDialog.dismiss();
+                    TeachingPlanEntity finishedItem = planList.get(position);
+                    finishedItem.isDownLoading = false;
+                    finishedItem.status = 4;
+                    adapter.notifyItemChanged(position);
                     // The file is saved under getFileName for both names and keyed by file id,
                     // which matches the lookup in this method.
-                    FileDbUtils.saveFileRecord(item.getFileId(), item.getFileName(), item.getFileName(), FilePathUtils.getDownloadDirectory(context), item.getLength());
+                    FileDbUtils.saveFileRecord(finishedItem.getFileId(), finishedItem.getFileName(), finishedItem.getFileName(), FilePathUtils.getDownloadDirectory(context), finishedItem.getLength());
                     File cachedFile = FileDbUtils.findCachedFile(FilePathUtils.getDownloadDirectory(context),
-                            item.getFileId(), item.getFileName());
+                            finishedItem.getFileId(), finishedItem.getFileName());
                     if (cachedFile != null) {
                         FileUtils.showFile(context,
                                 cachedFile.getAbsolutePath());
+                        currentItemId = finishedItem.getId();
                         recordPlanAccess();
                     }
                 }
 
                 @Override
                 public void onDownloadCancel(String url, int position) {
-
+                    TeachingPlanManagePrepareListActivity.this.onDownloadCancel(url, position);
                 }
 
                 @Override
                 public void onDownloadWait(String url, int position) {
-
+                    TeachingPlanManagePrepareListActivity.this.onDownloadWait(url, position);
                 }
 
                 @Override
                 public void onDownloadStart(String url, int position) {
+                    TeachingPlanManagePrepareListActivity.this.onDownloadStart(url, position);
                     loadingDialog.show();
                 }
 
                 @Override
                 public void onDownloadProgress(String url, int position, int percent, long totalSize) {
+                    TeachingPlanManagePrepareListActivity.this.onDownloadProgress(url, position, percent, totalSize);
                     loadingDialog.setMessage("加载中");
                 }
             });
@@ -279,6 +319,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
 
             @Override
             public void onFailure(int code, String msg) {
+                XToastUtils.error(msg);
             }
         });
     }
