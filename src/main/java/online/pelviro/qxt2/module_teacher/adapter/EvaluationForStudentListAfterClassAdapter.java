@@ -57,6 +57,13 @@ public class EvaluationForStudentListAfterClassAdapter extends RecyclerView.Adap
         checkedMap.put(position, isChecked);
     }
 
+    private boolean isEvaluated(int position) {
+        // Keys can outlive their rows while the list is cleared for a reload.
+        if (position >= items.size()) return false;
+        StudentSignInItem item = items.get(position);
+        return (isSummary ? item.getIsSummaryEvaluate() : item.getIsEvaluate()) > 0;
+    }
+
     private void onItemClick(StudentSignInItem item, int position, View v) {
         // setOnItemClickListener must be called before any row can be clicked.
         onItemClickListener.onItemClick(item, position);
@@ -197,23 +204,24 @@ public class EvaluationForStudentListAfterClassAdapter extends RecyclerView.Adap
 
     @SuppressWarnings("rawtypes")
     public void toggleSelectAll() {
-        // If any entry is unchecked, every entry is checked. Otherwise, when all are checked or
-        // the map is empty, every entry is cleared. For example, {0:true, 1:false} becomes all
-        // true, and {0:true, 1:true} becomes all false.
+        // If any selectable entry is unchecked, every selectable entry is checked. Otherwise, when
+        // all are checked or none is selectable, every entry is cleared. Evaluated rows are always
+        // cleared. For example, {0:true, 1:false} becomes all true, and {0:true, 1:true} becomes
+        // all false.
         boolean isCheckAll = false;
         Set<Map.Entry<Integer, Boolean>> entrySet = checkedMap.entrySet();
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             boolean b = (boolean) entry.getValue();
-            if (!b) {
+            if (!b && !isEvaluated((Integer) entry.getKey())) {
                 isCheckAll = true;
                 break;
             }
         }
         for (Iterator entries = entrySet.iterator(); entries.hasNext(); ) {
             Map.Entry entry = (Map.Entry) entries.next();
-            entry.setValue(isCheckAll);
+            entry.setValue(isCheckAll && !isEvaluated((Integer) entry.getKey()));
         }
         this.notifyDataSetChanged();
     }
