@@ -45,6 +45,7 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
      * -1 means no row is selected, so every row starts collapsed.
      */
     public int selectedPosition = -1;
+    private Timer progressTimer;
 
     public LessonOutcomeUploadAudioAdapter(Context context,Activity activity) {
         super(R.layout.item_lesson_outcome_upload_audio);
@@ -121,13 +122,13 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
             // 点击了同一项，切换播放/暂停状态
             if (getAudioUtils().isPlaying()) {
                 getAudioUtils().pause();
+                if (progressTimer != null) progressTimer.cancel();
                 ib_play.setImageResource(R.mipmap.icon_record_play);
             } else {
                 getAudioUtils().resume();
                 ib_play.setImageResource(R.mipmap.icon_record_stop);
-                MyTask myTask = new MyTask(sb_bar, tv_left_time);
                 // Progress is polled every 10 ms through MyTask while playing.
-                new Timer().schedule(myTask, 0, 10);
+                startProgressTimer(sb_bar, tv_left_time);
             }
         } else {
             // 点击了新项，播放新音频
@@ -157,8 +158,13 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
     private void startPlayback(ImageView ib_play, SeekBar sb_bar, TextView tv_left_time, MediaPlayer mp) {
         getAudioUtils().resume();
         ib_play.setImageResource(R.mipmap.icon_record_stop);
-        MyTask myTask = new MyTask(sb_bar, tv_left_time);
-        new Timer().schedule(myTask, 0, 10);
+        startProgressTimer(sb_bar, tv_left_time);
+    }
+
+    private void startProgressTimer(SeekBar sb_bar, TextView tv_left_time) {
+        if (progressTimer != null) progressTimer.cancel();
+        progressTimer = new Timer();
+        progressTimer.schedule(new MyTask(sb_bar, tv_left_time), 0, 10);
     }
 
     private boolean onPlayError(MediaPlayer mp, int what, int extra) {
