@@ -66,6 +66,7 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
                 signInCount++;
             } else {
                 holder.setText(R.id.tv_sign_time1, "未打卡");
+                holder.setVisible(R.id.ll_address_container1, false);
             }
 
             // 下课签到时间
@@ -75,6 +76,7 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
                 signInCount++;
             } else {
                 holder.setText(R.id.tv_sign_time2, "未打卡");
+                holder.setVisible(R.id.ll_address_container2, false);
             }
 
             // The "changed" tag shows when the historical class state differs from the changed
@@ -91,6 +93,8 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
             holder.setText(R.id.tv_sign_time2, "未打卡");
             holder.setVisible(R.id.ll_address_container1, false);
             holder.setVisible(R.id.ll_address_container2, false);
+            holder.setVisible(R.id.tv_is_change1, false);
+            holder.setVisible(R.id.tv_is_change2, false);
         }
 
         // For example, a record with only a start sign-in appends " 共打卡1次". With no record the
