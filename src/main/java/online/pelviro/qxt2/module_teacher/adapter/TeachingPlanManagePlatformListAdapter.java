@@ -60,9 +60,11 @@ public class TeachingPlanManagePlatformListAdapter extends BaseQuickAdapter<Teac
         TextView tvFileStatus = helper.getView(R.id.tv_download_status);
         helper.setText(R.id.tv_file_name, item.getFileName());
         helper.setText(R.id.tv_time, item.getCreateTime());
-        // The size text is written only for positive sizes.
+        // The size text is shown only for positive sizes and cleared otherwise.
         if (item.getFileSize() > 0) {
             helper.setText(R.id.tv_file_size, FileUtils.formatFileSize(item.getFileSize()));
+        } else {
+            helper.setText(R.id.tv_file_size, "");
         }
         helper.setText(R.id.tv_teacher_name, item.getCreateUserName());
         // Only values from 0 to 100 move the bar; other values leave it unchanged. The bar is set
