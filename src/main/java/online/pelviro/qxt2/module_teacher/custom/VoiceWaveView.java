@@ -119,7 +119,7 @@ public class VoiceWaveView extends View {
         // An amplitude of 50 gives 0.5, so the bar spans half the view height. Values from 101 to
         // 128 draw taller than the view.
         int barX = startOffset;
-        for (int i = 0; i < barCount; i++, barX += barWidth + barSpacing) {
+        for (int i = 0; i < Math.min(barCount, amplitudes.length); i++, barX += barWidth + barSpacing) {
 
             // 超出视图宽度，则不绘制
             if (barX <= viewWidth) {
