@@ -139,11 +139,14 @@ public class AudioPlayDialog extends Dialog implements View.OnClickListener {
     private void onDialogDismiss(DialogInterface dialog) {
         // 移除所有未执行的回调
         if (handler != null) {
-            handler.removeCallbacks(updateProgress);
+            handler.removeCallbacksAndMessages(null);
         }
 
-        // 延迟重置播放器
-        new Handler().postDelayed(this::resetAudio, 30);
+        // 释放播放器
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
         try {
             if (isShowing()) {
