@@ -189,6 +189,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
         if (bundle != null) {
             lessonId = bundle.getString("lessonId", "");
             openClassId = bundle.getString("openClassID", "");
+            posName = bundle.getString("posName");
         }
 
         ViewGroup.LayoutParams params = binding.mapView.getLayoutParams();
