@@ -65,9 +65,9 @@ public class FingerPrintApi28 implements IFingerPrintImpl {
                 // executor.
                 biometricPrompt.authenticate(cryptoObject, this.cancellationSignal, activity.getMainExecutor(), new BiometricPromptCallbackImpl());
             } catch (Exception e) {
-                // A failure to build the cipher or start the prompt is only printed, and the
-                // caller gets no callback.
+                // A failure to build the cipher or start the prompt is reported to the caller.
                 e.printStackTrace();
+                callback.onError(BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE, e.toString());
             }
         } else { // 指纹注册
             try {
@@ -75,6 +75,7 @@ public class FingerPrintApi28 implements IFingerPrintImpl {
                 biometricPrompt.authenticate(cryptoObject, this.cancellationSignal, activity.getMainExecutor(), new BiometricPromptCallbackImpl());
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.onError(BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE, e.toString());
             }
         }
     }

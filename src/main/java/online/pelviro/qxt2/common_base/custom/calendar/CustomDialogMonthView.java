@@ -26,7 +26,7 @@ public class CustomDialogMonthView extends MonthView {
     }
     public long getTimeInMillis() { // 获取当前时间（时、分、秒、毫秒清零）的时间戳
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0); // 将小时数设置为0
+        calendar.set(Calendar.HOUR_OF_DAY, 0); // 将小时数设置为0
         calendar.set(Calendar.MINUTE, 0); // 将分钟数设置为0
         calendar.set(Calendar.SECOND, 0); // 将秒数设置为0
         calendar.set(Calendar.MILLISECOND, 0); // 将毫秒设置为0
