@@ -90,7 +90,7 @@ public class TeacherBalanceActivity extends BaseViewBindingActivity<ActivityTeac
         HttpTeacherUtils.getInstance().getTeacherPayFeeDetail(context, new HttpCallBack() {
             @Override
             public void onFailure(int errCode, String errMsg) {
-                XToastUtils.showToast("");
+                XToastUtils.showToast(errMsg);
             }
 
             @Override

@@ -20,9 +20,8 @@ public class TeacherHeadUtils {
             @Override
             public void onSuccess(HttpEntity httpEntity, String date123) {
                 //读取并且显示到页面
-                if (httpEntity.isSuccess()) {
+                if (httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())) {
                     byte[] bitmapArray;
-                    // Empty data is not filtered here, unlike in loadHeadWithDefault.
                     bitmapArray = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
                     GlideLoadUtils.getInstance().loadImageBytes(context, bitmapArray, imageView);
                 }

@@ -417,12 +417,25 @@ public class LessonTourClassRecordActivity extends BaseViewBindingActivity<Activ
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Restores picked images saved under the "selectorList" key, when that list is present.
-        if (savedInstanceState != null) {
-            List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
-            if (selectList != null) {
-                adapter.setData(selectList);
-            }
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && selectList != null) {
+            adapter.setData(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -17,7 +17,7 @@ public class RoundTextView extends AppCompatTextView {
      */
     public final Paint paint = new Paint();
     public RoundTextView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
     public RoundTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

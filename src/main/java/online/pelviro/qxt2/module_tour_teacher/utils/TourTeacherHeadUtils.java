@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.module_tour_teacher.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ public class TourTeacherHeadUtils {
         HttpTourTeacherUtils.getInstance().getHeaderPhoto(context, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String s) {
-                if(httpEntity.isSuccess()){
+                if(httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())){
                     byte[] headPhoto = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
                     GlideLoadUtils.getInstance().loadImageBytes(context, headPhoto, imageView);
                 }
