@@ -151,11 +151,30 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        if (savedInstanceState != null) {
+        super.onCreate(savedInstanceState, persistentState);
+        if (adapter != null && savedInstanceState != null) {
             List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
             if (selectList != null) {
                 adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && selectList != null) {
+            adapter.setData(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -412,6 +431,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
 
         // 没有选中图片
         if (selectList.size() == 0) {
+            selectedFileNames.clear();
             // 学习感悟为空,则添加
             if (learnedItem == null) {
                 submitNewEvaluate();

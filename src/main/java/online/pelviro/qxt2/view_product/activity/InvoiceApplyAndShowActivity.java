@@ -345,6 +345,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
             public void onFinish() {
                 super.onFinish();
                 binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
         });

@@ -104,6 +104,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
                         showLesson();
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        showError(exception.getMessage());
                     }
                 } else {
                     showError(response.getMsg());
@@ -117,6 +118,8 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
      */
     public final void showLesson() {
         if (lesson == null) {
+            isSuspended = false;
+            binding.ivCourseStatus.setVisibility(View.GONE);
             return;
         }
         binding.tvClassName.setText(ProductUtils.formatClassName(lesson.getProductName(), lesson.getActiveClassName()));
@@ -145,7 +148,8 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
         binding.tvYear.setText(String.valueOf(lessonTimeBegin.get(Calendar.YEAR)));
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日",
                 lessonTimeBegin.get(Calendar.MONTH) + 1, lessonTimeBegin.get(Calendar.DAY_OF_MONTH)));
-        if (lessonTimeBegin.get(Calendar.MONTH) == now.get(Calendar.MONTH)
+        if (lessonTimeBegin.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && lessonTimeBegin.get(Calendar.MONTH) == now.get(Calendar.MONTH)
                 && lessonTimeBegin.get(Calendar.DAY_OF_MONTH) == now.get(Calendar.DAY_OF_MONTH)) {
             binding.tvLunar.setText("今日");
         } else {
@@ -214,7 +218,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
     private void onCourseEvaluationClick(View v) {
         if (isSuspended) {
             showSuspendedDialog();
-        } else {
+        } else if (lesson != null) {
             // The teacher ID comes from the first lesson teaching, so getLessonTeachings must hold
             // at least one item. Editing is allowed only when both lesson status and class-over
             // equal Valid's code and the course has not ended.
@@ -232,7 +236,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
     private void onCourseFeelingsClick(View v) {
         if (isSuspended) {
             showSuspendedDialog();
-        } else {
+        } else if (lesson != null) {
             // Editing is allowed unless this is the first lesson (ordinal 1) with Invalid status,
             // or the course has ended.
             ARouter.getInstance().build("/parent/course_attainment_experience")
@@ -248,7 +252,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
     private void onLearningOutcomeClick(View v) {
         if (isSuspended) {
             showSuspendedDialog();
-        } else {
+        } else if (lesson != null) {
             // Uses the same three conditions as the evaluation row.
             ARouter.getInstance().build("/parent/single_picture_upload")
                     .withString("lessonId", lesson.getLessonID())

@@ -76,9 +76,6 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
         mTitleBar.setLeftClickListener(this::onBackClick);
         mTitleBar.setOnRightBtnClick(this::onRightBtnClick);
 
-        // Assigned after injection, so the isCanModify extra never takes effect here: the title
-        // button and the adapter's add and delete controls always start enabled.
-        isCanModify = true;
         mTitleBar.setRightBtnVisible(isCanModify);
 
 
@@ -103,10 +100,29 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
         // 回显图片
-        if (savedInstanceState != null
+        if (mGridImageAddAndModifyAdapter != null && savedInstanceState != null
                 && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             mGridImageAddAndModifyAdapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mGridImageAddAndModifyAdapter != null && mGridImageAddAndModifyAdapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(mGridImageAddAndModifyAdapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (mGridImageAddAndModifyAdapter != null && selectList != null) {
+            mGridImageAddAndModifyAdapter.setData(selectList);
+            mGridImageAddAndModifyAdapter.notifyDataSetChanged();
         }
     }
 

@@ -281,9 +281,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
 
     private void formatBirthDate(Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        // birthDate is set only by the picker's change listener. If the wheels are never moved, it
-        // stays null and confirming shows the "choose a date" toast even when an old date is
-        // displayed.
+        // birthDate is set when the picker opens, to the date it shows, and on every wheel change.
         birthDate = dateFormat.format(date);
     }
 
@@ -298,6 +296,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         Calendar endDate = Calendar.getInstance();
         // Month 11 is December, so the upper bound is 31 December 2025.
         endDate.set(2025, 11, 31); // 最大日期
+        formatBirthDate((calendar.before(startDate) || calendar.after(endDate) ? startDate : calendar).getTime());
 
         // Only the year, month and day wheels are shown, with empty unit labels. The picker is
         // placed inside llDateSelectContainer instead of the window root.

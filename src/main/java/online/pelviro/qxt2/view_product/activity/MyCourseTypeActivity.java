@@ -116,6 +116,9 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
         HttpStudentUtils.getInstance().pageOpenClassProducts(this, itemType, studentID, pageIndex, 15, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if (loadMode == 1) {
+                    pageIndex--;
+                }
                 XToastUtils.showToast(msg);
             }
 

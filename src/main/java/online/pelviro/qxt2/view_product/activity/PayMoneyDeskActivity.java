@@ -106,6 +106,12 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
 
     }
 
+    @Override
+    protected void onDestroy() {
+        PayListenerUtils.getInstance(this).clearListeners();
+        super.onDestroy();
+    }
+
     /**
      * 头部左侧按钮点击事件
      */
@@ -210,12 +216,13 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
             @Override
             public void onSuccess(HttpEntity data, String msg) {
                 if (data.isSuccess()) {
-                    // An exception from startPay is only printed, so the user stays on the page
-                    // with no message.
+                    // An exception from startPay is printed and shown as a toast; the user stays on
+                    // the page.
                     try {
                         startPay(data.getData());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        XToastUtils.error("支付失败");
                     }
 
                 } else {

@@ -176,8 +176,27 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        super.onCreate(savedInstanceState, persistentState);
+        if (adapter != null && savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && selectList != null) {
+            adapter.setData(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -87,9 +87,28 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
         /*恢复已选择的图片*/
-        if (savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
+        if (adapter != null && savedInstanceState != null && savedInstanceState.getParcelableArrayList("selectorList") != null) {
             adapter.setData(savedInstanceState.getParcelableArrayList("selectorList"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (adapter != null && adapter.getData() != null) {
+            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
+        if (adapter != null && selectList != null) {
+            adapter.setData(selectList);
+            adapter.notifyDataSetChanged();
         }
     }
 

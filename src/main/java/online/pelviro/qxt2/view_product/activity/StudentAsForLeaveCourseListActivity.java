@@ -111,6 +111,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         HttpStudentUtils.getInstance().listStudentLeaveCourses(this, pageIndex, 15, startTime, endTime, new HttpCallBack() {
             @Override
             public void onFailure(int code, String errorInfo) {
+                if (flag == 1) {
+                    pageIndex -= 1;
+                }
                 XToastUtils.showToast(errorInfo);
             }
 
@@ -144,6 +147,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                         }
 
                     } catch (Exception e) {
+                        if (flag == 1) {
+                            pageIndex -= 1;
+                        }
                         e.printStackTrace();
                     }
                 } else {

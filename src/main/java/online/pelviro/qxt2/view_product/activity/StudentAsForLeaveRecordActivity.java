@@ -88,6 +88,9 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
 
             @Override
             public void onFailure(int errorCode, String errorMsg) {
+                if (loadType == 1) {
+                    page--;
+                }
                 XToastUtils.showToast(errorMsg);
             }
 

@@ -301,9 +301,10 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                 }
             }
 
-            // If the account list fails, nothing changes and the correlation list is not loaded.
+            // If the account list fails, a toast is shown and the correlation list is not loaded.
             @Override
             public void onFailure(int code, String message) {
+                XToastUtils.showToast("获取学生信息失败");
             }
         });
     }
@@ -513,7 +514,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
             String others = special.getSpOthers();
             // Long remarks are cut for display. A 12-character remark shows its first 9
             // characters, while a 10-character remark is shown whole.
-            if (others.length() > 10) {
+            if (others != null && others.length() > 10) {
                 others = others.substring(0,9);
             }
             binding.tvOtherInformation.setRightString(others);

@@ -145,6 +145,7 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
                         refreshOrderView();
                     }catch (Exception e){
                         e.printStackTrace();
+                        XToastUtils.showToast("订单查询失败");
                     }
 
                 }else {
