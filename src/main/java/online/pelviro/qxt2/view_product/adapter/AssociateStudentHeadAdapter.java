@@ -88,6 +88,8 @@ public class AssociateStudentHeadAdapter extends RecyclerView.Adapter {
                 GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_boy_default, myViewHolder.getHeadPortrait());
             } else if (TextUtils.equals(bindStudentItem.getSexName(), "女")) {
                 GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_girl_default, myViewHolder.getHeadPortrait());
+            } else {
+                myViewHolder.getHeadPortrait().setImageDrawable(null);
             }
             if (bindStudentItem.getIsDefault()) {
                 myViewHolder.getDefaultIcon().setVisibility(View.VISIBLE);

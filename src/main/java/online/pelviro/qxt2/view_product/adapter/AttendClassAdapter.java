@@ -52,6 +52,8 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
             CourseTypeFlowTagAdapter adapter = new CourseTypeFlowTagAdapter(getContext());
             flowTagLayout.setAdapter(adapter);
             flowTagLayout.addTags(productCourseTypeList);
+        } else {
+            helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_course_type, "课后");
         helper.setText(R.id.tv_class_attend_time, StudentTimeUtils.formatTimeRange(item.getLessonTimeBegin(), item.getLessonTimeEnd()));

@@ -62,6 +62,8 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
                 item.setShowType(1);
             }
             flowTagLayout.addTags(productItem.getTypes());
+        } else {
+            flowTagLayout.setVisibility(View.GONE);
         }
 
         baseViewHolder.setText(R.id.tv_class_name, productItem.getProductName());

@@ -23,9 +23,11 @@ public class InvoiceListAdapter extends BaseQuickAdapter<InvoiceModelItem, BaseV
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, InvoiceModelItem item) {
-        // view_line is only hidden here, when E(item) is 0, and is left as it is otherwise.
+        // view_line is hidden when E(item) is 0 and shown otherwise.
         if (getItemPosition(item) == 0) {
             holder.setVisible(R.id.view_line,false);
+        } else {
+            holder.setVisible(R.id.view_line,true);
         }
         // Only the exact string "Personal" shows 个人; any other customer type, null included, shows
         // 单位.

@@ -60,7 +60,7 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
     public void convert(@NotNull BaseViewHolder holder, StudentOpenClassEntity openClassEntityItem) {
         holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getActiveClassName()));
         // Categories come as one comma-separated string, e.g. "A,B" gives two tags. The tag layout
-        // is made visible only when the split yields something.
+        // is made visible only when the split yields something, and hidden otherwise.
         List<String> list = StringUtils.stringToList(openClassEntityItem.getProductCategoriesText(),",");
         if (list !=null && list.size()>0) {
             List<CourseType> courseTypes = new ArrayList<>();
@@ -74,6 +74,8 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             flowTagLayout.setVisibility(View.VISIBLE);
             flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
             flowTagLayout.addTags(courseTypes);
+        } else {
+            holder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
 
         LogUtils.log("helper.getItemViewType()==="+holder.getItemViewType());

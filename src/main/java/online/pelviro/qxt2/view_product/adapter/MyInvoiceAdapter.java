@@ -52,6 +52,8 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 flowTagLayout.setVisibility(View.VISIBLE);
                 flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
                 flowTagLayout.addTags(courseTypeList);
+            } else {
+                holder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
             // Mode 1 shows only the date part of the apply date.
             holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(openClassEntityItem.getApplyDate()));
@@ -65,6 +67,8 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 flowTagLayout.setVisibility(View.VISIBLE);
                 flowTagLayout.setAdapter(new CourseTypeFlowTagAdapter(getContext()));
                 flowTagLayout.addTags(courseTypeList);
+            } else {
+                holder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
             // Here tv_time_apply holds the date part of the order creation date, while
             // tv_time_confirm gets the apply date in full.

@@ -38,7 +38,7 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         helper.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(),item.getClassName()));
             List<CourseType> courseTypes = item.getProductCourseTypes();
             // The tag layout is only shown and filled when there is at least one course type.
-            // Otherwise its visibility is left as it already was.
+            // Otherwise it is hidden.
             if (courseTypes != null && courseTypes.size() > 0) {
                 // This is a one-element array so the lambda can append to it, because a captured
                 // local String cannot be reassigned.
@@ -59,6 +59,8 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
                 CourseTypeFlowStrTagAdapter myTagAdapter = new CourseTypeFlowStrTagAdapter(getContext());
                 ftl.setAdapter(myTagAdapter);
                 ftl.addTags(split);
+            } else {
+                helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
         helper.setText(R.id.tv_course_type, item.getProductTypeName());
     }

@@ -28,6 +28,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<InterfaceParamEntity, BaseV
         // it.
         int position = getItemPosition(item);
         // 设置选中状态
+        st_pay.setCheckBoxCheckedChangeListener(null);
         st_pay.setCheckBoxChecked(selectedPosition == position);
 
         // 设置支付方式名称

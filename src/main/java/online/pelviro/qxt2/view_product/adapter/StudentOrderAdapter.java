@@ -41,10 +41,12 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, StudentOrderItemEx item) {
-        // Without a cover URL no image load is made.
+        // Without a cover URL the default picture is set without a load.
         if (!TextUtils.isEmpty(item.getCoverImageUrl())) {
             RadiusImageView iv_class_pic = helper.getView(R.id.iv_class_pic);
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(), iv_class_pic, R.drawable.icon_default_picture_square);
+        } else {
+            helper.setImageResource(R.id.iv_class_pic, R.drawable.icon_default_picture_square);
         }
 
         helper.setText(R.id.tv_course_name, ProductUtils.formatClassName(item.getProductName(),item.getActiveClassName()));
@@ -116,6 +118,8 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Refunded.getCode())) {
             // 已退款
             helper.setVisible(R.id.rb_pay, false);
+            helper.setVisible(R.id.cl_price_container, false);
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getActualReceivableAmount()));
         }
 
         // The balance deduction row appears only for adjustment-class orders and is removed from

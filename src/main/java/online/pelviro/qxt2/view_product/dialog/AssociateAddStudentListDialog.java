@@ -64,10 +64,9 @@ public class AssociateAddStudentListDialog extends Dialog {
         private void onConfirmClick(StudentSelectDialogAdapter adapter, AssociateAddStudentListDialog dialog, View v) {
             if (listener == null) return;
             AccountUtils.setSelectRole(adapter.getSelectedPosition());
-            // The item argument is always the first entry, whatever is selected. Receivers must
-            // look up the student by position. The position starts at 0, so confirming without
-            // tapping a row picks the first student.
-            listener.onChoose(studentArrayList.get(0), adapter.getSelectedPosition());
+            // The item argument is the selected entry, passed with its position. The position
+            // starts at 0, so confirming without tapping a row picks the first student.
+            listener.onChoose(studentArrayList.get(adapter.getSelectedPosition()), adapter.getSelectedPosition());
             dialog.dismiss();
         }
 

@@ -43,6 +43,14 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         super(context, theme);
     }
 
+    @Override
+    public void dismiss() {
+        if (countDownHelper != null) {
+            countDownHelper.recycle();
+        }
+        super.dismiss();
+    }
+
     public static class Builder {
         public Context context;
         public Activity activity;

@@ -40,6 +40,14 @@ public class UnbindGuardianDialog extends Dialog {
         super(context, themeResId);
     }
 
+    @Override
+    public void dismiss() {
+        if (countDownHelper != null) {
+            countDownHelper.recycle();
+        }
+        super.dismiss();
+    }
+
     private String verifyCode;
 
     //验证码获取计时

@@ -829,7 +829,7 @@ public class ProductDetailsItem {
     }
 
     public String getOrderCoverImage() {
-        return OrderCoverImageUrl;
+        return OrderCoverImage;
     }
 
     public void setOtherDocumentsUrl(String otherDocumentsUrl) {

@@ -120,7 +120,7 @@ public class StudentLeaveEntity extends StudentItem {
     }
 
     public String getCreateDate() {
-        return CreateTime;
+        return CreateDate;
     }
 
     public String getCreateDept() {

@@ -139,6 +139,9 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
         HttpStudentUtils.getInstance().pageOpenClassProducts(context, courseTypeStr, studentId, pageNum, 15, new HttpCallBack() {
             @Override
             public void onFailure(int i, String s) {
+                if (from == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast("获取订单列表失败");
             }
 

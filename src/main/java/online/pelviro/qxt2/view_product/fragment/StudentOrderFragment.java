@@ -167,6 +167,9 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
 
             @Override
             public void onFailure(int code, String message) {
+                if (mode != 0) {
+                    pageNum--;
+                }
                 XToastUtils.error(message);
             }
 
@@ -191,6 +194,9 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                         e.printStackTrace();
                     }
                 } else {
+                    if (mode != 0) {
+                        pageNum--;
+                    }
                     XToastUtils.error(result.getMsg());
                 }
             }

@@ -153,6 +153,9 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
             public void onFailure(int code, String msg) {
                 // A fixed message is shown; the failure's own msg is not used.
                 XToastUtils.showToast("获取订单列表失败");
+                if (type != 0) {
+                    page--;
+                }
             }
 
             @Override

@@ -41,7 +41,8 @@ public class StudentTimeUtils {
                         .append("日");
 
                 // 检查是否为当天
-                if (isToday && startCal.get(Calendar.MONTH) == today.get(Calendar.MONTH) &&
+                if (isToday && startCal.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
+                        startCal.get(Calendar.MONTH) == today.get(Calendar.MONTH) &&
                         startCal.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
                     sb.append("（今天）");
                 }
