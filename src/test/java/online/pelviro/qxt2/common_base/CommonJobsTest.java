@@ -358,6 +358,8 @@ public class CommonJobsTest {
         if (app.driver.current != feedback) {
             app.driver.current.finish();
         }
+        assertEquals("a picked picture can be removed", View.VISIBLE,
+                Steps.row(feedback.binding.recycler, 0).findViewById(online.pelviro.qxt2.common_base.R.id.iv_del).getVisibility());
         feedback.binding.etReason.setContentText("上传图片后提交");
         feedback.binding.tvPhone.setText("13900000001");
         feedback.binding.btnConfirm.performClick();
@@ -437,6 +439,16 @@ public class CommonJobsTest {
         assertNotNull(player.backButton.getDrawable());
         player.backButton.performClick();
         assertTrue(player.isFinishing());
+    }
+
+    /** J31 record: a tap on record while the camera permissions are still pending only tells the user. */
+    @Test
+    public void recordTappedBeforeTheCameraIsBoundOnlyTellsTheUser() {
+        CommonSteps app = CommonSteps.start();
+        CameraXVideoActivity camera = (CameraXVideoActivity) app.driver.show(new Intent(RuntimeEnvironment.getApplication(), CameraXVideoActivity.class));
+        camera.binding.ivBtnPlay.performClick();
+        assertEquals("相机初始化失败", Steps.toast());
+        assertTrue(!camera.isFinishing());
     }
 
     /** The device's back camera, as the camera service reports it. */

@@ -50,12 +50,15 @@ import online.pelviro.qxt2.common_base.adapter.GridVideoModifyAdapter;
 import online.pelviro.qxt2.common_base.adapter.TeachingResultImageAdapter;
 import online.pelviro.qxt2.common_base.custom.FullyGridLayoutManager;
 import online.pelviro.qxt2.common_base.db.FileDbUtils;
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.entity.IMessage;
 import online.pelviro.qxt2.common_base.entity.PhotoMedia;
 import online.pelviro.qxt2.common_base.entity.VideoMedia;
 import online.pelviro.qxt2.common_base.event.MessageChangeEvent;
 import online.pelviro.qxt2.common_base.event.UploadFileEvent;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.net.HttpDownloadCallBack;
+import online.pelviro.qxt2.common_base.net.NetUtils;
 import online.pelviro.qxt2.common_base.pay.PayListenerUtils;
 import online.pelviro.qxt2.common_base.pay.PayResultListener;
 import online.pelviro.qxt2.common_base.pay.PayUtils;
@@ -284,7 +287,7 @@ public class SharedJobRulesTest {
                 calls.add("error");
             }
         });
-        assertEquals(Arrays.asList("cancel", "success plan.txt", "finish"), calls);
+        assertEquals(Arrays.asList("start", "success plan.txt", "finish"), calls);
 
         FileDbUtils.saveFileRecord("901", "报名须知.txt", "plan.txt", dir.getAbsolutePath(), 1);
         assertEquals("plan.txt", FileDbUtils.findCachedFile(dir.getAbsolutePath(), "901", "报名须知.txt").getName());
@@ -293,6 +296,29 @@ public class SharedJobRulesTest {
         new File(dir, "plan.txt").delete();
         assertNull("deleted on the device", FileDbUtils.findCachedFile(dir.getAbsolutePath(), "901", "报名须知.txt"));
         assertNull(org.litepal.LitePal.where("fileId=?", "901").findFirst(online.pelviro.qxt2.common_base.entity.FileDB.class));
+    }
+
+    /** A request turned away for a stale token renews the token and still answers the screen. */
+    @Test
+    public void staleTokenIsRenewedAndTheRequestAnswered() {
+        CommonSteps app = CommonSteps.start();
+        app.login(Steps.TEACHER, TeacherMainActivity.class);
+        com.yanzhenjie.kalle.Kalle.getConfig().getHeaders().set("Blade-Auth", "stale");
+        List<String> answers = new ArrayList<>();
+        NetUtils.getInstance().listSchoolYears(app.driver.current, new HttpCallBack() {
+            @Override
+            public void onSuccess(HttpEntity entity, String body) {
+                answers.add(entity.getMsg());
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                answers.add(msg);
+            }
+        });
+        app.driver.run(1500);
+        assertEquals(1, answers.size());
+        assertNotNull(Steps.session(AccountUtils.getInstance().getToken()));
     }
 
     /** A scanned web address opens the web screen; other text is shown in a dialog. */

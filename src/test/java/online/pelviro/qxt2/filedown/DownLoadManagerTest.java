@@ -18,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import online.pelviro.qxt2.filedown.interfaces.IDownLoadManager;
 import online.pelviro.qxt2.filedown.interfaces.Observer;
@@ -95,6 +98,30 @@ public class DownLoadManagerTest {
         assertEquals(List.of("start3", "100%/50000", "finish3"), events);
         assertArrayEquals(body, Files.readAllBytes(new File(dir, "plan.pdf").toPath()));
         assertFalse(new File(dir, "plan.pdf.download").exists());
+    }
+
+    @Test
+    public void pauseAfterTheLastByteStillSavesTheFile() throws Exception {
+        CountDownLatch sent = new CountDownLatch(1);
+        server.createContext("/end.pdf", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+                out.flush();
+                sent.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        });
+        IDownLoadManager manager = manager();
+        manager.download(url("/end.pdf"), "end.pdf", 2);
+        for (int i = 0; i < 200 && new File(dir, "end.pdf.download").length() < body.length; i++) {
+            Thread.sleep(20);
+        }
+        manager.pause(url("/end.pdf"), 2);
+        sent.countDown();
+        runUntil("finish2");
+        assertArrayEquals(body, Files.readAllBytes(new File(dir, "end.pdf").toPath()));
     }
 
     @Test

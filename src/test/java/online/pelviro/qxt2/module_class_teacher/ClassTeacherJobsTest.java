@@ -186,6 +186,19 @@ public class ClassTeacherJobsTest {
         assertTrue(driver.runUntil(() -> "有".equals(details.binding.tvLongTermMedication.getRightString()), 3000));
     }
 
+    /** C5: a student with no state and no other information still shows the guardian, and the special rows open for editing. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void c5StudentDetailsWithoutStateOrOtherInformation() {
+        Map<String, Object> student = row("students", "Id", "600");
+        student.remove("StudentState");
+        ((Map<String, Object>) student.get("StudentSpecial")).remove("SpOthers");
+        StudentDetailsActivity details = openStudent("王小明");
+        assertTrue(driver.runUntil(() -> "138****0001".equals(details.binding.tvGuardianPhone.getRightString()), 3000));
+        details.binding.tvLongTermMedication.performClick();
+        assertNotNull(driver.waitFor(ModifyStudentInformationActivity.class, 3000));
+    }
+
     /** C6: the title button of a student's details opens the student's enrolment records. */
     @Test
     public void c6EnrolmentRecordsOfAStudent() {

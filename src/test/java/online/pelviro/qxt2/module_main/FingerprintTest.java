@@ -119,4 +119,17 @@ public class FingerprintTest {
         assertEquals("TourTeacherMainActivity", driver.current.getClass().getSimpleName());
         assertFalse(AccountUtils.getInstance().getToken().isEmpty());
     }
+
+    @Test
+    public void fingerprintLoginWithoutItsSavedKeyFallsBackToThePassword() {
+        Steps.loginAs(driver, Steps.TOUR_TEACHER);
+        ACache.get(RuntimeEnvironment.getApplication()).put(FingerPrintConstants.userCodeKey, Steps.TOUR_TEACHER);
+        AccountUtils.getInstance().clearUserInfo();
+        driver.launch();
+        LoginActivity login = driver.waitFor(LoginActivity.class, 6000);
+        login.binding.llFingerPrint.performClick();
+        driver.run(300);
+        assertEquals("指纹登录失败，请使用密码登录", toast());
+        assertEquals(View.GONE, login.binding.llFingerPrint.getVisibility());
+    }
 }

@@ -70,6 +70,16 @@ public class LoginTest {
     }
 
     @Test
+    public void savedCredentialsLoginStoresThePasswordItUsed() {
+        LoginActivity login = Steps.openLogin(driver);
+        login.binding.etLoginPhone.setText(Steps.TEACHER);   // the fingerprint path leaves the password field empty
+        login.loginWithSavedCredentials(Steps.TEACHER, PASSWORD);
+        driver.runUntil(() -> !(driver.current instanceof LoginActivity), 3000);
+        assertEquals("TeacherMainActivity", driver.current.getClass().getSimpleName());
+        assertEquals(PASSWORD, AccountUtils.getInstance().getUserPassword());
+    }
+
+    @Test
     public void tourTeacherLogsInToTheTourTeacherHome() {
         Steps.loginAs(driver, Steps.TOUR_TEACHER);
         assertEquals("TourTeacherMainActivity", driver.current.getClass().getSimpleName());

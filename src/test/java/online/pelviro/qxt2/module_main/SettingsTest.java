@@ -108,6 +108,12 @@ public class SettingsTest {
         assertEquals(1.2f, SPUtils.getInstance().getSizeScale(), 0.001f);
         assertEquals("TourTeacherMainActivity", driver.current.getClass().getSimpleName());
         assertTrue(driver.current.getIntent().getBooleanExtra("isChangeFontSize", false));
+
+        // Saving again without moving the slider keeps the saved size.
+        font = MainSteps.open(driver, "/main/set_font_size", SetFontSizeActivity.class);
+        font.titleBar.findViewById(R.id.rb_right).performClick();
+        driver.run(500);
+        assertEquals(1.2f, SPUtils.getInstance().getSizeScale(), 0.001f);
     }
 
     @Test

@@ -137,4 +137,32 @@ public class TeacherProfileTest {
         assertEquals("bank", teacher.get("collectionType"));
         assertTrue(String.valueOf(teacher.get("certificateFront")).matches("[1-9][0-9]*"));
     }
+
+    @Test
+    public void teacherWithAPassportAndADottedEmailCanSaveTheProfile() {
+        String phone = "13900000303";
+        MainSteps.addTeacherLike(Steps.TEACHER, "401", phone, "Complete");
+        Steps.loginAs(driver, phone);
+        MainSteps.open(driver, "/teacher/user_account");
+        driver.run(1000);
+        ModifyTeacherInformationBase base = next(driver.current.findViewById(R.id.tv_right), ModifyTeacherInformationBase.class);
+        base.titleBar.findViewById(R.id.rb_right).performClick();
+        base.binding.phone.setText(phone);
+        base.binding.mail.setText("li.ming@example.com");
+        base.binding.selectType.setText("护照");
+        base.binding.certificateNo.setText("E12345678");
+        new ModifyTeacherInformationBase.MyResultCallback(base.frontAdapter).onResult(one("front3.png"));
+        new ModifyTeacherInformationBase.MyResultCallback(base.backAdapter).onResult(one("back3.png"));
+
+        ModifyTeacherInformationBank bank = next(base.binding.btnConfirm, ModifyTeacherInformationBank.class);
+        ModifyTeacherInformationEducation edu = next(bank.binding.btnConfirm, ModifyTeacherInformationEducation.class);
+        edu.binding.btnConfirm.performClick();
+        driver.run(2000);
+        assertEquals("提交成功", toast());
+
+        Map<String, Object> teacher = Steps.row("teachers", "userId", Steps.row("users", "account", phone).get("id"));
+        assertEquals("Psa_Port", teacher.get("idType"));
+        assertEquals("E12345678", teacher.get("certificateNo"));
+        assertEquals("li.ming@example.com", teacher.get("email"));
+    }
 }

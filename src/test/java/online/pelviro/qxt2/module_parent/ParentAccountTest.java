@@ -19,6 +19,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -37,6 +42,7 @@ import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveCourseListAct
 import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveDetailActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentAsForLeaveRecordActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentInformationActivity;
+import online.pelviro.qxt2.module_parent.constants.ModifyInformationType;
 import online.pelviro.qxt2.module_parent.entity.StudentLeaveEntity;
 import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 
@@ -176,6 +182,37 @@ public class ParentAccountTest {
         assertEquals("1", String.valueOf(relation("601").get("IsDefault")));
         assertEquals("0", String.valueOf(relation(ParentSteps.STUDENT).get("IsDefault")));
         assertEquals("601", AccountUtils.getInstance().getDefaultStudentId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void p16DetailsOfAStudentWithoutOtherInformation() {
+        ParentSteps app = ParentSteps.login();
+        ((Map<String, Object>) row("students", "Id", ParentSteps.STUDENT).get("StudentSpecial")).remove("SpOthers");
+        app.click(app.me().binding.tvStudentAccount);
+        StudentInformationActivity info = app.waitFor(StudentInformationActivity.class);
+        assertTrue(app.until(() -> "王小明".equals(info.binding.tvStudentName.getRightString()), 3000));
+        assertEquals("有", info.binding.tvAllergicHistory.getRightString());
+    }
+
+    @Test
+    public void p16SaveTheBirthdayThePickerShows() {
+        ParentSteps app = ParentSteps.login();
+        row("students", "Id", ParentSteps.STUDENT).remove("Birthday");
+        app.click(app.me().binding.tvStudentAccount);
+        StudentInformationActivity info = app.waitFor(StudentInformationActivity.class);
+        assertTrue(app.until(() -> info.currentStudent != null, 3000));
+        ARouter.getInstance().build("/parent/activity_modify_information_multiple").withString("title", "出生日期")   // as view_product's student screen opens it
+                .withInt("type", ModifyInformationType.BIRTHDAY).withInt("tv_id", 4).withString("oldString", info.binding.tvDateOfBirth.getRightString()).navigation();
+        app.click(app.waitFor(ModifyInformationMultipleActivity.class).titleBar.rightButton);     // saved without moving the wheels
+        assertEquals("修改成功", toast());
+        Calendar shown = Calendar.getInstance();                  // today, or the picker's first day when today is past its last
+        if (shown.get(Calendar.YEAR) > 2025) {
+            shown.set(1990, 0, 1);
+        }
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(shown.getTime());
+        assertTrue("shown: " + date, app.until(() -> date.equals(info.binding.tvDateOfBirth.getRightString()), 3000));
+        assertEquals(date, field("students", "Id", ParentSteps.STUDENT, "Birthday"));
     }
 
     @Test

@@ -132,6 +132,11 @@ public class ParentInvoiceTest {
         edit.binding.etPersonalEmail.setText("wang@example.com");
         app.click(edit.titleBar.rightButton);
         assertEquals("wang@example.com", field("invoiceTemplates", "ModelId", "840", "ReceiverMail"));
+        app.clickRow(setting.binding.recyclerView, 0);
+        InvoiceAddAndModifyActivity again = app.waitFor(InvoiceAddAndModifyActivity.class);
+        again.binding.etPersonalEmail.setText(" wang.jg@example.com ");   // a dot in the name, spaces typed around it
+        app.click(again.titleBar.rightButton);
+        assertEquals("wang.jg@example.com", field("invoiceTemplates", "ModelId", "840", "ReceiverMail"));
 
         app.clickRow(setting.binding.recyclerView, 0);
         InvoiceAddAndModifyActivity remove = app.waitFor(InvoiceAddAndModifyActivity.class);

@@ -103,6 +103,12 @@ public class ParentLessonTest {
         Map<String, Object> stored = row("lessonsLearned", "OpenClassID", openClass);
         assertEquals("学会了循环", stored.get("Content"));
         assertNotNull("photo uploaded and linked", row("files", "id", stored.get("Learned")));
+
+        // the photo is taken out of the grid again and the text saved alone: no file stays linked
+        assertTrue(app.until(() -> experience.lessonsLearnedItem != null && experience.adapter.getData().size() == 1, 3000));
+        app.click(Steps.row(experience.binding.recycler, 0).findViewById(R.id.iv_del));
+        app.click(experience.titleBar.rightButton);
+        assertTrue(app.until(() -> "".equals(row("lessonsLearned", "OpenClassID", openClass).get("Learned")), 3000));
     }
 
     @Test

@@ -159,6 +159,23 @@ public class TeacherJobsTest {
         assertEquals("北京市实验小学", stored.get("position"));
     }
 
+    /** T6 with the sign-in screen opened by its route in a fresh process: the sign-in is stored at the place passed to it. */
+    @Test
+    public void t6SignInOpenedByItsRoute() {
+        TeachingSteps.login(driver);
+        Map<String, Object> lesson = TeachingSteps.lesson("801", 0);
+        Steps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
+        TeacherCourseSignInFragment.posName = null;   // no lesson screen opened before in this process
+        ARouterNav.signIn(TeachingSteps.id(lesson));
+        TeacherCourseSignInActivity sign = TeachingSteps.expect(driver, TeacherCourseSignInActivity.class);
+        TeacherCourseSignInFragment punch = Steps.fragment(sign, TeacherCourseSignInFragment.class);
+        assertTrue(driver.runUntil(() -> punch.lessonDetails != null, 3000));
+        fix(sign, 39.9087, 116.3975);
+        punch.binding.llPunchCardContainer.performClick();
+        assertTrue(driver.runUntil(() -> !rowsWhere("teacherSigns", "lessonId", TeachingSteps.id(lesson)).isEmpty(), 3000));
+        assertEquals("北京市实验小学", rowsWhere("teacherSigns", "lessonId", TeachingSteps.id(lesson)).get(0).get("position"));
+    }
+
     /** T7: the statistics tab lists the day's lessons with their sign-in times and leads to the month. */
     @Test
     public void t7SignStatisticsTab() {
@@ -189,6 +206,14 @@ public class TeacherJobsTest {
         assertTrue(driver.runUntil(() -> day.adapter.getData().size() > 0, 3000));
         String row = texts(Steps.row(day.binding.recyclerView, 0));
         assertTrue(row, row.contains("趣味编程 趣味编程1班") && row.contains("00:11"));
+        LocalDate earlier = LocalDate.now().minusMonths(1);   // a day of the month before: the month row opens that month
+        day.binding.calendarView.scrollToCalendar(earlier.getYear(), earlier.getMonthValue(), 1);
+        driver.run(500);
+        int before = driver.shown.size();
+        day.binding.llMySignStatistics.performClick();
+        TeacherMonthSignDetailStatisticsActivity other = TeachingSteps.expectNew(driver, TeacherMonthSignDetailStatisticsActivity.class, before);
+        assertEquals(earlier.getYear(), other.year);
+        assertEquals(earlier.getMonthValue(), other.month);
     }
 
     /** T9: the month's statistics count the days with sign-ins and the late arrivals with their minutes. */
