@@ -111,6 +111,9 @@ public class MyMessageFragment extends BaseLazyViewBindingFragment<FragmentMyMes
         HttpMainUtils.getInstance().getMessagePage(context, pageNum, pageSize, type, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String msg) {
+                if (which == 1) {
+                    pageNum--;
+                }
                 XToastUtils.showToast(msg);
             }
 

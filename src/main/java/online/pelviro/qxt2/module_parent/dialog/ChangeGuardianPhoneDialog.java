@@ -45,6 +45,14 @@ public class ChangeGuardianPhoneDialog extends Dialog {
         super(context, themeResId);
     }
 
+    @Override
+    public void dismiss() {
+        if (countDownHelper != null) {
+            countDownHelper.recycle();
+        }
+        super.dismiss();
+    }
+
     public static class Builder {
         private Context context;
         private Activity activity;
