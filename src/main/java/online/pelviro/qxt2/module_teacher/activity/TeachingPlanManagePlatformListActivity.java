@@ -87,31 +87,7 @@ public class TeachingPlanManagePlatformListActivity extends BaseViewBindingActiv
     @Override
     protected void onDestroy() {
         if (downLoadManager != null) {
-            downLoadManager.setObserver(new Observer() {
-                @Override
-                public void onDownloadError(String url, int position) {
-                }
-
-                @Override
-                public void onDownloadFinish(String url, int position) {
-                }
-
-                @Override
-                public void onDownloadCancel(String url, int position) {
-                }
-
-                @Override
-                public void onDownloadWait(String url, int position) {
-                }
-
-                @Override
-                public void onDownloadStart(String url, int position) {
-                }
-
-                @Override
-                public void onDownloadProgress(String url, int position, int percent, long totalSize) {
-                }
-            });
+            downLoadManager.setObserver(null);
         }
         super.onDestroy();
     }

@@ -93,31 +93,7 @@ public class TeachingPlanManagePrepareListActivity extends BaseViewBindingActivi
     protected void onDestroy() {
         DownLoadManager.getInstance(new DownLoadManager.Build()
                 .setDownloadPath(FilePathUtils.getDownloadDirectory(this)))
-                .setObserver(new Observer() {
-                    @Override
-                    public void onDownloadError(String url, int position) {
-                    }
-
-                    @Override
-                    public void onDownloadFinish(String url, int position) {
-                    }
-
-                    @Override
-                    public void onDownloadCancel(String url, int position) {
-                    }
-
-                    @Override
-                    public void onDownloadWait(String url, int position) {
-                    }
-
-                    @Override
-                    public void onDownloadStart(String url, int position) {
-                    }
-
-                    @Override
-                    public void onDownloadProgress(String url, int position, int percent, long totalSize) {
-                    }
-                });
+                .setObserver(null);
         super.onDestroy();
     }
 
