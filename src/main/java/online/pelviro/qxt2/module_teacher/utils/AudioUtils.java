@@ -56,14 +56,17 @@ public class AudioUtils {
     }
 
     /**
-     * On IOException the stack trace is printed and mediaPlayer still points at the new,
-     * unprepared player.
+     * On IOException the stack trace is printed and the error listener is notified; mediaPlayer
+     * still points at the new, unprepared player (callers read its duration right after).
      */
     public void setDataSourceAndPrepare(String path, MediaPlayer.OnPreparedListener listener, MediaPlayer.OnErrorListener errorListener) {
         try {
             if (isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
+            }
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
             }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setScreenOnWhilePlaying(true);
@@ -84,6 +87,9 @@ public class AudioUtils {
             mediaPlayer.setOnErrorListener(errorListener);
         } catch (IOException e) {
             e.printStackTrace();
+            if (errorListener != null) {
+                errorListener.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
         }
     }
 
