@@ -26,7 +26,7 @@ public class TeacherTimeUtils {
     }
 
     /**
-     * Same day here means equal month and day of month; the year is not part of the check.
+     * Same day here means equal month and day of month; （今天） also needs the current year.
      * Example: "03月05日（今天） 09:00 - 10:30".
      */
     public static String formatDateTimeRange(@Nullable Calendar startTime, @Nullable Calendar endTime) {
@@ -48,7 +48,8 @@ public class TeacherTimeUtils {
             str.append("日");
 
             // 今天
-            if (startTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) &&
+            if (startTime.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
+                    startTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) &&
                     startTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
                 str.append("（今天）");
             }
@@ -95,6 +96,9 @@ public class TeacherTimeUtils {
             // 结束日
             str.append(formatTwoDigits(endTime.get(Calendar.DATE)));
             str.append("日");
+
+            // 空格
+            str.append(" ");
 
             // 结束时间
             str.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
@@ -227,7 +231,7 @@ public class TeacherTimeUtils {
     }
 
     /**
-     * Unlike formatDateTimeRange, the year is compared too; null returns false.
+     * Year, month and day are compared; null returns false.
      */
     public static boolean isToday(@Nullable Calendar calendar) {
         Calendar now = Calendar.getInstance();
