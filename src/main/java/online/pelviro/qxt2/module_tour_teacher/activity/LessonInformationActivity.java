@@ -79,12 +79,13 @@ public class LessonInformationActivity extends BaseViewBindingActivity<ActivityL
                     hideError();
 
                     try {
-                        // If parsing or binding throws, the stack trace is printed and the screen
-                        // keeps whatever it showed before.
+                        // If parsing or binding throws, the stack trace is printed and the error
+                        // view is shown.
                         courseDetail = JSON.parseObject(httpEntity.getData(), InspectionCourseDetailEntity.class);
                         bindViews();
                     }catch (Exception e){
                         e.printStackTrace();
+                        showError("数据加载失败");
                     }
 
                 } else {
@@ -283,7 +284,7 @@ public class LessonInformationActivity extends BaseViewBindingActivity<ActivityL
         Calendar calendar = Calendar.getInstance();
         binding.tvYear.setText(String.valueOf(lessonTimeB.get(Calendar.YEAR)));
         binding.tvMonthDay.setText(String.format(Locale.CHINA,"%d月%d日",lessonTimeB.get(Calendar.MONTH)+1,lessonTimeB.get(Calendar.DAY_OF_MONTH)));
-        if(lessonTimeB.get(Calendar.MONTH)==calendar.get(Calendar.MONTH)&&lessonTimeB.get(Calendar.DAY_OF_MONTH)==calendar.get(Calendar.DAY_OF_MONTH)){
+        if(lessonTimeB.get(Calendar.YEAR)==calendar.get(Calendar.YEAR)&&lessonTimeB.get(Calendar.MONTH)==calendar.get(Calendar.MONTH)&&lessonTimeB.get(Calendar.DAY_OF_MONTH)==calendar.get(Calendar.DAY_OF_MONTH)){
             binding.tvLunar.setText("今日");
         }else{
             binding.tvLunar.setText(weekday[lessonTimeB.get(Calendar.DAY_OF_WEEK)-1]);
