@@ -35,7 +35,7 @@ public class TourTeacherCourseAndLessonListAdapter extends TreeRecyclerAdapter {
         // %s formatting turns a null name into the text "null".
         h.nameView.setText(String.format("%s", node.getName()));
 
-        // INVISIBLE keeps the arrow's space. Levels 0 and 1 below force the arrow visible anyway,
+        // INVISIBLE keeps the arrow's space. Levels 0 and 1 below keep this choice,
         // and deeper levels hide it completely.
         if (node.getIcon() == -1) {
             h.arrowView.setVisibility(View.INVISIBLE);
@@ -50,13 +50,13 @@ public class TourTeacherCourseAndLessonListAdapter extends TreeRecyclerAdapter {
         if (node.getLevel() == 0) {
             h.nameView.getPaint().setFakeBoldText(true);
             h.logoView.setVisibility(View.GONE);
-            h.arrowView.setVisibility(View.VISIBLE);
+            h.arrowView.setVisibility(node.getIcon() == -1 ? View.INVISIBLE : View.VISIBLE);
             h.lookView.setVisibility(View.GONE);
             h.lineView.setVisibility(View.VISIBLE);
         } else if (node.getLevel() == 1) {
             h.nameView.getPaint().setFakeBoldText(false);
             h.logoView.setVisibility(View.VISIBLE);
-            h.arrowView.setVisibility(View.VISIBLE);
+            h.arrowView.setVisibility(node.getIcon() == -1 ? View.INVISIBLE : View.VISIBLE);
             h.lookView.setVisibility(View.GONE);
             h.lineView.setVisibility(View.VISIBLE);
         } else {
