@@ -367,7 +367,8 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
 
             @Override
             public void onFailure(int code, String msg) {
-
+                lessonAdapter.setNewInstance(new ArrayList<>());
+                XToastUtils.showToast(msg);
             }
 
             // The dismiss call here pairs with the show call in onStart below.
@@ -404,6 +405,9 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                         openClassList.clear();
                     }
                     openClassList = JSON.parseArray(httpEntity.getData(), OpenClassInfoEntity.class);
+                    if (openClassList == null) {
+                        openClassList = new ArrayList<>();
+                    }
                 } else {
                     openClassList.clear();
                     XToastUtils.showToast(httpEntity.getMsg());
@@ -551,13 +555,13 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", month, day));
         binding.tvYear.setText(String.valueOf(year));
         binding.tvLunar.setText(calendar.getLunar());
-        loadInspectionLogs(year, month, day);
         resetSchoolView();
 
         binding.tvClassNum.setVisibility(View.GONE);
         selectedClassIds.clear();
-        // This request runs after resetSchoolView, so it uses no school and gives the classes for
-        // the new day.
+        // These requests run after resetSchoolView, so they use no school and give the lessons and
+        // classes for the new day.
+        loadInspectionLogs(year, month, day);
         loadOpenClasses(year, month, day);
     }
 
