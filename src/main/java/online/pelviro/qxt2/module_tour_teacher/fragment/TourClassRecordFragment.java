@@ -118,9 +118,9 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
         binding.tvYear.setText(String.valueOf(year));
         binding.tvLunar.setText(calendar.getLunar());
 
-        loadInspectionLogs(year, month, day);
         // 切换清除学校的筛选
         clearSchoolFilter();
+        loadInspectionLogs(year, month, day);
     }
 
     @Override
@@ -204,6 +204,8 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
 
                     @Override
                     public void onFailure(int errCode, String msg) {
+                        lessonAdapter.setNewInstance(new ArrayList<>());
+                        XToastUtils.showToast(msg);
                     }
 
                     @Override
@@ -253,9 +255,9 @@ public class TourClassRecordFragment extends BaseLazyViewBindingFragment<Fragmen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(InspectionLogEntity inspectionLogEntity) {
-        year = binding.calendarView.getCurYear();
-        month = binding.calendarView.getCurMonth();
-        day = binding.calendarView.getCurDay();
+        year = binding.calendarView.getSelectedCalendar().getYear();
+        month = binding.calendarView.getSelectedCalendar().getMonth();
+        day = binding.calendarView.getSelectedCalendar().getDay();
         loadInspectionLogs(year, month, day);
     }
 }
