@@ -727,7 +727,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
     // 主线程Handler
     // 用于刷新显示系统时间
     @SuppressLint("HandlerLeak")
-    public Handler handler = new Handler() {
+    public volatile Handler handler = new Handler() {
         @Override
         public void handleMessage(@NotNull Message msg) {
             super.handleMessage(msg);
@@ -756,8 +756,9 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
                     Thread.sleep(1000);
                     Message msg = new Message();
                     msg.what = 1; //消息(一个整型值)
-                    if(handler != null){
-                        handler.sendMessage(msg);// 每隔1秒发送一个msg给mHandler
+                    Handler h = handler;
+                    if(h != null){
+                        h.sendMessage(msg);// 每隔1秒发送一个msg给mHandler
                     }
 
                 } catch (InterruptedException e) {
