@@ -55,8 +55,8 @@ public class TourTeacherTimeUtils {
         builder.append("月");
         builder.append(padTwoDigits(dateTime.get(Calendar.DATE)));
         builder.append("日");
-        // The "today" suffix is decided from month and day only.
-        if (dateTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) && dateTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
+        // The "today" suffix needs year, month and day to match.
+        if (dateTime.get(Calendar.YEAR) == now.get(Calendar.YEAR) && dateTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) && dateTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
             builder.append("（今天）");
         }
         return builder.toString();
@@ -75,7 +75,7 @@ public class TourTeacherTimeUtils {
                 builder.append("月");
                 builder.append(padTwoDigits(startTime.get(Calendar.DATE)));
                 builder.append("日");
-                if (startTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) && startTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
+                if (startTime.get(Calendar.YEAR) == now.get(Calendar.YEAR) && startTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) && startTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
                     builder.append("（今天）");
                 }
                 builder.append(" ");
@@ -100,6 +100,7 @@ public class TourTeacherTimeUtils {
                 builder.append("月");
                 builder.append(padTwoDigits(endTime.get(Calendar.DATE)));
                 builder.append("日");
+                builder.append(" ");
                 builder.append(padTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
                 builder.append(":");
                 builder.append(padTwoDigits(endTime.get(Calendar.MINUTE)));
