@@ -150,13 +150,14 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
             @Override
             public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
-                    // A parse or bind error is only printed, so the page can stay empty or partly
-                    // filled with no toast.
+                    // A parse or bind error is printed and a toast is shown, though the page can
+                    // stay empty or partly filled.
                     try {
                         orderItem = JSON.parseObject(entity.getData(), OrderItem.class);
                         bindOrderItem(orderItem);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        XToastUtils.showToast("订单详细错误");
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());
