@@ -315,8 +315,8 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                     } else if (data.getCode() == PaymentExceptionEnum.Error4.getCode()) {
                         XToastUtils.error(PaymentExceptionEnum.Error4.getMessage());
                     } else {
-                        // Continuing retries with the same captured payId, so repeated Error5
-                        // replies bring this dialog back until the user stops.
+                        // For Error5, the msg field is used as the ID of the other payment;
+                        // continuing retries with the ID from this reply.
                         if (data.getCode() == PaymentExceptionEnum.Error5.getCode()) {
                             CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                     .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
@@ -324,7 +324,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                                         closeAndGoToOrders(dialog1);
                                     })
                                     .setConfirmButton("继续支付", (dialog1, which) -> {
-                                        continuePayFromDialog(dialog1, which);
+                                        continuePayFromDialog(data.getMsg(), dialog1, which);
                                     })
                                     .create();
                             dialog.show();
@@ -368,9 +368,9 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                 ARouter.getInstance().build("/parent/student_order").navigation();
             }
 
-            private void continuePayFromDialog(DialogInterface dialog1, int which) {
+            private void continuePayFromDialog(String nextPayId, DialogInterface dialog1, int which) {
                 dialog1.dismiss();
-                requestPay(payId);
+                requestPay(nextPayId);
             }
         });
     }
