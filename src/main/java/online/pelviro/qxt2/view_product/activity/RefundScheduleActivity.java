@@ -112,12 +112,12 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
             public void onSuccess(HttpEntity entity, String json) {
                 if (entity.isSuccess()) {
                     try {
-                        // A parse error is only printed, so bindOrderInfo is skipped and the
-                        // screen stays empty without a message.
+                        // A parse error is printed and reported to the user with a message.
                         orderItem = JSON.parseObject(entity.getData(), StudentOrderItemEx.class);
                         bindOrderInfo();
                     } catch (Exception ignored) {
                         ignored.printStackTrace();
+                        XToastUtils.showToast("退款查询失败，请退出重试");
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());
