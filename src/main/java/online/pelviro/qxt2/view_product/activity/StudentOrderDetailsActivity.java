@@ -197,7 +197,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity entity, String content) {
                 if (entity.isSuccess()) {
                     // Parsing and view binding share one try. A malformed body or a failure while
-                    // binding is only printed: no toast, and views may be left half filled.
+                    // binding is printed and shows the query-failed toast; views may be left half filled.
                     try {
                         // orderItem must be set before refreshOrderViews, because fillOrderViews
                         // reads the field.
@@ -206,6 +206,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
                         StudentOrderDetailsActivity.refreshOrderViews(StudentOrderDetailsActivity.this);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        XToastUtils.showToast("订单查询失败");
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());
