@@ -230,12 +230,14 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
                     }
 
                 } else {
+                    if (mode == LOAD_MORE) pageNum--;
                     XToastUtils.showToast(httpEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                if (mode == LOAD_MORE) pageNum--;
                 XToastUtils.showToast(msg);
             }
 
