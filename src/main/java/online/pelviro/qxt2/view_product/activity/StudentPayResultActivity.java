@@ -16,6 +16,8 @@ import online.pelviro.qxt2.view_product.databinding.ActivityStudentPayResultBind
 @Route(path = "/view_product/parent/pay_result")
 public class StudentPayResultActivity extends BaseViewBindingActivity<ActivityStudentPayResultBinding> {
 
+    private final Handler handler = new Handler();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_student_pay_result;
@@ -32,7 +34,13 @@ public class StudentPayResultActivity extends BaseViewBindingActivity<ActivitySt
     public void onWindowReady() {
         // After a fixed 5000 ms (5 s) delay the page shows success. No payment status is queried
         // here.
-        new Handler().postDelayed(this::showPaySuccess, 5000);
+        handler.postDelayed(this::showPaySuccess, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
