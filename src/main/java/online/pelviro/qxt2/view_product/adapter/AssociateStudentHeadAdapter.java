@@ -82,8 +82,8 @@ public class AssociateStudentHeadAdapter extends RecyclerView.Adapter {
         } else {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             RelationStudentItem bindStudentItem = students.get(position);
-            // Only the exact values "男" and "女" pick a default portrait. Any other value loads
-            // nothing into the image.
+            // Only the exact values "男" and "女" pick a default portrait. Any other value clears
+            // the image.
             if (TextUtils.equals(bindStudentItem.getSexName(), "男")) {
                 GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_boy_default, myViewHolder.getHeadPortrait());
             } else if (TextUtils.equals(bindStudentItem.getSexName(), "女")) {
