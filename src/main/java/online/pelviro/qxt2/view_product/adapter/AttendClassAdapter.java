@@ -74,6 +74,7 @@ public class AttendClassAdapter extends BaseQuickAdapter<LessonsExtensions, Base
         helper.setText(R.id.tv_class_count, String.format(Locale.CHINA, "第%d节/共%d节", ordinal, sumLessons));
 
         TextView tvCourseStats = helper.getView(R.id.tv_course_stats);
+        tvCourseStats.setVisibility(View.VISIBLE);
         // The opening and class-begun statuses are checked first, so they win over an ended
         // status. A lesson that began before today gets the stop background but is still labelled
         // 开课.
