@@ -91,6 +91,8 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
                     EvaluationEntryItemEntity.setEvaluateScore((int) rating);
                 }
             });
+            rating_bar.setRating(EvaluationEntryItemEntity.getEvaluateScore());
+            spinner.setText(EvaluationEntryItemEntity.getEvaluateContent());
             llSpinner.setOnClickListener( (v)->{toggleExpand(rv_entry_recyclerView,sprinner_image,holder,v);});
             if (null != EvaluationEntryItemEntity.getListEntry()) {
 
