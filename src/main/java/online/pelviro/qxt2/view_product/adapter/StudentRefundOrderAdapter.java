@@ -42,6 +42,8 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
         if (!TextUtils.isEmpty(item.getCoverImage())) {
             RadiusImageView iv_class_pic = helper.getView(R.id.iv_class_pic);
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(), iv_class_pic, R.drawable.icon_default_picture_square);
+        } else {
+            helper.setImageResource(R.id.iv_class_pic, R.drawable.icon_default_picture_square);
         }
 
         helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getRefundAmount()));
