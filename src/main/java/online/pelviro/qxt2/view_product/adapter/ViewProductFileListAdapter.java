@@ -54,6 +54,7 @@ public class ViewProductFileListAdapter extends BaseQuickAdapter<ViewProductFile
             helper.setVisible(R.id.tv_file_type, false);
             helper.setGone(R.id.tv_file_type, true);
         } else {
+            helper.setGone(R.id.tv_file_type, false);
             helper.setText(R.id.tv_file_type, item.getName());
         }
 
