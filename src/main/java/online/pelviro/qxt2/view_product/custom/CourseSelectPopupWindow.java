@@ -170,6 +170,8 @@ public class CourseSelectPopupWindow extends PopupWindow {
     private void onResetClick(View view) {
         typeAdapter.clearSelection();
         categoryAdapter.clearSelection();
+        selectedCategory = 0;
+        selectedType = 0;
         dismiss();
     }
 
