@@ -157,7 +157,7 @@ public class LessonsExtensions implements Serializable {
     }
 
     public String getLessonStatus() {
-        return this.LessonStatus + "临时";
+        return this.LessonStatus;
     }
 
     public String getLessonTeacherNames() {
