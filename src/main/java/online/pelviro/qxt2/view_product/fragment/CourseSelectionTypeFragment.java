@@ -66,10 +66,11 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
     }
 
     /**
-     * Any PersonalItem event requests the current pageNum again, on the main thread.
+     * Any PersonalItem event requests the first page again, on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(PersonalItem personalItem) {
+        pageNum = 1;
         loadProducts();
     }
 
@@ -180,13 +181,14 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
     }
 
     /**
-     * This runs on every resume as well as from lazyLoad, so the current page is requested each
+     * This runs on every resume as well as from lazyLoad, so the first page is requested again each
      * time the fragment comes back to the foreground.
      */
     @Override
     public void onResume() {
         super.onResume();
 
+        pageNum = 1;
         loadProducts();
     }
 
@@ -207,6 +209,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             public void onFinish() {
                 super.onFinish();
                 binding.refreshLayout.finishRefresh(); // 结束下拉刷新
+                binding.refreshLayout.finishLoadMore();
                 loadingDialog.dismiss();
             }
 
@@ -225,9 +228,10 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                         ProductItemEX entityEX = JSON.parseObject(entity.getData(), ProductItemEX.class);
                         List<ProductItem> rows = entityEX.getRecords();
 
-                        // Each successful response replaces the list instead of appending to it.
-                        // After loadNextPage, only that page's rows are shown.
-                        products.clear();
+                        // The first page replaces the list; later pages are appended to it.
+                        if (pageNum == 1) {
+                            products.clear();
+                        }
                         // A missing or empty page, a parse failure and an unsuccessful response
                         // all end by calling n0 and notifyDataSetChanged.
                         if (rows == null || rows.size() < 1) {
