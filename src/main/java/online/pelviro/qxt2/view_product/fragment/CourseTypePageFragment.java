@@ -194,9 +194,9 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
                         return;
                     }
 
-                    // The observer is set after start. Its callbacks use the captured entity, not
-                    // the url or flag they receive, so the record saved on success always uses
-                    // this entity's name.
+                    // The observer is set after start. Its finish callback takes the file name from
+                    // the url it receives, so the record saved on success is that of the file that
+                    // finished.
                     downLoadManager.download(entity.getUrl(),entity.getFileName(), i);
                     downLoadManager.setObserver(new Observer() {
                         @Override
@@ -205,14 +205,15 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
 
                             // The record is saved with size 0L and then looked up again, so the
                             // opened file is the one the lookup finds.
-                            FileDbUtils.saveFileRecord(entity.getFileName(),
-                                    entity.getFileName(),
-                                    entity.getFileName(),
+                            ViewProductFileListEntity finished = new ViewProductFileListEntity("", url);
+                            FileDbUtils.saveFileRecord(finished.getFileName(),
+                                    finished.getFileName(),
+                                    finished.getFileName(),
                                     FilePathUtils.getDownloadDirectory(context), 0L);
 
                             File downloadFile = FileDbUtils.findCachedFile(
                                     FilePathUtils.getDownloadDirectory(context),
-                                    entity.getFileName(), entity.getFileName());
+                                    finished.getFileName(), finished.getFileName());
 
                             if (downloadFile != null){
                                 FileUtils.showFile(context, downloadFile.getAbsolutePath());
