@@ -242,6 +242,9 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
             }
             // loadProducts appends to products, so the page and the list must be reset first.
             // Otherwise the new filter's results would be added after the old ones.
+            if (selectedSubCategory == null || selectedCategory == null) {
+                return;
+            }
             pageNum = 1;
             products.clear();
             loadProducts();
@@ -282,7 +285,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
         }
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         // 创建ViewPager适配器
         MyFragmentAdapter adapter = new MyFragmentAdapter(fragmentManager);
         // 为全部选项创建特殊的Fragment
@@ -426,6 +429,11 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
             @Override
             public void onFailure(int code, String msg) {
                 XToastUtils.showToast(msg);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -454,7 +462,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
                     courseAdapter.notifyDataSetChanged();
                 }
                 // Reached after every onSuccess branch, including a parse exception. onFailure
-                // does not reach it.
+                // finishes the indicators itself.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
             }
