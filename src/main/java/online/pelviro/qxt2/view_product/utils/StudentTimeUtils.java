@@ -70,6 +70,7 @@ public class StudentTimeUtils {
                         .append("月")
                         .append(padTwoDigits(endCal.get(Calendar.DAY_OF_MONTH)))
                         .append("日")
+                        .append(" ")
                         .append(padTwoDigits(endCal.get(Calendar.HOUR_OF_DAY)))
                         .append(":")
                         .append(padTwoDigits(endCal.get(Calendar.MINUTE)));
