@@ -497,9 +497,13 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             }
         }
 
-        // 没有需要上传的新文件,直接提交修改
+        // 没有需要上传的新文件,直接提交
         if (!isNeedSelect) {
-            updateEvaluate();
+            if (learnedItem != null) {
+                updateEvaluate();
+            } else { // 学习感悟为空,则添加
+                submitNewEvaluate();
+            }
             return;
         }
 

@@ -310,7 +310,7 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
 
     public boolean isValidEmail(String str) {
         // 去掉首尾空白后按正则校验邮箱格式
-        String emailRegex = "^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(.[a-zA-Z0-9_-]+)+$";
+        String emailRegex = "^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         return Pattern.matches(emailRegex, str.trim());
     }
 

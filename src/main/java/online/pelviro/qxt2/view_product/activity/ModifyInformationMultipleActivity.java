@@ -198,7 +198,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         // 性别选择确认
         if (modifyType == ModifyInformationType.GENDER){
             // If gender matches no dict text, for example because the list has not loaded or
-            // oldValue is absent from it, the loop ends with no event, no toast and no finish.
+            // oldValue is absent from it, no event is posted and a toast asks for a choice.
             if (!TextUtils.isEmpty(gender)){
                 for (DictEntity dictEntity : dictList) {
                     if (dictEntity.getDictText().equals(this.gender)){
@@ -211,6 +211,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         return;
                     }
                 }
+                XToastUtils.showToast("请选择性别");
             }else{
                 XToastUtils.showToast("请选择性别");
             }
@@ -227,6 +228,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         return;
                     }
                 }
+                XToastUtils.showToast("请选择民族");
             }else{
                 XToastUtils.showToast("请选择民族");
             }

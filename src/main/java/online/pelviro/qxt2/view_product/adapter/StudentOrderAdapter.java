@@ -59,6 +59,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             // leaves that side open. The end date is checked first, so a past end date wins. Both
             // are compared with the clock at bind time and are only rechecked on the next bind.
             RoundButton rb_pay = helper.getView(R.id.rb_pay);
+            rb_pay.setVisibility(View.VISIBLE);
 
             // 支付时间判断
             if (!(item.getPayEndDate() == null) && item.getPayEndDate().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) {

@@ -105,8 +105,8 @@ public class ProductDetailsItem {
         private Date CreateTime; //创建时间
 
         // 更新部分
-        @JSONField(format = "yyyy-MM-dd HH:mm:ss")
         private String UpdateUser; //更新人
+        @JSONField(format = "yyyy-MM-dd HH:mm:ss")
         private Date UpdateTime;   //更新时间
 
         private int IsDeleted;  //删除标记

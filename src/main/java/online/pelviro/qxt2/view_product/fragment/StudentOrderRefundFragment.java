@@ -197,6 +197,9 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
                     }
                 } else {
                     XToastUtils.showToast(httpEntity.getMsg());
+                    if (type != 0) {
+                        page--;
+                    }
                 }
             }
         });
