@@ -449,7 +449,11 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             }
         }
         if (!isUploadPic) {
-            updateEvaluation();
+            if (lessonsLearnedItem == null) {
+                submitNewEvaluation();
+            } else {
+                updateEvaluation();
+            }
         } else {
             loadingDialog.show();
             for (LocalMedia localMedia : selectList) {

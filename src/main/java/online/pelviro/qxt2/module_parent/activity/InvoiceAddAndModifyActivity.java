@@ -205,7 +205,7 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
      * @return
      */
     public boolean isValidEmail(String email) {
-        String regex = "^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(.[a-zA-Z0-9_-]+)+$";
+        String regex = "^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
         return Pattern.matches(regex,  email.trim());
     }
 

@@ -118,13 +118,14 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
                     public void onSuccess(HttpEntity httpEntity, String responseString) {
                         //解析查询的数据
                         if (httpEntity.isSuccess()) {
-                            // A parse or display error is only logged. No toast appears, and the
-                            // views keep their layout defaults.
+                            // A parse or display error is logged and a toast is shown; the views
+                            // keep their layout defaults.
                             try {
                                 orderItem = JSON.parseObject(httpEntity.getData(), OrderItem.class);
                                 fillOrderDetails(orderItem);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                XToastUtils.showToast("订单详细错误");
                             }
                         } else {
                             XToastUtils.showToast(httpEntity.getMsg());

@@ -220,8 +220,8 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         //Sexes
         if (infoType == ModifyInformationType.SEX) {
             // Only a text found in dictEntities is sent, with its DictID as the value. If nothing
-            // matches, for example while the list has not loaded, the loop ends with no event and
-            // the screen stays open.
+            // matches, for example while the list has not loaded, no event is sent and a toast
+            // asks for a choice.
             if (!TextUtils.isEmpty(selectedSex)) {
                 for (DictEntity sex : dictEntities) {
                     if (sex.getDictText().equals(selectedSex)) {
@@ -232,6 +232,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         return;
                     }
                 }
+                XToastUtils.showToast("请选择性别");
             } else {
                 XToastUtils.showToast("请选择性别");
             }
@@ -249,6 +250,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                         return;//这里写return ,是将当前的逻辑区块执行完毕，而不是终止程序的意思，千万不要跟System.exit 弄混淆
                     }
                 }
+                XToastUtils.showToast("请选择民族");
             } else {
                 XToastUtils.showToast("请选择民族");
             }

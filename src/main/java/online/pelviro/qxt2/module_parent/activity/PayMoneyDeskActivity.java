@@ -391,7 +391,7 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                                 })
                                 .setConfirmButton("继续支付", (dialog12, which) -> {
                                     dialog12.dismiss();
-                                    PayMoneyDeskActivity.retryPayment(PayMoneyDeskActivity.this, orderNo);
+                                    PayMoneyDeskActivity.retryPayment(PayMoneyDeskActivity.this, httpEntity.getMsg());
                                 }).create();
                         dialog.show();
                     } else if (httpEntity.getCode() == PaymentExceptionEnum.Error6.getCode()) {

@@ -113,6 +113,7 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
                                         renderOrderDetails();
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
+                                        XToastUtils.showToast("\u9000\u6b3e\u67e5\u8be2\u5931\u8d25\uff0c\u8bf7\u9000\u51fa\u91cd\u8bd5");
                                     }
                                 } else {
                                     XToastUtils.showToast(entity.getMsg());

@@ -351,6 +351,9 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        binding.llNoStudent.setVisibility(View.VISIBLE);
+                        binding.llShowStudents.setVisibility(View.GONE);
+                        XToastUtils.showToast("获取学生信息失败");
                     }
                 } else {
                     binding.llNoStudent.setVisibility(View.VISIBLE);

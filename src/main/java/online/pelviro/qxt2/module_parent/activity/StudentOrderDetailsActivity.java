@@ -234,14 +234,15 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
             public void onSuccess(HttpEntity entity, String message) {
                 if (entity.isSuccess()) {
                     try {
-                        // An exception from parsing or from refreshView is only printed, with no
-                        // toast. If parsing fails, orderItem keeps its previous value.
+                        // An exception from parsing or from refreshView is printed and shows the
+                        // query-failed toast. If parsing fails, orderItem keeps its previous value.
                         orderItem = JSON.parseObject(entity.getData(), StudentOrderItemEx.class);
 
                         refreshView();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        XToastUtils.showToast("订单查询失败");
                     }
                 } else {
                     XToastUtils.showToast(entity.getMsg());

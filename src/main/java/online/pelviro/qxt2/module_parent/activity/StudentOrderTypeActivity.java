@@ -164,6 +164,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
         HttpStudentUtils.getInstance().pageStudentOrders(context, enrollmentStatus, paymentStatus, pageNum, 15, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
+                if (appendMode != 0) pageNum--;
                 XToastUtils.showToast(msg);
             }
 
@@ -207,6 +208,7 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
                         ex.printStackTrace();
                     }
                 } else {
+                    if (appendMode != 0) pageNum--;
                     XToastUtils.showToast(entity.getMsg());
                 }
             }

@@ -15,6 +15,7 @@ import online.pelviro.qxt2.module_parent.databinding.ActivityStudentPayResultBin
 @Route(path = "/parent/pay_result")
 public class StudentPayResultActivity  extends BaseViewBindingActivity<ActivityStudentPayResultBinding> {
 
+    private final Handler handler = new Handler();
 
     @Override
     public int getLayoutId() {
@@ -30,7 +31,13 @@ public class StudentPayResultActivity  extends BaseViewBindingActivity<ActivityS
     @Override
     public void onWindowReady() {
         // Success is shown after a fixed 5000 ms; no payment status is queried here.
-        new Handler().postDelayed(this::showPaySuccess, 5000);
+        handler.postDelayed(this::showPaySuccess, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

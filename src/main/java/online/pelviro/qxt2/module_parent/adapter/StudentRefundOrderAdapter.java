@@ -46,6 +46,8 @@ public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagement
         if (!TextUtils.isEmpty(item.getCoverImage())) {
             RadiusImageView class_pic = holder.getView(R.id.iv_class_pic);
             GlideLoadUtils.getInstance().loadImage(getContext(), item.getCoverImageUrl(),class_pic,R.drawable.icon_default_picture_square);
+        } else {
+            holder.setImageResource(R.id.iv_class_pic, R.drawable.icon_default_picture_square);
         }
 
         //退款金额

@@ -79,8 +79,8 @@ public class BindGuardianDialog extends Dialog {
         NetUtils.getInstance().getVerifyCode(context, phoneNumber,
                 AccountUtils.getInstance().getToken(), new HttpCallBack() {
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onCancel() {
+                        super.onCancel();
                         loadingDialog.show();
                     }
 
@@ -141,8 +141,8 @@ public class BindGuardianDialog extends Dialog {
         HttpStudentUtils.getInstance().addGuardian(context, guardianName, guardianIdNumber,
                 guardianPhoneNumber, guardianVerificationCode, dialog.verifyCode, new HttpCallBack() {
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onCancel() {
+                super.onCancel();
                 loadingDialog.show();
             }
 

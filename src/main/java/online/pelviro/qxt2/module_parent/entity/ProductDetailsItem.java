@@ -508,8 +508,8 @@ public class ProductDetailsItem {
         private int IsDeleted;
         private String OpenClassID;
         private int Status;
-        private Date UpdateTime;
         @JSONField(format = "yyyy-MM-dd HH:mm:ss")
+        private Date UpdateTime;
         private String UpdateUser;
         private int Week;
 

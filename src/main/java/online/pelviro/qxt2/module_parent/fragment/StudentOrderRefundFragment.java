@@ -195,6 +195,9 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
                     }
                 } else {
                     XToastUtils.showToast(httpEntity.getMsg());
+                    if (type != 0) {
+                        page--;
+                    }
                 }
             }
         });
