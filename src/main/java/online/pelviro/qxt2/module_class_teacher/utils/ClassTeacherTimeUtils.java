@@ -36,8 +36,7 @@ public class ClassTeacherTimeUtils {
         // month and day pick the same-day branch; the year is ignored. Example for the same day, 5
         // Mar 08:00 to 09:30: "03月05日 08:00 - 09:30". When handleYesterdays is set and the start
         // is today, "（今天）" follows 日. Example across days, 5 Mar 22:00 to 6 Mar 09:30: "03月05日
-        // 22:00 - 03月06日09:30". That form has no space before the end time and never carries the
-        // today mark.
+        // 22:00 - 03月06日 09:30". That form never carries the today mark.
         StringBuilder sb = new StringBuilder();
         Calendar nowCalendar = Calendar.getInstance();
         if (startCalendar != null && endCalendar != null) {
@@ -55,8 +54,9 @@ public class ClassTeacherTimeUtils {
 
                 // 今天标记
                 if (handleYesterdays) {
-                    // The today check also compares only month and day.
-                    if (startCalendar.get(Calendar.MONTH) == nowCalendar.get(Calendar.MONTH)
+                    // The today check also compares the year.
+                    if (startCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)
+                            && startCalendar.get(Calendar.MONTH) == nowCalendar.get(Calendar.MONTH)
                             && startCalendar.get(Calendar.DATE) == nowCalendar.get(Calendar.DATE)) {
 
                         sb.append("（今天）");
@@ -110,6 +110,8 @@ public class ClassTeacherTimeUtils {
                 // 日
                 sb.append(formatTwoDigits(endCalendar.get(Calendar.DATE)));
                 sb.append("日");
+                // 空格
+                sb.append(" ");
 
                 // 时
                 sb.append(formatTwoDigits(endCalendar.get(Calendar.HOUR_OF_DAY)));

@@ -117,7 +117,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
 
     // 用于更新时间的Handler
     @SuppressLint("HandlerLeak")
-    public Handler timeHandler = new Handler() {
+    public volatile Handler timeHandler = new Handler() {
         @Override
         public void handleMessage(@NotNull Message msg) {
             super.handleMessage(msg);
@@ -434,8 +434,9 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
                     Thread.sleep(1000); // 休眠时间
                     Message msg = new Message();
                     msg.what = 1;  // 消息识别码
-                    if (timeHandler != null) {
-                        timeHandler.sendMessage(msg);
+                    Handler h = timeHandler;
+                    if (h != null) {
+                        h.sendMessage(msg);
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
