@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -102,6 +104,19 @@ public final class Steps {
     }
 
     // ------------------------------------------------------------------ screens
+
+    /** Runs the step with the backend out of reach: the app's setting points at a closed loopback port. */
+    public static void unreachable(Runnable step) throws IOException {
+        String backend = System.getProperty("qxt2.baseUrl");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("qxt2.baseUrl", "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        try {
+            step.run();
+        } finally {
+            System.setProperty("qxt2.baseUrl", backend);
+        }
+    }
 
     public static String toast() {
         CharSequence t = ShadowToast.getTextOfLatestToast();

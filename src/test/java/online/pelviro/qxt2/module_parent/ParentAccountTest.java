@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -30,9 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
+import online.pelviro.qxt2.common_base.custom.IosLoadingDialog;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.module_parent.activity.AssociateStudentActivity;
 import online.pelviro.qxt2.module_parent.activity.ModifyInformationMultipleActivity;
@@ -242,5 +246,22 @@ public class ParentAccountTest {
         id.setText("11010519491231002X");
         app.run(100);
         assertEquals("an 18-digit ID number stays on one line in its box", 1, id.getLineCount());
+    }
+
+    @Test
+    public void p17AskingForTheBindCodeShowsTheLoadingDialog() {
+        ParentSteps app = ParentSteps.login();
+        row("students", "Id", ParentSteps.STUDENT).put("Guardian1Name", "");
+        app.click(app.me().binding.tvParentInformation);
+        ParentsInformationActivity parent = app.waitFor(ParentsInformationActivity.class);
+        assertTrue(app.until(() -> "绑定监护人".equals(parent.binding.btnBind.getText().toString()), 3000));
+        app.click(parent.binding.btnBind);
+        Dialog bind = dialog();
+        List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
+        ((EditText) bind.findViewById(R.id.et_guardian_phone)).setText(Steps.PARENT);
+        app.click(bind.findViewById(R.id.btn_verification_code));
+        assertNotNull("the stand-in sent a code", AppDriver.backend().lastSmsCode(Steps.PARENT));
+        assertTrue("a loading dialog shows while the code is asked for", ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof IosLoadingDialog && !before.contains(d)));
     }
 }

@@ -1,5 +1,6 @@
 package online.pelviro.qxt2.module_parent;
 
+import static online.pelviro.qxt2.Steps.addRow;
 import static online.pelviro.qxt2.Steps.row;
 import static online.pelviro.qxt2.Steps.rows;
 import static online.pelviro.qxt2.Steps.toast;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.module_parent.activity.CourseAttainmentExperienceActivity;
 import online.pelviro.qxt2.module_parent.activity.CourseStudentEvaluateActivity;
@@ -109,6 +111,27 @@ public class ParentLessonTest {
         app.click(Steps.row(experience.binding.recycler, 0).findViewById(R.id.iv_del));
         app.click(experience.titleBar.rightButton);
         assertTrue(app.until(() -> "".equals(row("lessonsLearned", "OpenClassID", openClass).get("Learned")), 3000));
+    }
+
+    @Test
+    public void p11SaveOnlyStoredPhotosAfterTheRecordIsGone() {
+        ParentSteps app = ParentSteps.login();
+        LessonDetailsActivity details = lesson(app);
+        String openClass = details.lesson.getOpenClassID();
+        String file = AppDriver.backend().storeFile("a.jpg", new byte[]{1, 2, 3});
+        addRow("lessonsLearned", "ID", "learned-1", "OpenClassID", openClass, "StudentID", ParentSteps.STUDENT,
+                "EnrollmentID", details.lesson.getEnrollmentID(), "Content", "旧心得", "Learned", file);
+        app.click(details.binding.rlCourseFeelings);
+        CourseAttainmentExperienceActivity experience = app.waitFor(CourseAttainmentExperienceActivity.class);
+        assertTrue(app.until(() -> experience.lessonsLearnedItem != null && experience.adapter.getData().size() == 1, 3000));
+
+        // the refetch finds no record, the stored photo stays in the grid: saving adds the record anew
+        rows("lessonsLearned").removeIf(r -> openClass.equals(r.get("OpenClassID")));
+        experience.reloadData();
+        assertTrue(app.until(() -> experience.lessonsLearnedItem == null, 3000));
+        app.click(experience.titleBar.rightButton);
+        assertTrue(app.until(() -> row("lessonsLearned", "OpenClassID", openClass) != null, 3000));
+        assertEquals(file, row("lessonsLearned", "OpenClassID", openClass).get("Learned"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import online.pelviro.qxt2.Steps;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
@@ -36,6 +37,7 @@ import online.pelviro.qxt2.module_parent.activity.RefundScheduleRejectReasonActi
 import online.pelviro.qxt2.module_parent.activity.StudentOrderActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentOrderDetailsActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentOrderRefundActivity;
+import online.pelviro.qxt2.module_parent.activity.StudentOrderTypeActivity;
 import online.pelviro.qxt2.module_parent.activity.StudentPayResultActivity;
 import online.pelviro.qxt2.module_parent.fragment.StudentOrderFragment;
 import online.pelviro.qxt2.module_parent.fragment.StudentOrderRefundFragment;
@@ -196,6 +198,25 @@ public class ParentOrderTest {
         assertEquals("材料不全", reason.refundReason);
         assertTrue(Steps.texts(reason.binding.getRoot()).startsWith("处理时间：|2024-01-02 10:00:00|驳回原因：|材料不全|"));
         assertFalse(all.items.isEmpty());
+    }
+
+    /** P5 待付款: a load-more lost on the network and pulled again brings the page it missed. */
+    @Test
+    public void p5UnpaidOrdersPageAgainAfterALostLoadMore() throws IOException {
+        ParentSteps app = ParentSteps.login();
+        for (int i = 0; i < 20; i++) {
+            Steps.addRowLike("orders", row("orders", "Id", UNPAID), "Id", "9" + (10 + i), "OrderCode", "DD202490" + (10 + i));
+        }
+        app.click(app.me().binding.llNotPay);
+        StudentOrderTypeActivity list = app.waitFor(StudentOrderTypeActivity.class);
+        assertTrue(app.until(() -> list.items.size() == 15, 3000));
+        Steps.unreachable(() -> {
+            ShadowToast.reset();
+            assertTrue(ParentSteps.pullUp(list.binding.refreshLayout));
+            assertTrue("the load-more failed", app.until(() -> toast() != null, 5000));
+        });
+        assertTrue(ParentSteps.pullUp(list.binding.refreshLayout));
+        assertTrue(list.items.size() + " orders", app.until(() -> list.items.size() == 21, 3000));
     }
 
     @Test

@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.Steps;
@@ -163,6 +165,30 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> !rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).isEmpty(), 5000));
         assertEquals("881", rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).get(0).get("achievementTypeId"));
         assertTrue(driver.runUntil(() -> audio.netMedias.size() == 1, 3000));
+    }
+
+    /** T13: a recording that can no longer be read (its file gone) tells the teacher playback failed, and the screen stays. */
+    @Test
+    public void t13UnreadableRecordingReportsPlaybackFailure() throws Exception {
+        Map<String, Object> lesson = lessonWithoutOutcomes();
+        CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
+        info.binding.gridView.performItemClick(null, 1, 1);
+        LessonOutcomeUploadAudioActivity audio = TeachingSteps.expect(driver, LessonOutcomeUploadAudioActivity.class);
+        audio.binding.btRecord.performClick();
+        driver.run(2000);
+        audio.binding.btRecord.performClick();
+        assertTrue(driver.runUntil(() -> audio.adapter.getData().size() == 1, 3000));
+        String path = audio.adapter.getData().get(0).getRealPath();
+        assertTrue(new File(path).delete());
+        // As on a device: a missing file fails with an IOException, and a player without a source
+        // reports a duration of 0 (Robolectric's needs media info for that).
+        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new java.io.IOException("No such file"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("none"), new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("none")));
+        row(audio.binding.recyclerView, 0).findViewById(R.id.ib_play).performClick();
+        driver.run(300);
+        assertEquals("音频播放失败，请退出重试", Steps.toast());
+        assertTrue(driver.current == audio && !audio.isFinishing());
     }
 
     /** T13 with pictures: three pictures of 课堂作品 are uploaded; the reloaded grid shows each in its column on the screen. */

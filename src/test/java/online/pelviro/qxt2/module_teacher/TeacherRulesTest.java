@@ -12,6 +12,7 @@ import static online.pelviro.qxt2.Steps.toast;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import org.junit.Test;
@@ -28,9 +29,11 @@ import online.pelviro.qxt2.module_teacher.activity.CourseInformationActivity;
 import online.pelviro.qxt2.module_teacher.activity.EvaluationForStudentAfterClassActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherCourseSignInActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherHeadImgShowActivity;
+import online.pelviro.qxt2.module_teacher.activity.TeacherMainActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherMonthSignDetailStatisticsActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherSignStudentAttendanceActivity;
 import online.pelviro.qxt2.module_teacher.activity.TeacherSignStudentAttendanceModifyActivity;
+import online.pelviro.qxt2.module_teacher.fragment.SchoolTeachingFragment;
 import online.pelviro.qxt2.module_teacher.fragment.TeacherCourseSignInFragment;
 
 /** The rules the teacher's jobs rest on: the guards of a lesson, time windows, the punch range, the roll-call statuses, input checks. */
@@ -195,6 +198,28 @@ public class TeacherRulesTest {
         assertEquals("请选择图片类型", toast());
         assertEquals(before, row("users", "id", "502").get("avatar"));
         assertFalse(head.isFinishing());
+    }
+
+    /** The schedule writes a lesson over midnight as two dates with their times, and a lesson on this date a year ago is not marked today. */
+    @Test
+    public void scheduleLabelsTheLessonsDays() {
+        TeacherMainActivity home = TeachingSteps.login(driver);
+        LocalDate day = LocalDate.now().plusDays(1);
+        LocalDate yearAgo = LocalDate.now().minusYears(1);
+        String late = TeachingSteps.id(TeachingSteps.begins(TeachingSteps.lesson("801", 1), day.atTime(23, 30)));
+        String old = TeachingSteps.id(TeachingSteps.begins(TeachingSteps.lesson("801", -7), yearAgo.atTime(10, 0)));
+        home.binding.mViewPager.setCurrentItem(1);
+        driver.run(500);
+        SchoolTeachingFragment schedule = Steps.fragment(home, SchoolTeachingFragment.class);
+        schedule.binding.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> TeacherJobsTest.position(schedule.adapter.getData(), late) >= 0, 3000));
+        DateTimeFormatter md = DateTimeFormatter.ofPattern("MM月dd日");
+        assertEquals(md.format(day) + " 23:30 - " + md.format(day.plusDays(1)) + " 00:30",
+                text(row(schedule.binding.recyclerView, TeacherJobsTest.position(schedule.adapter.getData(), late)).findViewById(R.id.tv_course_time)));
+        schedule.binding.calendarView.scrollToCalendar(yearAgo.getYear(), yearAgo.getMonthValue(), yearAgo.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> TeacherJobsTest.position(schedule.adapter.getData(), old) >= 0, 3000));
+        assertEquals(md.format(yearAgo) + " 10:00 - 11:00",
+                text(row(schedule.binding.recyclerView, TeacherJobsTest.position(schedule.adapter.getData(), old)).findViewById(R.id.tv_course_time)));
     }
 
     private TeacherCourseSignInFragment openPunch(String lessonId) {

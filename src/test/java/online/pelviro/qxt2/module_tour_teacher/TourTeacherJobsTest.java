@@ -25,7 +25,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 
@@ -145,6 +147,39 @@ public class TourTeacherJobsTest {
         for (InspectionLogEntity l : lessons(f)) {
             assertEquals("趣味编程1班", l.getActiveClassName());
         }
+    }
+
+    /** R2: another day drops the school and activity-class filters: that day's lessons of every class are listed. */
+    @Test
+    public void r2AnotherDayListsAllItsLessons() {
+        TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
+        f.binding.rlSchoolContainer.performClick();
+        pick(driver, "北京市实验小学");
+        f.binding.rlOpenclassContainer.performClick();
+        pick(driver, "趣味编程1班");
+        LocalDate day = LocalDate.now().minusDays(1);   // 创意美术A班 has lessons on Monday, Wednesday and Friday
+        while (!EnumSet.of(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.FRIDAY).contains(day.getDayOfWeek())) {
+            day = day.minusDays(1);
+        }
+        f.binding.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        driver.run(1500);
+        assertEquals("学校", text(f.binding.tvSchoolName));
+        assertTrue(lessons(f).stream().anyMatch(l -> "创意美术A班".equals(l.getActiveClassName())));
+    }
+
+    /** R2: after a day without classes, a day whose requests fail (network gone) shows a message and no crash. */
+    @Test
+    public void r2FailedDayAfterADayWithoutClasses() {
+        TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
+        LocalDate empty = LocalDate.now().minusDays(60);
+        f.binding.calendarView.scrollToCalendar(empty.getYear(), empty.getMonthValue(), empty.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> lessons(f).isEmpty(), 3000));
+        driver.run(1000);
+        AppDriver.resetBackend();   // the backend is gone: every request now fails
+        f.binding.flCurrent.performClick();
+        driver.run(2000);
+        assertNotNull(Steps.toast());
+        assertTrue(lessons(f).isEmpty());
     }
 
     /** R3: at the school (by the device's location) the tour teacher signs in, then out; the stand-in stores both. */
@@ -290,6 +325,34 @@ public class TourTeacherJobsTest {
         LessonInformationActivity info = driver.waitFor(LessonInformationActivity.class, 3000);
         assertNotNull(info);
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusTourClassRecord)), 3000));
+    }
+
+    /** R7: with another day picked in the query tab, a record written meanwhile reloads that day's records, not today's. */
+    @Test
+    public void r7QueryTabKeepsItsDayAfterARecordIsWritten() {
+        TourSteps.todayLog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        String lessonId = String.valueOf(TourSteps.lessonOf801(yesterday).get("LessonID"));
+        TourTeacherMainActivity home = TourSteps.login(driver);
+        TourClassFragment inspect = TourSteps.inspectTab(driver, home);
+        home.binding.mViewPager.setCurrentItem(1);
+        TourClassRecordFragment q = Steps.fragment(home, TourClassRecordFragment.class);
+        TourClassLessonAdapter adapter = (TourClassLessonAdapter) q.binding.recyclerView.getAdapter();
+        assertTrue(driver.runUntil(() -> adapter.getData().size() > 0, 3000));
+        q.binding.calendarView.scrollToCalendar(yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> adapter.getData().isEmpty(), 3000));
+
+        home.binding.mViewPager.setCurrentItem(0);
+        openLesson(inspect, yesterday).binding.llTourClassRecord.performClick();
+        LessonTourClassRecordActivity record = driver.waitFor(LessonTourClassRecordActivity.class, 3000);
+        assertNotNull(record);
+        record.binding.etRecord.setContentText("学生专注");
+        record.binding.btnConfirm.performClick();
+        Steps.clickText(driver, Steps.dialogView(), "确定");
+        assertTrue(driver.runUntil(() -> !rowsWhere("inspectionLogs", "LessonID", lessonId).isEmpty(), 4000));
+        driver.run(1000);
+        assertEquals(1, adapter.getData().size());
+        assertEquals(lessonId, adapter.getData().get(0).getLessonID());
     }
 
     /** R8: "attendance statistics" in the me tab counts last month's signs: schools, days, sign-ins, sign-outs. */

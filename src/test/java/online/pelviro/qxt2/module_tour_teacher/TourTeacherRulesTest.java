@@ -160,6 +160,51 @@ public class TourTeacherRulesTest {
         assertTrue(rowsWhere("inspectionLogs", "LessonID", lessonId).isEmpty());
     }
 
+    /** The inspect tab writes a lesson over midnight as two dates with their times, and a lesson on this date a year ago is not marked today. */
+    @Test
+    public void lessonTimesNameTheirDays() {
+        TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
+        LocalDate day = LocalDate.now().plusDays(1);
+        LocalDate yearAgo = LocalDate.now().minusYears(1);
+        String late = begins(TourSteps.lessonOf801(day), day + " 23:30:00", day.plusDays(1) + " 00:30:00");
+        String old = begins(TourSteps.lessonOf801(LocalDate.now().minusDays(7)), yearAgo + " 10:00:00", yearAgo + " 11:00:00");
+        java.time.format.DateTimeFormatter md = java.time.format.DateTimeFormatter.ofPattern("MM月dd日");
+        assertEquals(md.format(day) + " 23:30 - " + md.format(day.plusDays(1)) + " 00:30", shownTime(f, day, late));
+        assertEquals(md.format(yearAgo) + " 10:00 - 11:00", shownTime(f, yearAgo, old));
+    }
+
+    /** In the daily records a sign on this date a year ago is not marked today. */
+    @Test
+    public void signOfAYearAgoIsNotToday() {
+        TourSteps.lastMonthSigns();
+        LocalDate yearAgo = LocalDate.now().minusYears(1);
+        String at = yearAgo + " 08:05:00";
+        Steps.addRow("inspectionSigns", "Id", "9903", "SignID", "9903", "SchoolID", "200", "SchoolName", "北京市实验小学",
+                "TeacherID", "403", "AgencyID", "100", "CompanyName", "阳光艺术培训中心", "SignDate", at, "SignIn", 1, "SignInTime", at, "SignOut", 0);
+        TourTeacherDaySignInDetailStatisticsActivity day = TourSteps.openDayOfStatistics(driver);
+        day.binding.calendarView.scrollToCalendar(yearAgo.getYear(), yearAgo.getMonthValue(), yearAgo.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> day.signRecords.size() == 1 && "9903".equals(day.signRecords.get(0).getSignID()), 3000));
+        assertEquals(java.time.format.DateTimeFormatter.ofPattern("MM月dd日").format(yearAgo),
+                text(Steps.row(day.binding.recyclerView, 0).findViewById(R.id.tv_punch_day)));
+    }
+
+    private static String begins(java.util.Map<String, Object> lesson, String begin, String end) {
+        lesson.put("LessonTimeBegin", begin);
+        lesson.put("LessonTimeEnd", end);
+        return String.valueOf(lesson.get("LessonID"));
+    }
+
+    /** The time a lesson's row shows on the inspect tab once the calendar is on its day. */
+    private String shownTime(TourClassFragment f, LocalDate day, String lessonId) {
+        f.binding.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        assertTrue(driver.runUntil(() -> lessons(f).stream().anyMatch(l -> lessonId.equals(l.getLessonID())), 3000));
+        int i = 0;
+        while (!lessonId.equals(lessons(f).get(i).getLessonID())) {
+            i++;
+        }
+        return text(Steps.row(f.binding.recyclerView, i).findViewById(R.id.tv_course_time));
+    }
+
     private static org.robolectric.shadows.ShadowApplication shadowOfApp() {
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
     }

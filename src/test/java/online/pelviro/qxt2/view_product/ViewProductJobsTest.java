@@ -185,6 +185,59 @@ public class ViewProductJobsTest {
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Teaching plan for lesson 1"));
     }
 
+    /** V1: 重置 clears the stage and grade the panel keeps, so the next 确定 lists every product again. */
+    @Test
+    public void v1ResetThenConfirmListsEveryProductAgain() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+        ViewProductFragment products = productsShown(driver, main);
+        ViewProductRulesTest.filter(driver, products, 1, 4);
+        assertArrayEquals(new String[]{"趣味编程"}, names(products.courseAdapter.getData()));
+
+        products.binding.ivCourseSelect.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_reset).performClick();
+        products.binding.ivCourseSelect.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        driver.run(1500);
+        assertEquals(ViewProductFragment.defaultCourseIds, ViewProductFragment.courseIds);
+        assertEquals(3, products.courseAdapter.getData().size());
+    }
+
+    /** V2: two teaching files tapped one after the other, the first still downloading, both reach the file viewer. */
+    @Test
+    public void v2TwoTeachingFilesTappedInTurnBothOpen() throws Exception {
+        AppDriver driver = new AppDriver(false);
+        AppDriver.backend();
+        Map<String, Object> product = row("products", "ProductID", "710");
+        product.put("SyllabusFileId", "902");
+        product.put("TeachingPlanFileId", "901");
+        try {
+            ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+            tapRow(productsShown(driver, main).binding.recyclerView, 0);
+            ViewProductDetailsActivity details = driver.waitFor(ViewProductDetailsActivity.class, 3000);
+            assertTrue(driver.runUntil(() -> details.productDetails != null, 3000));
+            details.binding.viewPager.setCurrentItem(1);
+            driver.run(500);
+            CourseTypePageFragment files = (CourseTypePageFragment) details.getSupportFragmentManager().getFragments().get(1);
+            assertEquals(2, files.recyclerView.getAdapter().getItemCount());
+            tapRow(files.recyclerView, 0);
+            tapRow(files.recyclerView, 1);
+            List<String> opened = new ArrayList<>();
+            for (int t = 0; t < 200 && opened.size() < 2; t++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+                Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (viewer != null) {
+                    opened.add(new File(viewer.getStringExtra("filePath")).getName());
+                }
+            }
+            assertTrue(opened.toString(), opened.contains("美术第一课教案.txt") && opened.contains("报名须知.txt"));
+        } finally {
+            product.remove("SyllabusFileId");
+            product.remove("TeachingPlanFileId");
+        }
+    }
+
     /** V3: the personal centre tab shows the account and opens this module's pages and the app's settings. */
     @Test
     public void v3AdministratorOpensThePersonalCentre() {
