@@ -2,6 +2,7 @@ package online.pelviro.qxt2.common_base.adapter;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,6 +223,24 @@ public class GridImageAddAndModifyAdapter extends RecyclerView.Adapter<GridImage
      */
     public void setData(List<LocalMedia> list) {
         this.mediaList = list;
+    }
+
+    /**
+     * Keeps the picked pictures in a screen's saved state, under "selectorList".
+     */
+    public void saveTo(Bundle outState) {
+        outState.putParcelableArrayList("selectorList", new ArrayList<>(getData()));
+    }
+
+    /**
+     * Shows again the pictures that a screen's saved state holds under "selectorList", if any.
+     */
+    public void restoreFrom(Bundle savedInstanceState) {
+        List<LocalMedia> saved = savedInstanceState.getParcelableArrayList("selectorList");
+        if (saved != null) {
+            setData(saved);
+            notifyDataSetChanged();
+        }
     }
 
     /**

@@ -230,19 +230,13 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (adapter != null && adapter.getData() != null) {
-            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
-        }
+        adapter.saveTo(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        List<LocalMedia> saved = savedInstanceState.getParcelableArrayList("selectorList");
-        if (adapter != null && saved != null) {
-            adapter.setData(saved);
-            adapter.notifyDataSetChanged();
-        }
+        adapter.restoreFrom(savedInstanceState);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelableArrayList("selectorList", new ArrayList<>(adapter.getData()));
+        adapter.saveTo(outState);
     }
 
     /**
@@ -148,11 +148,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        ArrayList<LocalMedia> selectionMedias = savedInstanceState.getParcelableArrayList("selectorList");
-        if (selectionMedias != null) {
-            adapter.setData(selectionMedias);
-            adapter.notifyDataSetChanged();
-        }
+        adapter.restoreFrom(savedInstanceState);
     }
 
     @Override

@@ -103,22 +103,13 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (imageAdapter != null && imageAdapter.getData() != null) {
-            outState.putParcelableArrayList("selectorList", new ArrayList<>(imageAdapter.getData()));
-        }
+        imageAdapter.saveTo(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // Restores images saved under "selectorList". A missing list leaves the adapter unchanged.
-        if (savedInstanceState != null && imageAdapter != null) {
-            ArrayList<LocalMedia> list = savedInstanceState.getParcelableArrayList("selectorList");
-            if (list != null) {
-                imageAdapter.setData(list);
-                imageAdapter.notifyDataSetChanged();
-            }
-        }
+        imageAdapter.restoreFrom(savedInstanceState);
     }
 
     @Override

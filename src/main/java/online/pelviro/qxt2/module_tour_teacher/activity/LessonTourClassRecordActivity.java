@@ -423,20 +423,13 @@ public class LessonTourClassRecordActivity extends BaseViewBindingActivity<Activ
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (adapter != null && adapter.getData() != null) {
-            outState.putParcelableArrayList("selectorList", new ArrayList<>(adapter.getData()));
-        }
+        adapter.saveTo(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // Restores picked images saved under the "selectorList" key, when that list is present.
-        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
-        if (adapter != null && selectList != null) {
-            adapter.setData(selectList);
-            adapter.notifyDataSetChanged();
-        }
+        adapter.restoreFrom(savedInstanceState);
     }
 
     @Override

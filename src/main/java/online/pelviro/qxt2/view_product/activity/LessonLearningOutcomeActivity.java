@@ -111,19 +111,13 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (mGridImageAddAndModifyAdapter != null && mGridImageAddAndModifyAdapter.getData() != null) {
-            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(mGridImageAddAndModifyAdapter.getData()));
-        }
+        mGridImageAddAndModifyAdapter.saveTo(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
-        if (mGridImageAddAndModifyAdapter != null && selectList != null) {
-            mGridImageAddAndModifyAdapter.setData(selectList);
-            mGridImageAddAndModifyAdapter.notifyDataSetChanged();
-        }
+        mGridImageAddAndModifyAdapter.restoreFrom(savedInstanceState);
     }
 
     /**

@@ -185,19 +185,13 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (adapter != null && adapter.getData() != null) {
-            outState.putParcelableArrayList("selectorList", new ArrayList<LocalMedia>(adapter.getData()));
-        }
+        adapter.saveTo(outState);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        List<LocalMedia> selectList = savedInstanceState.getParcelableArrayList("selectorList");
-        if (adapter != null && selectList != null) {
-            adapter.setData(selectList);
-            adapter.notifyDataSetChanged();
-        }
+        adapter.restoreFrom(savedInstanceState);
     }
 
     /**
