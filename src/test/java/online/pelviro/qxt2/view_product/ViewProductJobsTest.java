@@ -152,23 +152,32 @@ public class ViewProductJobsTest {
         }
     }
 
-    private void openTeachingFile(AppDriver driver) throws Exception {
+    /** Logs in as the school administrator and opens the first product's details. */
+    private static ViewProductDetailsActivity firstProductsDetails(AppDriver driver) {
         ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
-        ViewProductFragment products = productsShown(driver, main);
-
-        tapRow(products.binding.recyclerView, 0);
+        tapRow(productsShown(driver, main).binding.recyclerView, 0);
         ViewProductDetailsActivity details = driver.waitFor(ViewProductDetailsActivity.class, 3000);
         assertNotNull(details);
         assertTrue(driver.runUntil(() -> details.productDetails != null, 3000));
+        return details;
+    }
+
+    /** Turns the details to their page 教学文件. */
+    private static CourseTypePageFragment teachingFiles(AppDriver driver, ViewProductDetailsActivity details) {
+        details.binding.viewPager.setCurrentItem(1);
+        driver.run(500);
+        return (CourseTypePageFragment) details.getSupportFragmentManager().getFragments().get(1);
+    }
+
+    private void openTeachingFile(AppDriver driver) throws Exception {
+        ViewProductDetailsActivity details = firstProductsDetails(driver);
         driver.run(500);
         assertEquals("少儿创意美术", details.binding.tvClassName.getText().toString());
         assertEquals("一年级,二年级,三年级", details.binding.tvAttendPlace.getText().toString());
         assertEquals("课程信息", details.titleBar.titleText.getText().toString());
 
         // page 教学文件: the syllabus row downloads the file and hands it to the viewer
-        details.binding.viewPager.setCurrentItem(1);
-        driver.run(500);
-        CourseTypePageFragment files = (CourseTypePageFragment) details.getSupportFragmentManager().getFragments().get(1);
+        CourseTypePageFragment files = teachingFiles(driver, details);
         assertEquals(1, files.recyclerView.getAdapter().getItemCount());
         tapRow(files.recyclerView, 0);
         // the viewer itself is Tencent's (outside the host): the job ends with the file handed to it
@@ -212,13 +221,7 @@ public class ViewProductJobsTest {
         product.put("SyllabusFileId", "902");
         product.put("TeachingPlanFileId", "901");
         try {
-            ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
-            tapRow(productsShown(driver, main).binding.recyclerView, 0);
-            ViewProductDetailsActivity details = driver.waitFor(ViewProductDetailsActivity.class, 3000);
-            assertTrue(driver.runUntil(() -> details.productDetails != null, 3000));
-            details.binding.viewPager.setCurrentItem(1);
-            driver.run(500);
-            CourseTypePageFragment files = (CourseTypePageFragment) details.getSupportFragmentManager().getFragments().get(1);
+            CourseTypePageFragment files = teachingFiles(driver, firstProductsDetails(driver));
             assertEquals(2, files.recyclerView.getAdapter().getItemCount());
             tapRow(files.recyclerView, 0);
             tapRow(files.recyclerView, 1);
