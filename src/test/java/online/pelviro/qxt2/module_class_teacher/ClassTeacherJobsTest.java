@@ -43,7 +43,7 @@ import online.pelviro.qxt2.module_class_teacher.fragment.CourseManageFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentAsForLeaveListFragment;
 import online.pelviro.qxt2.module_class_teacher.fragment.StudentInformationFragment;
 
-/** The class teacher's jobs C1-C8, each from the launcher, logged in as the seeded class teacher (陈静, class 300). */
+/** The class teacher's jobs, each from the launcher, logged in as the seeded class teacher (陈静, class 300). */
 @RunWith(RobolectricTestRunner.class)
 public class ClassTeacherJobsTest {
     private final AppDriver driver = new AppDriver(false);
@@ -68,9 +68,9 @@ public class ClassTeacherJobsTest {
         throw new AssertionError("no such row");
     }
 
-    /** C1: login as class teacher opens the class-teacher home; its "me" tab shows the teacher and school. */
+    /** Login as class teacher opens the class-teacher home; its "me" tab shows the teacher and school. */
     @Test
-    public void c1HomeAfterLoginShowsCoursesStudentsAndMe() {
+    public void homeAfterLoginShowsCoursesStudentsAndMe() {
         ClassTeacherMainActivity home = login();
         assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
         CourseManageFragment courses = courses(home);
@@ -84,9 +84,9 @@ public class ClassTeacherJobsTest {
         assertEquals("北京市实验小学", text(me.binding.tvSchoolName));
     }
 
-    /** C2: the day's courses of the class, narrowed to one student and then to one activity class. */
+    /** The day's courses of the class, narrowed to one student and then to one activity class. */
     @Test
-    public void c2CoursesOfTheDayByStudentAndActivityClass() {
+    public void coursesOfTheDayByStudentAndActivityClass() {
         CourseManageFragment f = courses(login());
         assertTrue(texts(f.binding.recyclerView).contains("趣味编程1班"));
 
@@ -116,9 +116,9 @@ public class ClassTeacherJobsTest {
         }
     }
 
-    /** C3: tapping a course opens its lesson details with the class's students and their sign-in. */
+    /** Tapping a course opens its lesson details with the class's students and their sign-in. */
     @Test
-    public void c3LessonDetailsListStudentsAndSignIn() {
+    public void lessonDetailsListStudentsAndSignIn() {
         CourseManageFragment f = courses(login());
         int i = indexOf(f.adapter.getData(), c -> "趣味编程1班".equals(c.getActiveClassName()));
         String lessonId = f.adapter.getData().get(i).getLessonId();
@@ -134,9 +134,9 @@ public class ClassTeacherJobsTest {
         assertTrue(text(details.binding.tvCourseCount).matches("第\\d+节/共\\d+节"));
     }
 
-    /** C4: the students tab lists the students of the class; a tap opens the student. */
+    /** The students tab lists the students of the class; a tap opens the student. */
     @Test
-    public void c4StudentsOfTheClass() {
+    public void studentsOfTheClass() {
         ClassTeacherMainActivity home = login();
         home.binding.mViewPager.setCurrentItem(1);
         StudentInformationFragment f = Steps.fragment(home, StudentInformationFragment.class);
@@ -160,10 +160,10 @@ public class ClassTeacherJobsTest {
         return details;
     }
 
-    /** C5: a student's details with the guardian's masked contact; long-term medication is set to "yes" with the medicine, stored and shown. */
+    /** A student's details with the guardian's masked contact; long-term medication is set to "yes" with the medicine, stored and shown. */
     @Test
     @SuppressWarnings("unchecked")
-    public void c5StudentDetailsAndSpecialHealthInformation() {
+    public void studentDetailsAndSpecialHealthInformation() {
         Map<String, Object> special = (Map<String, Object>) row("students", "Id", "600").get("StudentSpecial");
         special.put("SpMedicine", 0);
         special.put("SpMedicineName", "");
@@ -186,10 +186,10 @@ public class ClassTeacherJobsTest {
         assertTrue(driver.runUntil(() -> "有".equals(details.binding.tvLongTermMedication.getRightString()), 3000));
     }
 
-    /** C5: a student with no state and no other information still shows the guardian, and the special rows open for editing. */
+    /** A student with no state and no other information still shows the guardian, and the special rows open for editing. */
     @Test
     @SuppressWarnings("unchecked")
-    public void c5StudentDetailsWithoutStateOrOtherInformation() {
+    public void studentDetailsWithoutStateOrOtherInformation() {
         Map<String, Object> student = row("students", "Id", "600");
         student.remove("StudentState");
         ((Map<String, Object>) student.get("StudentSpecial")).remove("SpOthers");
@@ -199,9 +199,9 @@ public class ClassTeacherJobsTest {
         assertNotNull(driver.waitFor(ModifyStudentInformationActivity.class, 3000));
     }
 
-    /** C6: the title button of a student's details opens the student's enrolment records. */
+    /** The title button of a student's details opens the student's enrolment records. */
     @Test
-    public void c6EnrolmentRecordsOfAStudent() {
+    public void enrolmentRecordsOfAStudent() {
         StudentDetailsActivity details = openStudent("王小明");
         details.titleBar.rightText.performClick();
         StudentAttendClassRecordActivity records = driver.waitFor(StudentAttendClassRecordActivity.class, 3000);
@@ -248,9 +248,9 @@ public class ClassTeacherJobsTest {
         return detail;
     }
 
-    /** C7: a waiting leave request is approved; it leaves the waiting list and shows 已通过 in the audited list. */
+    /** A waiting leave request is approved; it leaves the waiting list and shows 已通过 in the audited list. */
     @Test
-    public void c7ApproveAStudentLeaveRequest() {
+    public void approveAStudentLeaveRequest() {
         String leaveId = addPendingLeave();
         ClassTeacherMainActivity home = login();
         StudentAskForLeaveDetailActivity detail = openLeave(driver, home, leaveId);
@@ -281,9 +281,9 @@ public class ClassTeacherJobsTest {
         assertFalse(rowView.findViewById(R.id.rb_audit).getVisibility() == View.VISIBLE);
     }
 
-    /** C8: "my account" in the me tab opens the class teacher's account details. */
+    /** "my account" in the me tab opens the class teacher's account details. */
     @Test
-    public void c8ClassTeacherAccount() {
+    public void classTeacherAccount() {
         ClassTeacherMainActivity home = login();
         home.binding.mViewPager.setCurrentItem(2);
         ClassTeacherPersonalCenterFragment me = Steps.fragment(home, ClassTeacherPersonalCenterFragment.class);
