@@ -60,16 +60,16 @@ import online.pelviro.qxt2.module_teacher.activity.TeachingPlanManagePrepareList
 import online.pelviro.qxt2.module_teacher.custom.ExpandableStudentRollCallButton;
 import online.pelviro.qxt2.module_teacher.fragment.PersonalCenterFragment;
 
-/** The teaching teacher's jobs T11-T20, each from the launcher, logged in as the seeded teacher. */
+/** The teaching teacher's jobs of classwork and the account, each from the launcher, logged in as the seeded teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class TeacherJobs2Test {
     private final AppDriver driver = new AppDriver(false);
 
-    /** T11: the teacher picks students' statuses by touch; the stand-in stores each status, and the view screen and 修改 name and show them as picked. */
+    /** The teacher picks students' statuses by touch; the stand-in stores each status, and the view screen and 修改 name and show them as picked. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so options that do not fit are squeezed as on a device
-    public void t11RollCallOfStudents() {
+    public void rollCallOfStudents() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -1));
         Steps.rows("studentSignIns").removeIf(s -> lessonId.equals(s.get("lessonId")));
@@ -106,9 +106,9 @@ public class TeacherJobs2Test {
         }
     }
 
-    /** T12: after class the teacher evaluates a student; the stand-in keeps the evaluation and the list shows it done. */
+    /** After class the teacher evaluates a student; the stand-in keeps the evaluation and the list shows it done. */
     @Test
-    public void t12EvaluateAStudentAfterClass() {
+    public void evaluateAStudentAfterClass() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("801", -2));
         Steps.rows("teacherEvaluates").removeIf(e -> lessonId.equals(e.get("lessonId")));
@@ -146,9 +146,9 @@ public class TeacherJobs2Test {
         return lesson;
     }
 
-    /** T13: the teacher records the lesson's audio outcome (ripple button, recorder) and uploads it to the stand-in. */
+    /** The teacher records the lesson's audio outcome (ripple button, recorder) and uploads it to the stand-in. */
     @Test
-    public void t13UploadARecordedAudioOutcome() {
+    public void uploadARecordedAudioOutcome() {
         Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         assertEquals("音频", info.achievementTypeAdapter.getItem(1).getFormat());
@@ -167,9 +167,9 @@ public class TeacherJobs2Test {
         assertTrue(driver.runUntil(() -> audio.netMedias.size() == 1, 3000));
     }
 
-    /** T13: a recording that can no longer be read (its file gone) tells the teacher playback failed, and the screen stays. */
+    /** A recording that can no longer be read (its file gone) tells the teacher playback failed, and the screen stays. */
     @Test
-    public void t13UnreadableRecordingReportsPlaybackFailure() throws Exception {
+    public void unreadableRecordingReportsPlaybackFailure() throws Exception {
         Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         info.binding.gridView.performItemClick(null, 1, 1);
@@ -191,9 +191,9 @@ public class TeacherJobs2Test {
         assertTrue(driver.current == audio && !audio.isFinishing());
     }
 
-    /** T13 with pictures: three pictures of 课堂作品 are uploaded; the reloaded grid shows each in its column on the screen. */
+    /** Outcome with pictures: three pictures of 课堂作品 are uploaded; the reloaded grid shows each in its column on the screen. */
     @Test
-    public void t13UploadClassroomWorkPictures() throws Exception {
+    public void uploadClassroomWorkPictures() throws Exception {
         Map<String, Object> lesson = lessonWithoutOutcomes();
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
         assertTrue(Steps.padded(info.binding.btnPhotoRequirement));   // 照片要求 keeps its text clear of the button's ends
@@ -215,9 +215,9 @@ public class TeacherJobs2Test {
         }
     }
 
-    /** T14: preparing a lesson lists its resources; opening one downloads it, shows it and records the preparation. */
+    /** Preparing a lesson lists its resources; opening one downloads it, shows it and records the preparation. */
     @Test
-    public void t14PrepareLessonResources() {
+    public void prepareLessonResources() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", 7 - LocalDate.now().getDayOfWeek().getValue() + 1));
         Steps.rows("lessonPreparations").removeIf(p -> lessonId.equals(p.get("lessonId")));
@@ -235,9 +235,9 @@ public class TeacherJobs2Test {
         assertEquals("890", rowsWhere("lessonPreparations", "lessonId", lessonId).get(0).get("resourceId"));
     }
 
-    /** T15: the lesson's teaching plans list the product's plan; opening it downloads and shows the file. */
+    /** The lesson's teaching plans list the product's plan; opening it downloads and shows the file. */
     @Test
-    public void t15TeachingPlansOfALesson() {
+    public void teachingPlansOfALesson() {
         TeachingSteps.login(driver);
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", 7 - LocalDate.now().getDayOfWeek().getValue() + 3));
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 0, lessonId);
@@ -252,9 +252,9 @@ public class TeacherJobs2Test {
         assertTrue(file.length() > 0);
     }
 
-    /** T16: "teaching plans" in the me tab lists the teacher's activity classes; a lesson leads to its plans. */
+    /** "Teaching plans" in the me tab lists the teacher's activity classes; a lesson leads to its plans. */
     @Test
-    public void t16MyActivityClassesAndTheirLessons() {
+    public void myActivityClassesAndTheirLessons() {
         PersonalCenterFragment me = meTab();
         me.binding.tvTeachingPlanManage.performClick();
         TeacherCourseAndLessonListActivity classes = TeachingSteps.expect(driver, TeacherCourseAndLessonListActivity.class);
@@ -271,9 +271,9 @@ public class TeacherJobs2Test {
         assertEquals("801001", plans.lessonId);
     }
 
-    /** T17: "my outcomes" opens a lesson's collected outcomes from the stand-in, grouped by outcome type. */
+    /** "My outcomes" opens a lesson's collected outcomes from the stand-in, grouped by outcome type. */
     @Test
-    public void t17MyCollectedOutcomes() {
+    public void myCollectedOutcomes() {
         Steps.rows("teachingResults").removeIf(r -> "800002".equals(r.get("lessonId")));
         Steps.addRow("teachingResults", "id", "9801", "lessonId", "800002", "achievementTypeId", "880", "achievementTypeRequirementsId", "885",
                 "teacherId", "401", "fileId", "900", "fileName", "cover.png", "IsSupplement", 0, "createTime", LocalDate.now() + " 08:00:00");
@@ -289,9 +289,9 @@ public class TeacherJobs2Test {
         assertEquals(1, outcomes.adapter.getData().get(0).getTeachingResultsFile().size());
     }
 
-    /** T18: "my account" shows the teacher's record; "修改" opens the editor read-only until its own edit button. */
+    /** "My account" shows the teacher's record; "修改" opens the editor read-only until its own edit button. */
     @Test
-    public void t18MyAccount() {
+    public void myAccount() {
         TeacherAccountActivity account = openAccount();
         assertTrue(texts(account.binding.tvContactWay).contains("13800000002"));
         assertTrue(texts(account.binding.tvBank).contains("中国银行"));
@@ -302,9 +302,9 @@ public class TeacherJobs2Test {
         assertEquals("李明", ModifyTeacherInformationBase.teacherInfo.getTeacherName());
     }
 
-    /** T19: the head photo screen uploads the picture chosen in the gallery; the stand-in keeps it as the user's avatar. */
+    /** The head photo screen uploads the picture chosen in the gallery; the stand-in keeps it as the user's avatar. */
     @Test
-    public void t19ChangeTheHeadPhoto() throws Exception {
+    public void changeTheHeadPhoto() throws Exception {
         TeacherAccountActivity account = openAccount();
         account.binding.tvTeacherImage.performClick();
         TeacherHeadImgShowActivity head = TeachingSteps.expect(driver, TeacherHeadImgShowActivity.class);
@@ -316,9 +316,9 @@ public class TeacherJobs2Test {
         assertNotNull(row("files", "id", avatar));
     }
 
-    /** T20: the lesson fee balance lists the settled months; a month shows its signed lessons and fees. */
+    /** The lesson fee balance lists the settled months; a month shows its signed lessons and fees. */
     @Test
-    public void t20LessonFeeBalanceAndSettlement() {
+    public void lessonFeeBalanceAndSettlement() {
         String lessonId = TeachingSteps.id(TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 1));
         if (rowsWhere("teacherSigns", "lessonId", lessonId).isEmpty()) {
             Steps.addRow("teacherSigns", "id", "9901", "lessonId", lessonId, "openClassId", "800", "teacherId", "401", "position", "北京市实验小学",

@@ -40,15 +40,15 @@ import online.pelviro.qxt2.module_teacher.fragment.SchoolTeachingFragment;
 import online.pelviro.qxt2.module_teacher.fragment.TeacherCourseSignInFragment;
 import online.pelviro.qxt2.module_teacher.fragment.TeacherCourseSignStatisticsFragment;
 
-/** The teaching teacher's jobs T1-T10, each from the launcher, logged in as the seeded teacher. */
+/** The teaching teacher's jobs of the day's lessons and sign-ins, each from the launcher, logged in as the seeded teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class TeacherJobsTest {
     private final AppDriver driver = new AppDriver(false);
 
-    /** T1: login opens the teacher home (daily, teaching, me); the "me" tab shows the teacher and agency. */
+    /** Login opens the teacher home (daily, teaching, me); the "me" tab shows the teacher and agency. */
     @Test
-    public void t1HomeShowsDailyTeachingAndMe() {
+    public void homeShowsDailyTeachingAndMe() {
         TeacherMainActivity home = TeachingSteps.login(driver);
         assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
         home.binding.mViewPager.setCurrentItem(2);
@@ -58,9 +58,9 @@ public class TeacherJobsTest {
         assertEquals("阳光艺术培训中心", text(me.binding.tvUserGrade));
     }
 
-    /** T2: the day's lessons before class list today's lesson; a tap opens it as a before-class lesson with its place and its before-class actions only. */
+    /** The day's lessons before class list today's lesson; a tap opens it as a before-class lesson with its place and its before-class actions only. */
     @Test
-    public void t2TodaysLessonsBeforeClassOpenTheLesson() {
+    public void todaysLessonsBeforeClassOpenTheLesson() {
         TeacherMainActivity home = TeachingSteps.login(driver);
         String today = TeachingSteps.id(TeachingSteps.lesson("801", 0));
         DailyPreparedAndAfterClassFragment before = Steps.fragment(home, DailyPreparedAndAfterClassFragment.class);
@@ -81,9 +81,9 @@ public class TeacherJobsTest {
         assertTrue(info.binding.llPrepareLessionPlan.isShown() && !info.binding.tvEvaluation.isShown() && !info.binding.llPhoto6.isShown());
     }
 
-    /** T3: the teaching schedule lists the lessons of the chosen day; a tap opens the lesson for teaching, without the before-class actions. */
+    /** The teaching schedule lists the lessons of the chosen day; a tap opens the lesson for teaching, without the before-class actions. */
     @Test
-    public void t3ScheduleOfTheChosenDay() {
+    public void scheduleOfTheChosenDay() {
         TeacherMainActivity home = TeachingSteps.login(driver);
         home.binding.mViewPager.setCurrentItem(1);
         driver.run(500);
@@ -100,9 +100,9 @@ public class TeacherJobsTest {
         assertTrue(info.binding.llPhoto5.isShown() && !info.binding.llPrepareLessionPlan.isShown() && !info.binding.llUploadTeachingPlan.isShown());
     }
 
-    /** T4: one lesson shows its class, school, place, ordinal and the outcome types to upload. */
+    /** One lesson shows its class, school, place, ordinal and the outcome types to upload. */
     @Test
-    public void t4LessonShowsItsDetailsAndActions() {
+    public void lessonShowsItsDetailsAndActions() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("800", -14 - LocalDate.now().getDayOfWeek().getValue() + 1);
         CourseInformationActivity info = TeachingSteps.openLesson(driver, 2, TeachingSteps.id(lesson));
@@ -114,9 +114,9 @@ public class TeacherJobsTest {
         assertEquals(View.GONE, info.binding.ivCourseStatus.getVisibility());
     }
 
-    /** T5: before the lesson the teacher writes its requirement; the stand-in keeps it and the lesson shows it filled. */
+    /** Before the lesson the teacher writes its requirement; the stand-in keeps it and the lesson shows it filled. */
     @Test
-    public void t5WriteACourseRequirement() {
+    public void writeACourseRequirement() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("801", 2);
         lesson.put("LessonRequirement", "");
@@ -136,9 +136,9 @@ public class TeacherJobsTest {
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusCourseRequest)), 3000));
     }
 
-    /** T6: at the school on the lesson's day the teacher punches in; the stand-in stores the sign-in at that place. */
+    /** At the school on the lesson's day the teacher punches in; the stand-in stores the sign-in at that place. */
     @Test
-    public void t6SignInForTheLessonByLocation() {
+    public void signInForTheLessonByLocation() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("801", 0);
         Steps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
@@ -159,9 +159,9 @@ public class TeacherJobsTest {
         assertEquals("北京市实验小学", stored.get("position"));
     }
 
-    /** T6 with the sign-in screen opened by its route in a fresh process: the sign-in is stored at the place passed to it. */
+    /** Signing in with the sign-in screen opened by its route in a fresh process: the sign-in is stored at the place passed to it. */
     @Test
-    public void t6SignInOpenedByItsRoute() {
+    public void signInOpenedByItsRoute() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = TeachingSteps.lesson("801", 0);
         Steps.rows("teacherSigns").removeIf(s -> TeachingSteps.id(lesson).equals(s.get("lessonId")));
@@ -176,9 +176,9 @@ public class TeacherJobsTest {
         assertEquals("北京市实验小学", rowsWhere("teacherSigns", "lessonId", TeachingSteps.id(lesson)).get(0).get("position"));
     }
 
-    /** T7: the statistics tab lists the day's lessons with their sign-in times and leads to the month. */
+    /** The statistics tab lists the day's lessons with their sign-in times and leads to the month. */
     @Test
-    public void t7SignStatisticsTab() {
+    public void signStatisticsTab() {
         TeachingSteps.login(driver);
         Map<String, Object> lesson = signedToday(10);
         ARouterNav.signIn(TeachingSteps.id(lesson));
@@ -194,9 +194,9 @@ public class TeacherJobsTest {
         assertEquals(LocalDate.now().getMonthValue(), month.month);
     }
 
-    /** T8: the calendar of daily records (from the month screen) shows the chosen day's lesson and its sign-in. */
+    /** The calendar of daily records (from the month screen) shows the chosen day's lesson and its sign-in. */
     @Test
-    public void t8DailySignRecordCalendar() {
+    public void dailySignRecordCalendar() {
         TeachingSteps.login(driver);
         signedToday(10);
         TeacherMonthSignDetailStatisticsActivity month = openMonth();
@@ -216,9 +216,9 @@ public class TeacherJobsTest {
         assertEquals(earlier.getMonthValue(), other.month);
     }
 
-    /** T9: the month's statistics count the days with sign-ins and the late arrivals with their minutes. */
+    /** The month's statistics count the days with sign-ins and the late arrivals with their minutes. */
     @Test
-    public void t9MonthlySignStatistics() {
+    public void monthlySignStatistics() {
         TeachingSteps.login(driver);
         signedToday(10);
         TeacherMonthSignDetailStatisticsActivity month = openMonth();
@@ -228,9 +228,9 @@ public class TeacherJobsTest {
         assertEquals(View.VISIBLE, month.binding.tvAttendance.getVisibility());
     }
 
-    /** T10: the teacher confirms the month's attendance; the stand-in records it and the month shows it confirmed. */
+    /** The teacher confirms the month's attendance; the stand-in records it and the month shows it confirmed. */
     @Test
-    public void t10ConfirmMonthlyAttendance() {
+    public void confirmMonthlyAttendance() {
         TeachingSteps.login(driver);
         signedToday(10);
         String ym = LocalDate.now().toString().substring(0, 7);

@@ -62,7 +62,7 @@ final class TeachingSteps {
         return String.valueOf(lesson.get("LessonID"));
     }
 
-    /** The lesson screen (T4) as the home lists open it: pageType 0 before class, 1 after class, 2 teaching. */
+    /** The lesson screen as the home lists open it: pageType 0 before class, 1 after class, 2 teaching. */
     static CourseInformationActivity openLesson(AppDriver driver, int pageType, String lessonId) {
         int before = driver.shown.size();
         ARouter.getInstance().build("/teacher/course_information").withInt("pageType", pageType).withString("lessonId", lessonId).navigation();
