@@ -281,7 +281,7 @@ public class ClassTeacherJobsTest {
         assertFalse(rowView.findViewById(R.id.rb_audit).getVisibility() == View.VISIBLE);
     }
 
-    /** "my account" in the me tab opens the class teacher's account details. */
+    /** "My account" in the me tab opens the class teacher's account details. */
     @Test
     public void classTeacherAccount() {
         ClassTeacherMainActivity home = login();
