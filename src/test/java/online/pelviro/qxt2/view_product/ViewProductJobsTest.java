@@ -64,7 +64,7 @@ import online.pelviro.qxt2.view_product.fragment.StudentOrderRefundFragment;
 import online.pelviro.qxt2.view_product.fragment.ViewProductCenterFragment;
 import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 
-/** The school/agency administrator's jobs V1-V6, each from the launcher as the seeded school administrator (V6: the agency administrator). */
+/** The school/agency administrator's jobs, each from the launcher as the seeded school administrator (the linked student's order and leave: the agency administrator). */
 @RunWith(RobolectricTestRunner.class)
 public class ViewProductJobsTest {
     static final String SCHOOL_ADMIN_ID = "505";
@@ -108,9 +108,9 @@ public class ViewProductJobsTest {
         return centre;
     }
 
-    /** V1: the home lists the school's products with the banner and category tabs; the grade filter narrows the list. */
+    /** The home lists the school's products with the banner and category tabs; the grade filter narrows the list. */
     @Test
-    public void v1AdministratorBrowsesProductsAndFiltersByGrade() {
+    public void administratorBrowsesProductsAndFiltersByGrade() {
         AppDriver driver = new AppDriver(false);
         ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ViewProductFragment products = productsShown(driver, main);
@@ -137,9 +137,9 @@ public class ViewProductJobsTest {
         assertArrayEquals(new String[]{"趣味编程"}, names(products.courseAdapter.getData()));
     }
 
-    /** V2: a product row opens its read-only details; a teaching file downloads and opens in the file viewer. */
+    /** A product row opens its read-only details; a teaching file downloads and opens in the file viewer. */
     @Test
-    public void v2AdministratorViewsProductDetailsAndOpensATeachingFile() throws Exception {
+    public void administratorViewsProductDetailsAndOpensATeachingFile() throws Exception {
         AppDriver driver = new AppDriver(false);
         AppDriver.backend();
         // the seed gives no product a syllabus: product 710 gets file 902 for this test
@@ -194,9 +194,9 @@ public class ViewProductJobsTest {
         assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").startsWith("Teaching plan for lesson 1"));
     }
 
-    /** V1: 重置 clears the stage and grade the panel keeps, so the next 确定 lists every product again. */
+    /** 重置 clears the stage and grade the panel keeps, so the next 确定 lists every product again. */
     @Test
-    public void v1ResetThenConfirmListsEveryProductAgain() {
+    public void resetThenConfirmListsEveryProductAgain() {
         AppDriver driver = new AppDriver(false);
         ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
         ViewProductFragment products = productsShown(driver, main);
@@ -212,9 +212,9 @@ public class ViewProductJobsTest {
         assertEquals(3, products.courseAdapter.getData().size());
     }
 
-    /** V2: two teaching files tapped one after the other, the first still downloading, both reach the file viewer. */
+    /** Two teaching files tapped one after the other, the first still downloading, both reach the file viewer. */
     @Test
-    public void v2TwoTeachingFilesTappedInTurnBothOpen() throws Exception {
+    public void twoTeachingFilesTappedInTurnBothOpen() throws Exception {
         AppDriver driver = new AppDriver(false);
         AppDriver.backend();
         Map<String, Object> product = row("products", "ProductID", "710");
@@ -241,9 +241,9 @@ public class ViewProductJobsTest {
         }
     }
 
-    /** V3: the personal centre tab shows the account and opens this module's pages and the app's settings. */
+    /** The personal centre tab shows the account and opens this module's pages and the app's settings. */
     @Test
-    public void v3AdministratorOpensThePersonalCentre() {
+    public void administratorOpensThePersonalCentre() {
         AppDriver driver = new AppDriver(false);
         ViewProductCenterFragment centre = centre(driver, SCHOOL_ADMIN);
         assertTrue(driver.runUntil(() -> centre.personalItem != null, 3000));
@@ -269,9 +269,9 @@ public class ViewProductJobsTest {
         assertNotNull("settings", driver.waitFor(SettingActivity.class, 3000));
     }
 
-    /** V4: from the centre, this module's copy of 关联学生 links a student to the administrator. */
+    /** From the centre, this module's copy of 关联学生 links a student to the administrator. */
     @Test
-    public void v4AdministratorLinksAStudentOnThisModulesParentPage() {
+    public void administratorLinksAStudentOnThisModulesParentPage() {
         AppDriver driver = new AppDriver(false);
         ViewProductCenterFragment centre = centre(driver, SCHOOL_ADMIN);
         centre.binding.tvAssociateStudent.performClick();
@@ -300,9 +300,9 @@ public class ViewProductJobsTest {
         assertEquals("李小红", page.studentItems.get(0).getStudentName());
     }
 
-    /** V5: 发票 → 发票设置 opens this module's title list, where the administrator adds, edits and removes a title. */
+    /** 发票 → 发票设置 opens this module's title list, where the administrator adds, edits and removes a title. */
     @Test
-    public void v5AdministratorKeepsInvoiceTitles() {
+    public void administratorKeepsInvoiceTitles() {
         AppDriver driver = new AppDriver(false);
         centre(driver, SCHOOL_ADMIN).binding.tvInvoiceManager.performClick();
         InvoiceManagerActivity manager = driver.waitFor(InvoiceManagerActivity.class, 3000);
@@ -336,9 +336,9 @@ public class ViewProductJobsTest {
         assertTrue(rowsWhere("invoiceTemplates", "BelongingUserID", SCHOOL_ADMIN_ID).isEmpty());
     }
 
-    /** V6: with 王小明 linked, the agency administrator's 待付款 lists his unpaid order and 学生请假 → 查看课程 his lessons in the leave's span. */
+    /** With 王小明 linked, the agency administrator's 待付款 lists his unpaid order and 学生请假 → 查看课程 his lessons in the leave's span. */
     @Test
-    public void v6AgencyAdministratorSeesTheLinkedStudentsLessonsOfALeave() {
+    public void agencyAdministratorSeesTheLinkedStudentsLessonsOfALeave() {
         AppDriver driver = new AppDriver(false);
         addRow("parentStudents", "id", "703", "userId", AGENCY_ADMIN_ID, "studentId", "600", "IsDefault", 1);
         ViewProductCenterFragment centre = centre(driver, AGENCY_ADMIN);
