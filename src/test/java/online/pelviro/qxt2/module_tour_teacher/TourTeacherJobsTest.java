@@ -57,7 +57,7 @@ import online.pelviro.qxt2.module_tour_teacher.fragment.TourClassRecordFragment;
 import online.pelviro.qxt2.module_tour_teacher.fragment.TourPersonalCenterFragment;
 import online.pelviro.qxt2.module_tour_teacher.fragment.TourTeacherSignInFragment;
 
-/** The tour teacher's jobs R1-R11, each from the launcher, logged in as the seeded tour teacher (赵强). */
+/** The tour teacher's jobs, each from the launcher, logged in as the seeded tour teacher (赵强). */
 @RunWith(RobolectricTestRunner.class)
 public class TourTeacherJobsTest {
     private final AppDriver driver = new AppDriver(false);
@@ -112,9 +112,9 @@ public class TourTeacherJobsTest {
         return TourSteps.meTab(driver, home);
     }
 
-    /** R1: login as tour teacher opens the tour-teacher home with its three tabs; the inspect tab lists today's lessons. */
+    /** Login as tour teacher opens the tour-teacher home with its three tabs; the inspect tab lists today's lessons. */
     @Test
-    public void r1HomeAfterLogin() {
+    public void homeAfterLogin() {
         TourTeacherMainActivity home = TourSteps.login(driver);
         assertEquals(3, home.binding.mViewPager.getAdapter().getCount());
         TourClassFragment f = TourSteps.inspectTab(driver, home);
@@ -130,9 +130,9 @@ public class TourTeacherJobsTest {
         assertTrue(Steps.padded(tags.getChildAt(0).findViewById(R.id.label_category_btn)));
     }
 
-    /** R2: the day's lessons, narrowed to a school (which shows the sign-in card) and to an activity class. */
+    /** The day's lessons, narrowed to a school (which shows the sign-in card) and to an activity class. */
     @Test
-    public void r2InspectTheDaysClassesBySchoolAndActivityClass() {
+    public void inspectTheDaysClassesBySchoolAndActivityClass() {
         TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
         assertEquals(View.GONE, f.binding.llContainerSignIn.getVisibility());
         f.binding.rlSchoolContainer.performClick();
@@ -149,9 +149,9 @@ public class TourTeacherJobsTest {
         }
     }
 
-    /** R2: another day drops the school and activity-class filters: that day's lessons of every class are listed. */
+    /** Another day drops the school and activity-class filters: that day's lessons of every class are listed. */
     @Test
-    public void r2AnotherDayListsAllItsLessons() {
+    public void anotherDayListsAllItsLessons() {
         TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
         f.binding.rlSchoolContainer.performClick();
         pick(driver, "北京市实验小学");
@@ -167,9 +167,9 @@ public class TourTeacherJobsTest {
         assertTrue(lessons(f).stream().anyMatch(l -> "创意美术A班".equals(l.getActiveClassName())));
     }
 
-    /** R2: after a day without classes, a day whose requests fail (network gone) shows a message and no crash. */
+    /** After a day without classes, a day whose requests fail (network gone) shows a message and no crash. */
     @Test
-    public void r2FailedDayAfterADayWithoutClasses() {
+    public void failedDayAfterADayWithoutClasses() {
         TourClassFragment f = TourSteps.inspectTab(driver, TourSteps.login(driver));
         LocalDate empty = LocalDate.now().minusDays(60);
         f.binding.calendarView.scrollToCalendar(empty.getYear(), empty.getMonthValue(), empty.getDayOfMonth());
@@ -182,9 +182,9 @@ public class TourTeacherJobsTest {
         assertTrue(lessons(f).isEmpty());
     }
 
-    /** R3: at the school (by the device's location) the tour teacher signs in, then out; the stand-in stores both. */
+    /** At the school (by the device's location) the tour teacher signs in, then out; the stand-in stores both. */
     @Test
-    public void r3SignInAndOutAtTheSchoolByLocation() {
+    public void signInAndOutAtTheSchoolByLocation() {
         TourSteps.noSignToday();
         TourSteps.grantLocation();
         TourTeacherSignInFragment s = openSignIn(TourSteps.inspectTab(driver, TourSteps.login(driver)));
@@ -207,9 +207,9 @@ public class TourTeacherJobsTest {
         assertEquals("已打卡", text(s.binding.tvFinishClassCheck));
     }
 
-    /** R4: tapping a lesson opens the inspected lesson's information. */
+    /** Tapping a lesson opens the inspected lesson's information. */
     @Test
-    public void r4InspectedLessonInformation() {
+    public void inspectedLessonInformation() {
         LessonInformationActivity info = openLesson(TourSteps.inspectTab(driver, TourSteps.login(driver)), LocalDate.now());
         assertEquals("趣味编程 趣味编程1班", text(info.binding.tvClassName));
         assertEquals("北京市实验小学", text(info.binding.tvAttendSchool));
@@ -217,9 +217,9 @@ public class TourTeacherJobsTest {
         assertTrue(text(info.binding.tvCourseCount).matches("第\\d+节/共\\d+节"));
     }
 
-    /** R5: an inspection record with an image is written for yesterday's lesson; the stand-in stores the text and the uploaded file's id. */
+    /** An inspection record with an image is written for yesterday's lesson; the stand-in stores the text and the uploaded file's id. */
     @Test
-    public void r5WriteAnInspectionRecordWithAnImage() throws Exception {
+    public void writeAnInspectionRecordWithAnImage() throws Exception {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         String lessonId = String.valueOf(TourSteps.lessonOf801(yesterday).get("LessonID"));
         LessonInformationActivity info = openLesson(TourSteps.inspectTab(driver, TourSteps.login(driver)), yesterday);
@@ -254,9 +254,9 @@ public class TourTeacherJobsTest {
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusTourClassRecord)), 3000));
     }
 
-    /** R6: "inspection records" in the me tab shows this term's records as school - class - lesson; a lesson opens its record read-only. */
+    /** "Inspection records" in the me tab shows this term's records as school - class - lesson; a lesson opens its record read-only. */
     @Test
-    public void r6InspectionHistoryByTerm() {
+    public void inspectionHistoryByTerm() {
         Map<String, Object> log = TourSteps.todayLog();
         TourPersonalCenterFragment me = meTab(TourSteps.login(driver));
         me.binding.tvTourClassRecord.performClick();
@@ -306,9 +306,9 @@ public class TourTeacherJobsTest {
         assertTrue("暂无数据 centred", Math.abs(area[0] + area[2] - hint[0] - hint[2]) <= 2);
     }
 
-    /** R7: the query tab lists the day's inspected lessons only; a tap opens the lesson. */
+    /** The query tab lists the day's inspected lessons only; a tap opens the lesson. */
     @Test
-    public void r7SearchInspectionRecordsByDay() {
+    public void searchInspectionRecordsByDay() {
         Map<String, Object> log = TourSteps.todayLog();
         TourTeacherMainActivity home = TourSteps.login(driver);
         home.binding.mViewPager.setCurrentItem(1);
@@ -327,9 +327,9 @@ public class TourTeacherJobsTest {
         assertTrue(driver.runUntil(() -> "已填写".equals(text(info.binding.tvStatusTourClassRecord)), 3000));
     }
 
-    /** R7: with another day picked in the query tab, a record written meanwhile reloads that day's records, not today's. */
+    /** With another day picked in the query tab, a record written meanwhile reloads that day's records, not today's. */
     @Test
-    public void r7QueryTabKeepsItsDayAfterARecordIsWritten() {
+    public void queryTabKeepsItsDayAfterARecordIsWritten() {
         TourSteps.todayLog();
         LocalDate yesterday = LocalDate.now().minusDays(1);
         String lessonId = String.valueOf(TourSteps.lessonOf801(yesterday).get("LessonID"));
@@ -355,9 +355,9 @@ public class TourTeacherJobsTest {
         assertEquals(lessonId, adapter.getData().get(0).getLessonID());
     }
 
-    /** R8: "attendance statistics" in the me tab counts last month's signs: schools, days, sign-ins, sign-outs. */
+    /** "Attendance statistics" in the me tab counts last month's signs: schools, days, sign-ins, sign-outs. */
     @Test
-    public void r8MonthlySignStatistics() {
+    public void monthlySignStatistics() {
         TourSteps.lastMonthSigns();
         TourPersonalCenterFragment me = meTab(TourSteps.login(driver));
         me.binding.tvCheckingAttendance.performClick();
@@ -374,9 +374,9 @@ public class TourTeacherJobsTest {
         assertEquals("不能选择未来的日子", Steps.toast());
     }
 
-    /** R9: a day of the statistics opens that day's sign records under the month's calendar. */
+    /** A day of the statistics opens that day's sign records under the month's calendar. */
     @Test
-    public void r9DailySignRecords() {
+    public void dailySignRecords() {
         LocalDate d10 = TourSteps.lastMonthSigns();
         TourTeacherDaySignInDetailStatisticsActivity day = TourSteps.openDayOfStatistics(driver);
         assertEquals(d10.getMonthValue(), day.month);
@@ -386,9 +386,9 @@ public class TourTeacherJobsTest {
         assertEquals("9901", day.signRecords.get(0).getSignID());
     }
 
-    /** R10: the me tab shows the tour teacher and the agency, also after a tab round trip that remakes both pages' views, and opens the settings. */
+    /** The me tab shows the tour teacher and the agency, also after a tab round trip that remakes both pages' views, and opens the settings. */
     @Test
-    public void r10PersonalCenter() {
+    public void personalCenter() {
         TourTeacherMainActivity home = TourSteps.login(driver);
         meTab(home);
         home.binding.mViewPager.setCurrentItem(0);
@@ -400,9 +400,9 @@ public class TourTeacherJobsTest {
         assertNotNull(driver.waitFor(SettingActivity.class, 3000));
     }
 
-    /** R11: the roll-call state of an inspected lesson lists its students (passed as an object through ARouter's JSON service). */
+    /** The roll-call state of an inspected lesson lists its students (passed as an object through ARouter's JSON service). */
     @Test
-    public void r11StudentsRollCallState() {
+    public void studentsRollCallState() {
         LessonInformationActivity info = openLesson(TourSteps.inspectTab(driver, TourSteps.login(driver)), LocalDate.now());
         info.binding.tvSign.performClick();
         TeacherSignStateActivity state = driver.waitFor(TeacherSignStateActivity.class, 3000);
