@@ -43,7 +43,7 @@ import online.pelviro.qxt2.module_parent.fragment.StudentOrderFragment;
 import online.pelviro.qxt2.module_parent.fragment.StudentOrderRefundFragment;
 import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 
-/** P4 cashier desk, P5 orders, P6 cancel, P7 refund request, P8 refund tracking, P23 pay result page. */
+/** Cashier desk, orders, cancel, refund request, refund tracking, pay result page. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentOrderTest {
     static final String PAID = "830", UNPAID = "831";
@@ -77,7 +77,7 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p4PayAtTheCashierDeskAnswersUnpaid() {
+    public void payAtTheCashierDeskAnswersUnpaid() {
         ParentSteps app = ParentSteps.login();
         StudentOrderDetailsActivity details = order(app, UNPAID);
         app.click(details.binding.rbPay3);
@@ -93,7 +93,7 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p5OrdersByStatusAndThePaidOrderDetail() {
+    public void ordersByStatusAndThePaidOrderDetail() {
         ParentSteps app = ParentSteps.login();
         StudentOrderFragment all = orders(app, 0);
         assertEquals(2, all.items.size());
@@ -118,7 +118,7 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p6CancelAnUnpaidOrder() {
+    public void cancelAnUnpaidOrder() {
         ParentSteps app = ParentSteps.login();
         StudentOrderDetailsActivity details = order(app, UNPAID);
         assertEquals(View.VISIBLE, details.binding.rbCancel.getVisibility());
@@ -129,7 +129,7 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p7RequestARefundWithAPhoto() throws IOException {
+    public void requestARefundWithAPhoto() throws IOException {
         ParentSteps app = ParentSteps.login();
         StudentOrderDetailsActivity details = order(app, PAID);
         app.click(details.binding.layoutOrderAlreadyPayDetails.rbRefund);
@@ -152,9 +152,9 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p8TrackARefundAndItsRejectReason() {
+    public void trackARefundAndItsRejectReason() {
         ParentSteps app = ParentSteps.login();
-        // the refund request of P7, sent as the refund screen sends it
+        // the refund request, sent as the refund screen sends it
         boolean[] done = {false};
         HttpStudentUtils.getInstance().addRefund(app.main, "820", "800", 100f, 5, "孩子转学", "", "王建国",
                 Steps.PARENT, "", PAID, answered(done));
@@ -200,9 +200,9 @@ public class ParentOrderTest {
         assertFalse(all.items.isEmpty());
     }
 
-    /** P5 待付款: a load-more lost on the network and pulled again brings the page it missed. */
+    /** 待付款: a load-more lost on the network and pulled again brings the page it missed. */
     @Test
-    public void p5UnpaidOrdersPageAgainAfterALostLoadMore() throws IOException {
+    public void unpaidOrdersPageAgainAfterALostLoadMore() throws IOException {
         ParentSteps app = ParentSteps.login();
         for (int i = 0; i < 20; i++) {
             Steps.addRowLike("orders", row("orders", "Id", UNPAID), "Id", "9" + (10 + i), "OrderCode", "DD202490" + (10 + i));
@@ -220,7 +220,7 @@ public class ParentOrderTest {
     }
 
     @Test
-    public void p23PayResultPageReportsSuccessAfterItsWait() {
+    public void payResultPageReportsSuccessAfterItsWait() {
         ParentSteps app = ParentSteps.login();
         // no screen of the app opens it: routed to directly
         ARouter.getInstance().build("/parent/pay_result").navigation();
