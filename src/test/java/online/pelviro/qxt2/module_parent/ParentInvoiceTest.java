@@ -28,7 +28,7 @@ import online.pelviro.qxt2.module_parent.activity.InvoiceSettingActivity;
 import online.pelviro.qxt2.module_parent.entity.InvoiceSaveItem;
 import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 
-/** P18 request an invoice, P19 invoices in progress and issued, P20 invoice templates. */
+/** Request an invoice, invoices in progress and issued, invoice templates. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentInvoiceTest {
     static final String PAID = "830";
@@ -38,7 +38,7 @@ public class ParentInvoiceTest {
         return app.waitFor(InvoiceManagerActivity.class);
     }
 
-    /** Invoice P18 asks for, sent as the confirm page sends it. */
+    /** The invoice a parent asks for, sent as the confirm page sends it. */
     private static void applied(ParentSteps app) {
         InvoiceSaveItem item = new InvoiceSaveItem();
         item.setOrderId(PAID);
@@ -49,7 +49,7 @@ public class ParentInvoiceTest {
     }
 
     @Test
-    public void p18RequestAnInvoiceForAPaidOrder() {
+    public void requestAnInvoiceForAPaidOrder() {
         ParentSteps app = ParentSteps.login();
         app.click(invoices(app).binding.tvMakeInvoice);
         InvoiceApplyAndShowActivity orders = app.waitFor(InvoiceApplyAndShowActivity.class);
@@ -71,7 +71,7 @@ public class ParentInvoiceTest {
     }
 
     @Test
-    public void p19InvoicesInProgressThenIssuedWithTheirDetail() {
+    public void invoicesInProgressThenIssuedWithTheirDetail() {
         ParentSteps app = ParentSteps.login();
         applied(app);
         InvoiceManagerActivity manager = invoices(app);
@@ -99,7 +99,7 @@ public class ParentInvoiceTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a line that does not fit wraps as on a device
-    public void p20AddEditAndRemoveInvoiceTemplates() {
+    public void addEditAndRemoveInvoiceTemplates() {
         ParentSteps app = ParentSteps.login();
         app.click(invoices(app).binding.tvSetInvoice);
         InvoiceSettingActivity setting = app.waitFor(InvoiceSettingActivity.class);
