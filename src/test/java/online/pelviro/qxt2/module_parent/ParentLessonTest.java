@@ -25,7 +25,7 @@ import online.pelviro.qxt2.module_parent.activity.LessonDetailsActivity;
 import online.pelviro.qxt2.module_parent.activity.LessonLearningOutcomeActivity;
 import online.pelviro.qxt2.module_parent.fragment.AttendClassFragment;
 
-/** P9 class calendar and lesson details, P10 evaluation, P11 learning experience, P12 learning outcome. */
+/** Class calendar and lesson details, evaluation, learning experience, learning outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentLessonTest {
 
@@ -50,7 +50,7 @@ public class ParentLessonTest {
     }
 
     @Test
-    public void p9CalendarListsTheDaysLessonsAndOpensOne() {
+    public void calendarListsTheDaysLessonsAndOpensOne() {
         ParentSteps app = ParentSteps.login();
         AttendClassFragment classes = app.page(app.main.binding.mViewPager, 1);
         assertTrue("today's lessons", app.until(() -> classes.attendAdapter.getData().size() > 0, 3000));
@@ -64,7 +64,7 @@ public class ParentLessonTest {
     }
 
     @Test
-    public void p10EvaluateAFinishedLesson() {
+    public void evaluateAFinishedLesson() {
         ParentSteps app = ParentSteps.login();
         LessonDetailsActivity details = lesson(app);
         app.click(details.binding.rlCourseEvaluation);
@@ -88,7 +88,7 @@ public class ParentLessonTest {
     }
 
     @Test
-    public void p11WriteALearningExperienceWithAPhoto() throws IOException {
+    public void writeALearningExperienceWithAPhoto() throws IOException {
         ParentSteps app = ParentSteps.login();
         LessonDetailsActivity details = lesson(app);
         app.click(details.binding.rlCourseFeelings);
@@ -114,7 +114,7 @@ public class ParentLessonTest {
     }
 
     @Test
-    public void p11SaveOnlyStoredPhotosAfterTheRecordIsGone() {
+    public void saveOnlyStoredPhotosAfterTheRecordIsGone() {
         ParentSteps app = ParentSteps.login();
         LessonDetailsActivity details = lesson(app);
         String openClass = details.lesson.getOpenClassID();
@@ -135,7 +135,7 @@ public class ParentLessonTest {
     }
 
     @Test
-    public void p12UploadTheLessonsLearningOutcome() throws IOException {
+    public void uploadTheLessonsLearningOutcome() throws IOException {
         ParentSteps app = ParentSteps.login();
         LessonDetailsActivity details = lesson(app);
         app.click(details.binding.rlLearningOutcome);
