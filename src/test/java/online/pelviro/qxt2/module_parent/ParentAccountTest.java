@@ -50,12 +50,12 @@ import online.pelviro.qxt2.module_parent.constants.ModifyInformationType;
 import online.pelviro.qxt2.module_parent.entity.StudentLeaveEntity;
 import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 
-/** P13 ask for leave, P14 leave records, P15 associate students, P16 student information, P17 guardian. */
+/** Ask for leave, leave records, associate students, student information, guardian. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentAccountTest {
 
     @Test
-    public void p13AskForLeaveAfterSeeingTheCoursesItCovers() {
+    public void askForLeaveAfterSeeingTheCoursesItCovers() {
         ParentSteps app = ParentSteps.login();
         app.click(app.me().binding.tvStudentAskForLeave);
         StudentAsForLeaveActivity leave = app.waitFor(StudentAsForLeaveActivity.class);
@@ -88,7 +88,7 @@ public class ParentAccountTest {
     }
 
     @Test
-    public void p14LeaveRecordsAndALeavesDetail() {
+    public void leaveRecordsAndALeavesDetail() {
         ParentSteps app = ParentSteps.login();
         StudentLeaveEntity entity = new StudentLeaveEntity();
         entity.setStudentID(ParentSteps.STUDENT);
@@ -96,7 +96,7 @@ public class ParentAccountTest {
         entity.setLeaveEndTime(tomorrow("12:00"));
         entity.setReasons("看牙医");
         boolean[] done = {false};
-        HttpStudentUtils.getInstance().addStudentLeave(app.main, entity, ParentOrderTest.answered(done));   // as P13 sends it
+        HttpStudentUtils.getInstance().addStudentLeave(app.main, entity, ParentOrderTest.answered(done));   // as asking for leave sends it
         assertTrue(app.until(() -> done[0], 3000));
 
         app.click(app.me().binding.tvStudentAskForLeave);
@@ -115,7 +115,7 @@ public class ParentAccountTest {
     }
 
     @Test
-    public void p15AssociateAStudentAndRemoveIt() {
+    public void associateAStudentAndRemoveIt() {
         ParentSteps app = ParentSteps.login();
         assertShows("一年级(1)班", app.me().binding.tvUserGrade);
         app.click(app.me().binding.tvAssociateStudent);
@@ -159,7 +159,7 @@ public class ParentAccountTest {
     }
 
     @Test
-    public void p16EditTheStudentsNotesAndSetTheDefaultStudent() {
+    public void editTheStudentsNotesAndSetTheDefaultStudent() {
         ParentSteps app = ParentSteps.login();
         boolean[] done = {false};
         HttpStudentUtils.getInstance().listRelatedStudents(app.main, "601", "", "", false, ParentOrderTest.answered(done));
@@ -190,7 +190,7 @@ public class ParentAccountTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void p16DetailsOfAStudentWithoutOtherInformation() {
+    public void detailsOfAStudentWithoutOtherInformation() {
         ParentSteps app = ParentSteps.login();
         ((Map<String, Object>) row("students", "Id", ParentSteps.STUDENT).get("StudentSpecial")).remove("SpOthers");
         app.click(app.me().binding.tvStudentAccount);
@@ -200,7 +200,7 @@ public class ParentAccountTest {
     }
 
     @Test
-    public void p16SaveTheBirthdayThePickerShows() {
+    public void saveTheBirthdayThePickerShows() {
         ParentSteps app = ParentSteps.login();
         row("students", "Id", ParentSteps.STUDENT).remove("Birthday");
         app.click(app.me().binding.tvStudentAccount);
@@ -221,7 +221,7 @@ public class ParentAccountTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so a line that does not fit wraps as on a device
-    public void p17UnbindTheGuardianWithAnSmsCode() {
+    public void unbindTheGuardianWithAnSmsCode() {
         ParentSteps app = ParentSteps.login();
         app.click(app.me().binding.tvParentInformation);
         ParentsInformationActivity parent = app.waitFor(ParentsInformationActivity.class);
@@ -249,7 +249,7 @@ public class ParentAccountTest {
     }
 
     @Test
-    public void p17AskingForTheBindCodeShowsTheLoadingDialog() {
+    public void askingForTheBindCodeShowsTheLoadingDialog() {
         ParentSteps app = ParentSteps.login();
         row("students", "Id", ParentSteps.STUDENT).put("Guardian1Name", "");
         app.click(app.me().binding.tvParentInformation);
