@@ -47,7 +47,7 @@ import online.pelviro.qxt2.module_parent.fragment.CourseSelectionTypeFragment;
 import online.pelviro.qxt2.module_parent.fragment.MyCourseTypeFragment;
 import online.pelviro.qxt2.module_parent.fragment.PersonalCenterFragment;
 
-/** P1 home, P2 filter, P3 details and enrolment, P21 my courses, P22 the "我的" tab. */
+/** Home, filter, details and enrolment, my courses, the "我的" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentHomeTest {
 
@@ -65,7 +65,7 @@ public class ParentHomeTest {
     }
 
     @Test
-    public void p1HomeListsTheCoursesOpenForEnrolmentByCategory() {
+    public void homeListsTheCoursesOpenForEnrolmentByCategory() {
         ParentSteps app = ParentSteps.login();
         CourseSelectionFragment home = home(app);
         List<String> tabs = new ArrayList<>();
@@ -98,7 +98,7 @@ public class ParentHomeTest {
     }
 
     @Test
-    public void p2FilterByCategoryOpensTheResultList() {
+    public void filterByCategoryOpensTheResultList() {
         ParentSteps app = ParentSteps.login();
         CourseSelectionFragment home = home(app);
         app.click(home.binding.ivCourseSelect);
@@ -119,7 +119,7 @@ public class ParentHomeTest {
     }
 
     @Test
-    public void p3CourseDetailsEnrolAndGoOnToTheNewOrder() {
+    public void courseDetailsEnrolAndGoOnToTheNewOrder() {
         ParentSteps app = ParentSteps.login();
         CourseSelectionTypeFragment all = coursePage(app, 0);
         app.clickRow(all.binding.recyclerView, 0);
@@ -152,7 +152,7 @@ public class ParentHomeTest {
     }
 
     @Test
-    public void p21MyCoursesByState() {
+    public void myCoursesByState() {
         ParentSteps app = ParentSteps.login();
         PersonalCenterFragment me = app.me();
         app.click(me.binding.llStart);
@@ -172,7 +172,7 @@ public class ParentHomeTest {
     }
 
     @Test
-    public void p22PersonalCentreShowsTheStudentAndOpensTheParentScreens() {
+    public void personalCentreShowsTheStudentAndOpensTheParentScreens() {
         ParentSteps app = ParentSteps.login();
         PersonalCenterFragment me = app.me();
         assertShows("王小明", me.binding.tvUserName);
