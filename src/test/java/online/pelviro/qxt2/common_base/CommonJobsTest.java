@@ -86,7 +86,7 @@ public class CommonJobsTest {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** J29: the teacher's home binds the push service, it signs in to the push stand-in, a pushed message becomes a notification that opens the messages. */
+    /** The teacher's home binds the push service, it signs in to the push stand-in, a pushed message becomes a notification that opens the messages. */
     @Test
     public void pushedMessageBecomesANotificationThatOpensTheMessages() {
         CommonSteps app = CommonSteps.start();
@@ -117,7 +117,7 @@ public class CommonJobsTest {
         }
     }
 
-    /** J31 pay: WeChat hands its result to the app's WXPayEntryActivity, which passes it to the cashier desk; billing answers unpaid. */
+    /** Pay: WeChat hands its result to the app's WXPayEntryActivity, which passes it to the cashier desk; billing answers unpaid. */
     @Test
     public void weChatResultReachesTheCashierDeskWhichShowsCancelledAndUnpaid() {
         CommonSteps app = CommonSteps.start();
@@ -147,7 +147,7 @@ public class CommonJobsTest {
         assertTrue(!desk.isFinishing());
     }
 
-    /** J27: the login screen checks the version; a newer one is offered and its apk is downloaded from the stand-in. */
+    /** The login screen checks the version; a newer one is offered and its apk is downloaded from the stand-in. */
     @Test
     public void newerVersionIsOfferedAndItsApkDownloaded() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -172,7 +172,7 @@ public class CommonJobsTest {
         assertEquals(new String(apk), new String(Files.readAllBytes(file.toPath())));
     }
 
-    /** J30: a news attachment is downloaded from the stand-in by file id, recorded, and handed to the file viewer. */
+    /** A news attachment is downloaded from the stand-in by file id, recorded, and handed to the file viewer. */
     @Test
     public void newsAttachmentIsDownloadedAndOpenedInTheViewer() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -199,7 +199,7 @@ public class CommonJobsTest {
                 && !plain.binding.tvFileName.isShown() && !plain.binding.ivFileType.isShown());
     }
 
-    /** J25: the scan screen decodes a web-login code from the camera, and one from a picture in the album; the login is confirmed on the stand-in. */
+    /** The scan screen decodes a web-login code from the camera, and one from a picture in the album; the login is confirmed on the stand-in. */
     @Test
     public void scannedLoginCodeIsConfirmed() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -252,7 +252,7 @@ public class CommonJobsTest {
         }
     }
 
-    /** J24: the card scanner reads an ID card and hands it to the form that asked for it. */
+    /** The card scanner reads an ID card and hands it to the form that asked for it. */
     @Test
     public void scannedIdCardIsHandedToTheForm() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -288,7 +288,7 @@ public class CommonJobsTest {
         return nv21;
     }
 
-    /** J31 web pages: the login screen opens the user agreement page, the help list opens an item's HTML content. */
+    /** Web pages: the login screen opens the user agreement page, the help list opens an item's HTML content. */
     @Test
     public void agreementPageAndHelpContentOpenInTheWebScreens() {
         CommonSteps app = CommonSteps.start();
@@ -315,7 +315,7 @@ public class CommonJobsTest {
         assertTrue(loaded.data.contains("<p>在首页选择日期即可查看当天的课节。</p>"));
     }
 
-    /** J31 pictures: the teacher's account shows an ID photo full screen, loaded from the stand-in; a tap closes it. */
+    /** Pictures: the teacher's account shows an ID photo full screen, loaded from the stand-in; a tap closes it. */
     @Test
     public void idPhotoIsShownFullScreen() {
         CommonSteps app = CommonSteps.start();
@@ -333,7 +333,7 @@ public class CommonJobsTest {
         assertTrue(picture.isFinishing());
     }
 
-    /** J28 with picking: feedback pictures picked in the gallery are uploaded one by one in the background, then sent with their ids. */
+    /** With picking: feedback pictures picked in the gallery are uploaded one by one in the background, then sent with their ids. */
     @Test
     public void pickedPicturesAreUploadedAndTheirIdsSent() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -372,7 +372,7 @@ public class CommonJobsTest {
                 Steps.row("files", "id", ids[0]).get("fileName"), Steps.row("files", "id", ids[1]).get("fileName"))));
     }
 
-    /** J31 clearing: the teacher's home starts the cleaner, which drops files untouched for over 15 days and records of missing files. */
+    /** Clearing: the teacher's home starts the cleaner, which drops files untouched for over 15 days and records of missing files. */
     @Test
     public void homeScreenClearsOldFilesAndStaleRecords() throws Exception {
         CommonSteps app = CommonSteps.start();
@@ -399,7 +399,7 @@ public class CommonJobsTest {
         assertEquals(null, LitePal.where("fileId=?", "777").findFirst(FileDB.class));
     }
 
-    /** J31 record: the lesson outcome screen opens the camera, a recording of over 5 s is handed back and plays. */
+    /** Record: the lesson outcome screen opens the camera, a recording of over 5 s is handed back and plays. */
     @Test
     public void recordedVideoIsHandedBackAndPlays() {
         CommonSteps app = CommonSteps.start();
@@ -441,7 +441,7 @@ public class CommonJobsTest {
         assertTrue(player.isFinishing());
     }
 
-    /** J31 record: a tap on record while the camera permissions are still pending only tells the user. */
+    /** Record: a tap on record while the camera permissions are still pending only tells the user. */
     @Test
     public void recordTappedBeforeTheCameraIsBoundOnlyTellsTheUser() {
         CommonSteps app = CommonSteps.start();
