@@ -40,7 +40,7 @@ import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.module_main.activity.FingerPrintSettingActivity;
 import online.pelviro.qxt2.module_main.activity.LoginActivity;
 
-/** J23 turning fingerprint login on (password check, prompt), J5 logging in with the fingerprint. */
+/** Turning fingerprint login on (password check, prompt), logging in with the fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerprintTest {
     private final AppDriver driver = new AppDriver(false);

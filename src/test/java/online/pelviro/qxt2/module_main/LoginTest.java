@@ -28,7 +28,7 @@ import online.pelviro.qxt2.module_main.activity.RegisterTeacherToInformationActi
 import online.pelviro.qxt2.module_main.activity.SplashActivity;
 import online.pelviro.qxt2.module_main.dialog.LoginChooseDialog;
 
-/** J2 agreement, J3 login (fields, wrong password, each role's home), J4 several roles, J6 teacher audit status, J1 restore. */
+/** Agreement, login (fields, wrong password, each role's home), several roles, teacher audit status, restore. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final AppDriver driver = new AppDriver(false);

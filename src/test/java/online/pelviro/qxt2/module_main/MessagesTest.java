@@ -26,7 +26,7 @@ import online.pelviro.qxt2.module_main.activity.NewsDetailsActivity;
 import online.pelviro.qxt2.module_main.activity.ScanCodeLoginActivity;
 import online.pelviro.qxt2.module_main.activity.ShowMyMessageActivity;
 
-/** J26 pushed messages and news, J25 confirming a web login from a scanned code. */
+/** Pushed messages and news, confirming a web login from a scanned code. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private final AppDriver driver = new AppDriver(false);

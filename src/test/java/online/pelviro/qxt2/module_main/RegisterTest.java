@@ -27,7 +27,7 @@ import online.pelviro.qxt2.module_main.activity.RegisterTeacherToInformationActi
 import online.pelviro.qxt2.module_main.databinding.ActivityRegisterParentBinding;
 import online.pelviro.qxt2.module_main.databinding.ActivityRegisterTeacherBinding;
 
-/** J8 registration type, J7 parent and J9 teacher registration, J10 password reset by SMS code. */
+/** Registration type, parent and teacher registration, password reset by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private final AppDriver driver = new AppDriver(false);

@@ -42,7 +42,7 @@ import online.pelviro.qxt2.module_main.activity.SetFontSizeActivity;
 import online.pelviro.qxt2.module_main.activity.SettingActivity;
 import online.pelviro.qxt2.module_main.activity.SystemLimitSettingActivity;
 
-/** J14 settings hub, J15 log out, J16 font size, J17 push switch, J18 system settings, J19 about, J20 cancel account, J21 feedback, J22 role switch. */
+/** Settings hub, log out, font size, push switch, system settings, about, cancel account, feedback, role switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final AppDriver driver = new AppDriver(false);

@@ -34,7 +34,7 @@ import online.pelviro.qxt2.module_main.activity.RegisterTeacherInformationBase;
 import online.pelviro.qxt2.module_main.activity.RegisterTeacherInformationEducation;
 import online.pelviro.qxt2.module_main.activity.RegisterTeacherToInformationActivity;
 
-/** J12 teacher onboarding in three steps with J11 school search, J13 modifying the teacher's information. */
+/** Teacher onboarding in three steps with school search, modifying the teacher's information. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherProfileTest {
     private static final String ID_CARD = "110101198506120020";
