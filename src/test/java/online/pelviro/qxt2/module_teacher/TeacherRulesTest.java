@@ -193,7 +193,7 @@ public class TeacherRulesTest {
         ARouter.getInstance().build("/teacher/user_head_img_show").withInt("sex", 0).navigation();
         TeacherHeadImgShowActivity head = TeachingSteps.expect(driver, TeacherHeadImgShowActivity.class);
         Object before = row("users", "id", "502").get("avatar");
-        head.onActivityResult(188, android.app.Activity.RESULT_OK, TeacherJobs2Test.picked("image/gif"));
+        head.onActivityResult(188, android.app.Activity.RESULT_OK, TeacherClassworkAndAccountJobsTest.picked("image/gif"));
         driver.run(500);
         assertEquals("请选择图片类型", toast());
         assertEquals(before, row("users", "id", "502").get("avatar"));

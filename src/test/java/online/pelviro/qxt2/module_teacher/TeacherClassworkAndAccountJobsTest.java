@@ -63,7 +63,7 @@ import online.pelviro.qxt2.module_teacher.fragment.PersonalCenterFragment;
 /** The teaching teacher's jobs of classwork and the account, each from the launcher, logged in as the seeded teacher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class TeacherJobs2Test {
+public class TeacherClassworkAndAccountJobsTest {
     private final AppDriver driver = new AppDriver(false);
 
     /** The teacher picks students' statuses by touch; the stand-in stores each status, and the view screen and 修改 name and show them as picked. */
