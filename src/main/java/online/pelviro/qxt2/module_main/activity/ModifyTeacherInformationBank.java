@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.module_main.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -8,7 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import online.pelviro.qxt2.common_base.activity.ScannerActivity;
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
+import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.module_main.R;
 import online.pelviro.qxt2.module_main.databinding.ActivityModifyTeacherInformationBankBinding;
 
@@ -193,5 +197,47 @@ public class ModifyTeacherInformationBank extends BaseViewBindingActivity<Activi
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Submit callback. The loading dialog stays visible for the whole request.
+     */
+    public static class SubmitCallBack extends HttpCallBack {
+        public ModifyTeacherInformationBank activity;
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            // Runs on every outcome, so the dialog never stays open.
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onSuccess(HttpEntity entity, String msg) {
+            if (entity.isSuccess()) {
+                XToastUtils.success("提交成功");
+                // The submit result screen is opened only when the response reports success.
+                ARouter.getInstance().build("/main/modify_teacher_information_submit").navigation();
+            } else {
+                if (TextUtils.isEmpty(entity.getMsg())) {
+                    XToastUtils.error("网络异常，请重试");
+                    ModifyTeacherInformationBank.retry(activity);
+                    return;
+                }
+                XToastUtils.error(entity.getMsg());
+            }
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            XToastUtils.error("网络异常，请重试");
+            ModifyTeacherInformationBank.retry(activity);
+        }
     }
 }
