@@ -36,7 +36,9 @@ import online.pelviro.qxt2.common_base.activity.ScannerActivity;
 import online.pelviro.qxt2.common_base.adapter.GridImageAddAndModifyAdapter;
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
 import online.pelviro.qxt2.common_base.custom.FullyGridLayoutManager;
+import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.entity.MyIdCard;
+import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.GlideEngine;
 import online.pelviro.qxt2.common_base.utils.IdCardUtil;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
@@ -506,5 +508,93 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
                 .setItems(items, (dialogInterface, i) ->
                         binding.selectType.setText(items[i]));
         builder.create().show();
+    }
+
+    /**
+     * Upload callback. On success it only logs the message. On failure it shows a retry toast and
+     * calls onReload on the activity.
+     */
+    static class HttpUploadTeacherNoEmergencyInformation extends HttpCallBack {
+        public ModifyTeacherInformationBase activity;
+
+        public HttpUploadTeacherNoEmergencyInformation(ModifyTeacherInformationBase activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(HttpEntity resultBean, String message) {
+            if (resultBean.isSuccess()) {
+                LogUtils.log(message);
+            } else if (!resultBean.isSuccess()) {
+                XToastUtils.showToast("网络异常，请重试");
+                activity.onReload();
+            } else {
+                XToastUtils.showToast(resultBean.getMsg());
+            }
+
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onFailure(int errorCode,  String message) {
+            XToastUtils.showToast("网络异常，请重试");
+            activity.onReload();
+        }
+
+        @Override
+        public void onFinish() {
+            // The loading dialog is dismissed here, however the request ended.
+            super.onFinish();
+            activity.loadingDialog.dismiss();
+        }
+    }
+
+    // 提交教师信息回调
+    static class HttpCommitTeacherNoEmergencyInformation extends HttpCallBack {
+        public ModifyTeacherInformationBase activity;
+
+        public HttpCommitTeacherNoEmergencyInformation(ModifyTeacherInformationBase activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(HttpEntity resultBean, String message) {
+            // On success the user goes on to the submit-done page. Otherwise a retry toast is shown
+            // and onReload is called.
+            if (resultBean.isSuccess()) {
+                // 提交成功则跳到完成页面
+                XToastUtils.showToastSequence("提交成功");
+                ARouter.getInstance().build("/main/modify_teacher_information_submit").navigation();
+            } else if (!resultBean.isSuccess()) {
+                XToastUtils.showToast("网络异常，请重试");
+                activity.onReload();
+            } else {
+                XToastUtils.showToast(resultBean.getMsg());
+            }
+        }
+
+        @Override
+        public void onFailure(int errorCode, String message) {
+            XToastUtils.showToast("网络异常，请重试");
+            activity.onReload();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onFinish() {
+            // The activity's loading dialog is dismissed here, whatever the outcome.
+            super.onFinish();
+            activity.loadingDialog.dismiss();
+        }
     }
 }
