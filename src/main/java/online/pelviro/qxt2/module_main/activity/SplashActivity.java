@@ -24,6 +24,7 @@ import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.net.NetUtils;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
+import online.pelviro.qxt2.common_base.utils.PermissionUtils;
 import online.pelviro.qxt2.common_base.utils.SPUtils;
 import online.pelviro.qxt2.common_base.utils.SystemUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
@@ -306,5 +307,24 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
         countDownTimer.start();
         SystemUtils.checkSystemSettings(this);
 
+    }
+
+    /**
+     * activity must be set before either callback runs, or both fail on a null reference.
+     */
+    public static class PermissionCallBack implements PermissionUtils.OnPermissionCallBack {
+        public SplashActivity activity;
+        @Override
+        public void onGranted(List<String> granted) {
+            // The countdown starts only after permissions are granted; a denial never starts it from
+            // here.
+            SplashActivity.getCountDownTimer(activity).start();
+            SystemUtils.checkSystemSettings(activity);
+        }
+        @Override
+        public void onDenied(List<String> denied) {
+            XToastUtils.showToast(activity.getResources().getString(R.string.permission_refuse));
+            com.xuexiang.xutil.system.PermissionUtils.openAppSettings();
+        }
     }
 }
