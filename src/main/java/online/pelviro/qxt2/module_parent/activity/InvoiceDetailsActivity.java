@@ -15,6 +15,7 @@ import java.util.List;
 
 import online.pelviro.qxt2.common_base.adapter.CourseTypeFlowStrTagAdapter;
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
+import online.pelviro.qxt2.common_base.db.FileDbUtils;
 import online.pelviro.qxt2.common_base.entity.FileItem;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
@@ -23,6 +24,7 @@ import online.pelviro.qxt2.common_base.utils.GlideEngine;
 import online.pelviro.qxt2.common_base.utils.PriceUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.filedown.interfaces.IDownLoadManager;
+import online.pelviro.qxt2.filedown.interfaces.Observer;
 import online.pelviro.qxt2.filedown.manager.DownLoadManager;
 import online.pelviro.qxt2.module_parent.R;
 import online.pelviro.qxt2.module_parent.databinding.ActivityInvoiceDetailsBinding;
@@ -198,4 +200,93 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
     }
 
 
+    /**
+     * File-info callback. On success it stores the parsed file in activity.fileItem, which the
+     * download observer later reads. Failures show nothing.
+     */
+    public static class FileInfoCallBack extends HttpCallBack {
+        public InvoiceDetailsActivity activity;
+
+        @Override
+        public void onFailure(int statusCode, String strErrorInfo) {
+
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onSuccess(HttpEntity httpEntity, String responseString) {
+            //解析查询的数据
+            if (httpEntity.isSuccess()) {
+                activity.fileItem = JSON.parseObject(httpEntity.getData(),FileItem.class);
+            } else {
+                // On a non-success reply the invoice entry is hidden, so it can no longer be tapped to
+                // preview.
+                activity.binding.llInvoiceContainer.setVisibility(View.GONE);
+                XToastUtils.showToast(httpEntity.getMsg());
+            }
+        }
+    }
+
+    /**
+     * Download observer. downloadUrl must be set before onDownloadFinish runs, because that value is saved in
+     * the file record.
+     */
+    public static class DownloadObserver implements Observer {
+        public InvoiceDetailsActivity activity;
+
+        @Override
+        public void onDownloadError(String taskId, int code) {
+            activity.loadingDialog.dismiss();
+            XToastUtils.showToast("文件下载失败");
+        }
+
+        @Override
+        public void onDownloadFinish(String taskId, int code) {
+            activity.loadingDialog.dismiss();
+            XToastUtils.showToastSequence("文件下载成功");
+
+            // activity.fileItem must already hold the parsed file from the file-info request. The
+            // record is saved first, and only then does the preview open.
+            FileDbUtils.saveFileRecord(activity.fileItem.getFileId(),
+                    activity.fileItem.getFileName(),
+                    downloadUrl,
+                    FilePathUtils.getDownloadDirectory(activity.context),
+                    activity.fileItem.getLength());
+
+            activity.previewInvoiceFile();
+        }
+
+        @Override
+        public void onDownloadCancel(String taskId, int code) {
+
+        }
+
+        @Override
+        public void onDownloadStart(String taskId, int code) {
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onDownloadWait(String taskId, int code) {
+
+        }
+
+        @Override
+        public void onDownloadProgress(String taskId, int totalLength, int code, long currentLength) {
+            activity.loadingDialog.setMessage("加载中");
+        }
+
+        public String downloadUrl;
+    }
 }
