@@ -18,9 +18,11 @@ import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
 import online.pelviro.qxt2.common_base.constants.EnrollStatusEnum;
 import online.pelviro.qxt2.common_base.constants.EnrollTypeEnum;
 import online.pelviro.qxt2.common_base.constants.PaymentStatusEnum;
+import online.pelviro.qxt2.common_base.custom.CustomOneButtonDialog;
 import online.pelviro.qxt2.common_base.entity.CourseType;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.entity.PersonalItem;
+import online.pelviro.qxt2.common_base.manage.ActivityManage;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.DateUtils;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
@@ -29,6 +31,7 @@ import online.pelviro.qxt2.common_base.utils.ProductUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.module_parent.R;
 import online.pelviro.qxt2.module_parent.databinding.ActivityStudentOrderDetailsBinding;
+import online.pelviro.qxt2.module_parent.entity.RefundManagementItem;
 import online.pelviro.qxt2.module_parent.entity.StudentOrderItemEx;
 import online.pelviro.qxt2.module_parent.http.HttpStudentUtils;
 import online.pelviro.qxt2.module_parent.utils.StudentTimeUtils;
@@ -468,4 +471,55 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
         }
     }
 
+    /**
+     * Handles the refund request result for this page. The activity field must be set before any
+     * callback fires.
+     */
+    public static class RefundCallBack extends HttpCallBack {
+        public StudentOrderDetailsActivity activity;
+
+        @Override
+        public void onFailure(int errCode, String errorMessage) {
+            XToastUtils.showToast(errorMessage);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            // The loading dialog belongs to the activity and is dismissed whatever the outcome.
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onSuccess(HttpEntity entity, String msg) {
+            if (entity.isSuccess()) {
+                try {
+                    XToastUtils.showToastSequence("申请退款成功");
+
+                    // Finishes every StudentOrderDetailsActivity tracked by ActivityManage, then this
+                    // one. No order detail page stays on the stack after a refund.
+                    ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
+                    activity.finish();
+
+                    // Posted after finishing so refund and order lists subscribed to these types can
+                    // reload.
+                    EventBus.getDefault().post(new RefundManagementItem());
+                    EventBus.getDefault().post(new StudentOrderItemEx());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // A server-side rejection is shown in a one-button dialog with the server message,
+                // rather than a toast.
+                new CustomOneButtonDialog.Builder(StudentOrderDetailsActivity.getActivityContext(activity), false).setContent(entity.getMsg()).setTitle("提示").setConfirmButton("我知道了", (dialog, which) -> {
+                }).create().show();
+            }
+        }
+    }
 }
