@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
+import online.pelviro.qxt2.module_tour_teacher.R;
 import online.pelviro.qxt2.module_tour_teacher.http.HttpTourTeacherUtils;
 
 public class TourTeacherHeadUtils {
@@ -30,5 +31,41 @@ public class TourTeacherHeadUtils {
 
             }
         });
+    }
+
+    /**
+     * Head photo callback that falls back to a default image chosen by gender when no photo data comes
+     * back.
+     */
+    public static class HeadPhotoCallBack extends HttpCallBack {
+        public Context context;
+        public ImageView imageView;
+        public int gender;
+
+        @Override
+        public void onSuccess(HttpEntity httpEntity, String s) {
+            // Empty data counts as no photo, so the default image is shown instead of decoding
+            // nothing.
+            if(httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())){
+                byte[] headPhoto = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
+                GlideLoadUtils.getInstance().loadImageBytes(context, headPhoto, imageView);
+            }
+            else{
+                // 无头像时按性别显示默认头像
+                if(gender == 0){
+                    GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_man_default, imageView);
+                } else{
+                    GlideLoadUtils.getInstance().loadImage(context, R.drawable.icon_head_portraits_woman_default, imageView);
+                }
+            }
+        }
+
+        /**
+         * Network failure leaves the view as it is, with no default image.
+         */
+        @Override
+        public void onFailure(int i, String s) {
+
+        }
     }
 }
