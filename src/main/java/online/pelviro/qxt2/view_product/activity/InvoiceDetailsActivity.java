@@ -16,6 +16,7 @@ import java.util.List;
 
 import online.pelviro.qxt2.common_base.adapter.CourseTypeFlowStrTagAdapter;
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
+import online.pelviro.qxt2.common_base.db.FileDbUtils;
 import online.pelviro.qxt2.common_base.entity.FileItem;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
@@ -24,6 +25,7 @@ import online.pelviro.qxt2.common_base.utils.GlideEngine;
 import online.pelviro.qxt2.common_base.utils.PriceUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.filedown.interfaces.IDownLoadManager;
+import online.pelviro.qxt2.filedown.interfaces.Observer;
 import online.pelviro.qxt2.filedown.manager.DownLoadManager;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.databinding.ActivityInvoiceDetailsBinding;
@@ -226,6 +228,98 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
 
         } else {
             XToastUtils.showToast("订单详细错误");
+        }
+    }
+
+    /**
+     * Callback for the invoice file lookup. The activity field must be set before use, because every
+     * method dereferences it.
+     */
+    public static class FileInfoCallBack extends HttpCallBack {
+
+        public InvoiceDetailsActivity activity;
+
+        /**
+         * Failures are ignored here: no toast is shown and the attachment row stays visible.
+         */
+        @Override
+        public void onFailure(int code, String msg) {
+
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        /**
+         * On success, the parsed FileItem is stored for the download observer; otherwise the
+         * attachment row is hidden.
+         */
+        @Override
+        public void onSuccess(HttpEntity entity, String msg) {
+            if (entity.isSuccess()) {
+                InvoiceDetailsActivity.setInvoiceFile(activity, JSON.parseObject(entity.getData(), FileItem.class));
+            } else {
+                activity.binding.llInvoiceContainer.setVisibility(View.GONE);
+                XToastUtils.showToast(entity.getMsg());
+            }
+        }
+
+    }
+
+    /**
+     * Download observer. Set downloadPath and activity before the download starts.
+     */
+    public static class DownloadObserver implements Observer {
+        public String downloadPath;
+
+        public InvoiceDetailsActivity activity;
+
+        @Override
+        public void onDownloadError(String url, int taskId) {
+            activity.loadingDialog.dismiss();
+            XToastUtils.showToast("文件下载失败");
+        }
+
+        @Override
+        public void onDownloadCancel(String url, int taskId) {
+
+        }
+
+        @Override
+        public void onDownloadFinish(String url, int taskId) {
+            activity.loadingDialog.dismiss();
+            XToastUtils.showToastSequence("文件下载成功");
+            // Reads the stored invoiceFile three times, so setInvoiceFile must have run before the
+            // download finishes.
+            FileDbUtils.saveFileRecord(InvoiceDetailsActivity.getInvoiceFile(activity).getFileId(), InvoiceDetailsActivity.getInvoiceFile(activity).getFileName(), downloadPath, FilePathUtils.getDownloadDirectory(InvoiceDetailsActivity.getContext(activity)), InvoiceDetailsActivity.getInvoiceFile(activity).getLength());
+            // After the record is saved, the preview opens invoiceFileCodeUrl, not the downloaded
+            // local file.
+            InvoiceDetailsActivity.previewAttachment(activity);
+        }
+
+        @Override
+        public void onDownloadProgress(String url, int taskId, int progress, long total) {
+            // Runs on every progress update with the same text each time, whatever the progress value.
+            activity.loadingDialog.setMessage("加载中");
+        }
+
+        @Override
+        public void onDownloadWait(String url, int taskId) {
+
+        }
+
+        @Override
+        public void onDownloadStart(String url, int taskId) {
+            activity.loadingDialog.show();
         }
     }
 }
