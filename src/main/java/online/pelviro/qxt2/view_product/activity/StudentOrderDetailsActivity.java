@@ -17,9 +17,11 @@ import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
 import online.pelviro.qxt2.common_base.constants.EnrollStatusEnum;
 import online.pelviro.qxt2.common_base.constants.EnrollTypeEnum;
 import online.pelviro.qxt2.common_base.constants.PaymentStatusEnum;
+import online.pelviro.qxt2.common_base.custom.CustomOneButtonDialog;
 import online.pelviro.qxt2.common_base.entity.CourseType;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.entity.PersonalItem;
+import online.pelviro.qxt2.common_base.manage.ActivityManage;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.DateUtils;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
@@ -28,6 +30,7 @@ import online.pelviro.qxt2.common_base.utils.ProductUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.view_product.R;
 import online.pelviro.qxt2.view_product.databinding.ActivityStudentOrderDetailsBinding;
+import online.pelviro.qxt2.view_product.entity.RefundManagementItem;
 import online.pelviro.qxt2.view_product.entity.StudentOrderItemEx;
 import online.pelviro.qxt2.view_product.http.HttpStudentUtils;
 import online.pelviro.qxt2.view_product.utils.StudentTimeUtils;
@@ -243,7 +246,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
     }
 
     /**
-     * Gives StudentOrderDetailsActivity$3 the context for its failure dialog.
+     * Gives RefundCallBack the context for its failure dialog.
      */
     public static Context getActivityContext(StudentOrderDetailsActivity activity) {
         return activity.context;
@@ -432,5 +435,68 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
 
         // rbPay lives in the cancel section and is hidden unless registrationMethod is 0.
         binding.layoutOrderCancelDetails.rbPay.setOnClickListener(this::openCourseDetails);
+    }
+
+    /**
+     * Refund request callback. The activity field must be assigned before the request finishes,
+     * because every callback below dereferences it.
+     */
+    public static class RefundCallBack extends HttpCallBack {
+        public StudentOrderDetailsActivity activity;
+
+        /**
+         * 错误回调
+         */
+        @Override
+        public void onFailure(int errorCode, String errorMsg) {
+            XToastUtils.showToast(errorMsg);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            // Closes the loading dialog whatever the outcome.
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        /**
+         * 成功回调
+         *
+         * @param entity HttpEntity
+         */
+        @Override
+        public void onSuccess(HttpEntity entity, String str) {
+            if (entity.isSuccess()) {
+                try {
+                    XToastUtils.showToastSequence("申请退款成功");
+                    // Order details screens are closed through ActivityManage, then this activity is
+                    // finished.
+                    ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
+                    activity.finish();
+                    // Empty RefundManagementItem and StudentOrderItemEx objects go to the default
+                    // EventBus. Any exception in this block is only printed.
+                    EventBus.getDefault().post(new RefundManagementItem());
+                    EventBus.getDefault().post(new StudentOrderItemEx());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // A refused refund shows the server message in a one-button dialog. The confirm
+                // listener does nothing.
+                new CustomOneButtonDialog.Builder(StudentOrderDetailsActivity.getActivityContext(activity), false)
+                        .setContent(entity.getMsg())
+                        .setTitle("提示")
+                        .setConfirmButton("我知道了", (dialog, which) -> {
+                        })
+                        .create()
+                        .show();
+            }
+        }
     }
 }
