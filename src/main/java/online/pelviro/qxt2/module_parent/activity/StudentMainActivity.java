@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.module_parent.activity;
 
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -247,4 +249,26 @@ public class StudentMainActivity extends BaseViewBindingActivity<ActivityStudent
         bindService(new Intent(this, TcpService.class), serviceConnection, BIND_AUTO_CREATE);
     }
 
+    public static class ItemChoiceListener implements DialogInterface.OnClickListener {
+      public StudentMainActivity activity;
+
+      @Override
+      public void onClick(DialogInterface dialog, int which) {
+        // Records the position of the tapped item for the confirm listener.
+        this.activity.selectedIndex = which;
+      }
+    }
+
+    public static class ChoiceConfirmListener implements DialogInterface.OnClickListener {
+      public String[] items;
+      public StudentMainActivity activity;
+
+      @Override
+      public void onClick(DialogInterface dialog, int which) {
+        // -1 means no item was chosen, so no toast is shown. Otherwise the index must lie within
+        // items.
+        if (this.activity.selectedIndex != -1)
+          Toast.makeText(this.activity, "你选择了" + this.items[this.activity.selectedIndex], 0).show(); 
+      }
+    }
 }
