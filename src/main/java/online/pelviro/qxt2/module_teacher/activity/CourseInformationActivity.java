@@ -37,6 +37,7 @@ import online.pelviro.qxt2.module_teacher.fragment.TeacherCourseSignInFragment;
 import online.pelviro.qxt2.module_teacher.http.HttpTeacherUtils;
 import online.pelviro.qxt2.module_teacher.utils.TeacherTimeUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -745,5 +746,39 @@ public class CourseInformationActivity extends BaseViewBindingActivity<ActivityC
                     }
 
                 });
+    }
+
+    public static class LessonReloadCallBack extends HttpCallBack {
+
+       /**
+        * Must be set before any callback runs, because every override dereferences it.
+        */
+       public CourseInformationActivity activity;
+
+       @Override public void onFailure(int code, String msg) {
+           XToastUtils.showToast(msg);
+       }
+
+       @Override public void onFinish() {
+           super.onFinish();
+           activity.loadingDialog.dismiss();
+       }
+
+       @Override public void onCancel() {
+           super.onCancel();
+           activity.loadingDialog.show();
+       }
+
+       @Override public void onSuccess(HttpEntity httpEntity, String msg) {
+           if (httpEntity.isSuccess()) {
+               //重新获取该课程的信息
+               activity.loadLesson(true);
+               // The new LessonsExByTeacher is empty; changeInformation ignores its argument and
+               // reloads by lessonId.
+               EventBus.getDefault().post(new LessonsExByTeacher());
+           } else {
+               XToastUtils.showToast(httpEntity.getMsg());
+           }
+       }
     }
 }
