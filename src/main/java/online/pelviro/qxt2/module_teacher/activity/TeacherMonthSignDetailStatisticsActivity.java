@@ -672,4 +672,50 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         binding.ivMonthLeft.setOnClickListener(this::showPreviousMonth);
         binding.ivMonthRight.setOnClickListener(this::showNextMonth);
     }
+
+    /**
+     * Request callback bound to the statistics activity. On success it shows the server message and
+     * reloads the month through onWindowReady. On failure it only shows the message.
+     */
+    public static class MonthReloadCallBack
+
+
+    extends HttpCallBack {
+
+        public TeacherMonthSignDetailStatisticsActivity activity;
+
+        MonthReloadCallBack(TeacherMonthSignDetailStatisticsActivity owner) {
+            activity = owner;
+        }
+
+        @Override
+        public void onFailure(int i, String s) {
+            XToastUtils.showToast(s);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            activity.loadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            super.onCancel();
+            activity.loadingDialog.show();
+        }
+
+        @Override
+        public void onSuccess(HttpEntity httpentity, String s) {
+            if (httpentity.isSuccess()) {
+                XToastUtils.showToastSequence(httpentity.getMsg());
+                activity.onWindowReady();
+                return;
+            } else
+            {
+                XToastUtils.showToast(httpentity.getMsg());
+                return;
+            }
+        }
+    }
 }
