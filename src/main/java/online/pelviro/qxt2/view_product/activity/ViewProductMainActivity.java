@@ -2,12 +2,14 @@ package online.pelviro.qxt2.view_product.activity;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -199,5 +201,35 @@ public class ViewProductMainActivity extends BaseViewBindingActivity<ActivityVie
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         LogUtils.d("ViewProductMainActivity","onNewIntent->onSaveInstanceState");
+    }
+
+    /**
+     * Records the tapped item index for the confirm listener.
+     */
+    public static class ItemChoiceListener implements DialogInterface.OnClickListener {
+
+        public ViewProductMainActivity activity;
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            activity.selectedIndex = which;
+        }
+    }
+
+    /**
+     * Shows the chosen item on confirm. items must be the same array shown in the dialog so the stored
+     * index is in range.
+     */
+    public static class ChoiceConfirmListener implements DialogInterface.OnClickListener {
+
+        public ViewProductMainActivity activity;
+        public String[] items;
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            if (activity.selectedIndex != -1) {
+                Toast.makeText(activity, "你选择了" + items[activity.selectedIndex], Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 }
