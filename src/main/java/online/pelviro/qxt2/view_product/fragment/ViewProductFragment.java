@@ -1,5 +1,6 @@
 package online.pelviro.qxt2.view_product.fragment;
 
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,16 +22,19 @@ import java.util.Objects;
 
 import online.pelviro.qxt2.common_base.adapter.MyFragmentAdapter;
 import online.pelviro.qxt2.common_base.base.BaseLazyViewBindingFragment;
+import online.pelviro.qxt2.common_base.custom.CustomOneButtonTipDialog;
 import online.pelviro.qxt2.common_base.custom.ImgTabLayout;
 import online.pelviro.qxt2.common_base.entity.DictEntity;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.entity.PersonalItem;
+import online.pelviro.qxt2.common_base.entity.UserExtensionsItem;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
 import online.pelviro.qxt2.common_base.utils.AccountUtils;
 import online.pelviro.qxt2.common_base.utils.LogUtils;
 import online.pelviro.qxt2.common_base.utils.WebViewUtils;
 import online.pelviro.qxt2.common_base.utils.XToastUtils;
 import online.pelviro.qxt2.view_product.R;
+import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
 import online.pelviro.qxt2.view_product.adapter.CourseSelectAdapter;
 import online.pelviro.qxt2.view_product.adapter.ImageNetAdapter;
 import online.pelviro.qxt2.view_product.custom.CourseSelectPopupWindow;
@@ -597,5 +601,59 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
     private void onRetryClick(View view) {
         // Retrying reruns lazyLoad, which reloads both the banners and the categories.
         onFirstVisible();
+    }
+
+    /**
+     * 学生登录判断是否未绑定监护人，以发送短信通知
+     */
+    public static class GuardianCheckCallBack extends HttpCallBack {
+        /**
+         * Must be set before the request completes, since every path reads it.
+         */
+        public ViewProductFragment fragment;
+
+        private void onDialogConfirm(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            // getActivity is null once detached, so the check skips the call; the cast assumes the
+            // host is ViewProductMainActivity.
+            ViewProductMainActivity viewProductMainActivity = (ViewProductMainActivity)fragment.getActivity();
+            if(viewProductMainActivity!=null){
+                viewProductMainActivity.onSetupComplete();
+            }
+        }
+
+        /**
+         * An unsuccessful response, a request failure and a parse exception all return without calling
+         * onSetupComplete.
+         */
+        @Override
+        public void onSuccess(HttpEntity entity, String dataJson) {
+            if (!entity.isSuccess()) {
+                return;
+            }
+            try {
+                UserExtensionsItem userExtensionsItem = JSON.parseObject(entity.getData(), UserExtensionsItem.class);
+                // No extension record is taken to mean no guardian is bound. onSetupComplete then
+                // waits until the dialog is confirmed.
+                if (userExtensionsItem == null) {
+                    new CustomOneButtonTipDialog.Builder(fragment.context)
+                            .setMessage("学生未绑定监护人，\n为确保接收短信通知，\n请到“我的--家长信息”绑定")
+                            .setConfirmButton("确定", (dialog, which) -> onDialogConfirm(dialog, which))
+                            .create().show();
+                }else{
+                    ViewProductMainActivity viewProductMainActivity = (ViewProductMainActivity)fragment.getActivity();
+                    if(viewProductMainActivity!=null){
+                        viewProductMainActivity.onSetupComplete();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+
+        }
     }
 }
