@@ -234,9 +234,9 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
     /**
      * Shows the given message when the string is null or empty, and returns false in that case.
      */
-    public static boolean checkNotEmpty(String str,String text) {
-        if (TextUtils.isEmpty(str)) {
-            XToastUtils.showToast(text);
+    public static boolean checkNotEmpty(String text,String errorMessage) {
+        if (TextUtils.isEmpty(text)) {
+            XToastUtils.showToast(errorMessage);
             return false;
         }
         return true;
@@ -503,8 +503,8 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
         HttpMainUtils.getInstance()
                 .insertTeacher(this, RegisterTeacherInformationBase.registerInfo, new HttpCallBack() {
                     @Override
-                    public void onFailure(int code, String str) {
-                        XToastUtils.showToast(str);
+                    public void onFailure(int code, String msg) {
+                        XToastUtils.showToast(msg);
                         resetSubmitState();
                     }
 
@@ -521,7 +521,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
                     }
 
                     @Override
-                    public void onSuccess(HttpEntity entity, String _str) {
+                    public void onSuccess(HttpEntity entity, String body) {
                         if (entity.isSuccess()) {
                             XToastUtils.showToastSequence("提交成功");
                             closeRegistrationActivities();
@@ -682,8 +682,8 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
         public RegisterTeacherInformationEducation education;
 
         @Override
-        public void onFailure(int code, String str) {
-            XToastUtils.showToast(str);
+        public void onFailure(int code, String msg) {
+            XToastUtils.showToast(msg);
             this.education.resetSubmitState();
         }
 
@@ -700,7 +700,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
         }
 
         @Override
-        public void onSuccess(HttpEntity entity, String _str) {
+        public void onSuccess(HttpEntity entity, String body) {
             if (entity.isSuccess()) {
                 XToastUtils.showToastSequence("\u63d0\u4ea4\u6210\u529f");
                 // Moves on to the submit screen, while this screen stays on the back stack.

@@ -173,24 +173,24 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
      * There is no lower limit on going back. Every step reloads the data for the new month.
      */
     private void showPreviousMonth(View v) {
-        int[] temp = TeacherTimeUtils.previousMonth(year, month);
-        year = temp[0];
-        month = temp[1];
+        int[] yearAndMonth = TeacherTimeUtils.previousMonth(year, month);
+        year = yearAndMonth[0];
+        month = yearAndMonth[1];
         binding.tvYearAndMonth.setText(String.format(Locale.CHINA,"%d-%02d",year,month));
         LogUtils.d("当前选择年月",year + " " + month);
         loadSignData();
     }
 
     private void showNextMonth(View v) {
-        int[] temp = TeacherTimeUtils.nextMonth(year, month);
+        int[] yearAndMonth = TeacherTimeUtils.nextMonth(year, month);
         // Year is compared before month, so a step into the next year is refused while today is
         // still in the current year. Any month up to the current one is allowed.
-        if (temp[0] > currentYear || (temp[0] == currentYear && temp[1] > currentMonth)) {
+        if (yearAndMonth[0] > currentYear || (yearAndMonth[0] == currentYear && yearAndMonth[1] > currentMonth)) {
             XToastUtils.showToast("不能选择未来的日子");
             return;
         }
-        year = temp[0];
-        month = temp[1];
+        year = yearAndMonth[0];
+        month = yearAndMonth[1];
         binding.tvYearAndMonth.setText(String.format(Locale.CHINA,"%d-%02d",year,month));
         LogUtils.d("当前选择年月",year + " " + month);
         loadSignData();
@@ -689,8 +689,8 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         }
 
         @Override
-        public void onFailure(int i, String s) {
-            XToastUtils.showToast(s);
+        public void onFailure(int code, String msg) {
+            XToastUtils.showToast(msg);
         }
 
         @Override
@@ -706,14 +706,14 @@ public class TeacherMonthSignDetailStatisticsActivity extends BaseViewBindingAct
         }
 
         @Override
-        public void onSuccess(HttpEntity httpentity, String s) {
-            if (httpentity.isSuccess()) {
-                XToastUtils.showToastSequence(httpentity.getMsg());
+        public void onSuccess(HttpEntity httpEntity, String body) {
+            if (httpEntity.isSuccess()) {
+                XToastUtils.showToastSequence(httpEntity.getMsg());
                 activity.onWindowReady();
                 return;
             } else
             {
-                XToastUtils.showToast(httpentity.getMsg());
+                XToastUtils.showToast(httpEntity.getMsg());
                 return;
             }
         }

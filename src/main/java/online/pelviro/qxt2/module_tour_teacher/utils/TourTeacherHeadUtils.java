@@ -19,7 +19,7 @@ public class TourTeacherHeadUtils {
     public static void loadHeadPhoto(Context context, ImageView imageView) {
         HttpTourTeacherUtils.getInstance().getHeaderPhoto(context, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity httpEntity, String s) {
+            public void onSuccess(HttpEntity httpEntity, String body) {
                 if(httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())){
                     byte[] headPhoto = Base64.decode(httpEntity.getData(), Base64.DEFAULT);
                     GlideLoadUtils.getInstance().loadImageBytes(context, headPhoto, imageView);
@@ -27,7 +27,7 @@ public class TourTeacherHeadUtils {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
             }
         });
@@ -43,7 +43,7 @@ public class TourTeacherHeadUtils {
         public int gender;
 
         @Override
-        public void onSuccess(HttpEntity httpEntity, String s) {
+        public void onSuccess(HttpEntity httpEntity, String body) {
             // Empty data counts as no photo, so the default image is shown instead of decoding
             // nothing.
             if(httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())){
@@ -64,7 +64,7 @@ public class TourTeacherHeadUtils {
          * Network failure leaves the view as it is, with no default image.
          */
         @Override
-        public void onFailure(int i, String s) {
+        public void onFailure(int code, String msg) {
 
         }
     }

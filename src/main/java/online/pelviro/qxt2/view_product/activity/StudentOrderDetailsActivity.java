@@ -471,7 +471,7 @@ public class StudentOrderDetailsActivity extends BaseViewBindingActivity<Activit
          * @param entity HttpEntity
          */
         @Override
-        public void onSuccess(HttpEntity entity, String str) {
+        public void onSuccess(HttpEntity entity, String body) {
             if (entity.isSuccess()) {
                 try {
                     XToastUtils.showToastSequence("申请退款成功");
