@@ -316,8 +316,7 @@ public class ModifyTeacherInformationEducation extends BaseViewBindingActivity<A
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
-                    String s = httpEntity.getData();
-                    List<GradeEntity> array = JSON.parseArray(s, GradeEntity.class);
+                    List<GradeEntity> array = JSON.parseArray(httpEntity.getData(), GradeEntity.class);
                     if (array != null) {
                         educationLevels = array;
                     }

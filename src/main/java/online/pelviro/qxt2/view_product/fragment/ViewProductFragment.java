@@ -317,7 +317,7 @@ public class ViewProductFragment extends BaseLazyViewBindingFragment<FragmentVie
     public final void setupSubCategoryTabs() {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // 创建ViewPager适配器
         MyFragmentAdapter adapter = new MyFragmentAdapter(fragmentManager);
         // 添加对应的Fragment到ViewPager
