@@ -268,7 +268,7 @@ public class StudentMainActivity extends BaseViewBindingActivity<ActivityStudent
         // -1 means no item was chosen, so no toast is shown. Otherwise the index must lie within
         // items.
         if (this.activity.selectedIndex != -1)
-          Toast.makeText(this.activity, "你选择了" + this.items[this.activity.selectedIndex], 0).show(); 
+          Toast.makeText(this.activity, "你选择了" + this.items[this.activity.selectedIndex], Toast.LENGTH_SHORT).show(); 
       }
     }
 }
