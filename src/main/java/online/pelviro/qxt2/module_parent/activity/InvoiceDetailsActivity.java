@@ -246,13 +246,13 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
         public InvoiceDetailsActivity activity;
 
         @Override
-        public void onDownloadError(String taskId, int code) {
+        public void onDownloadError(String url, int position) {
             activity.loadingDialog.dismiss();
             XToastUtils.showToast("文件下载失败");
         }
 
         @Override
-        public void onDownloadFinish(String taskId, int code) {
+        public void onDownloadFinish(String url, int position) {
             activity.loadingDialog.dismiss();
             XToastUtils.showToastSequence("文件下载成功");
 
@@ -268,22 +268,22 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
         }
 
         @Override
-        public void onDownloadCancel(String taskId, int code) {
+        public void onDownloadCancel(String url, int position) {
 
         }
 
         @Override
-        public void onDownloadStart(String taskId, int code) {
+        public void onDownloadStart(String url, int position) {
             activity.loadingDialog.show();
         }
 
         @Override
-        public void onDownloadWait(String taskId, int code) {
+        public void onDownloadWait(String url, int position) {
 
         }
 
         @Override
-        public void onDownloadProgress(String taskId, int totalLength, int code, long currentLength) {
+        public void onDownloadProgress(String url, int position, int percent, long totalSize) {
             activity.loadingDialog.setMessage("加载中");
         }
 

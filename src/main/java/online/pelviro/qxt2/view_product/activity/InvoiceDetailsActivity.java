@@ -284,18 +284,18 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
         public InvoiceDetailsActivity activity;
 
         @Override
-        public void onDownloadError(String url, int taskId) {
+        public void onDownloadError(String url, int position) {
             activity.loadingDialog.dismiss();
             XToastUtils.showToast("文件下载失败");
         }
 
         @Override
-        public void onDownloadCancel(String url, int taskId) {
+        public void onDownloadCancel(String url, int position) {
 
         }
 
         @Override
-        public void onDownloadFinish(String url, int taskId) {
+        public void onDownloadFinish(String url, int position) {
             activity.loadingDialog.dismiss();
             XToastUtils.showToastSequence("文件下载成功");
             // Reads the stored invoiceFile three times, so setInvoiceFile must have run before the
@@ -307,18 +307,18 @@ public class InvoiceDetailsActivity extends BaseViewBindingActivity<ActivityInvo
         }
 
         @Override
-        public void onDownloadProgress(String url, int taskId, int progress, long total) {
+        public void onDownloadProgress(String url, int position, int percent, long totalSize) {
             // Runs on every progress update with the same text each time, whatever the progress value.
             activity.loadingDialog.setMessage("加载中");
         }
 
         @Override
-        public void onDownloadWait(String url, int taskId) {
+        public void onDownloadWait(String url, int position) {
 
         }
 
         @Override
-        public void onDownloadStart(String url, int taskId) {
+        public void onDownloadStart(String url, int position) {
             activity.loadingDialog.show();
         }
     }
