@@ -145,18 +145,18 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                 // Wrapping the body in brackets parses a single object as a list of one; only its
                 // first entry is used.
                 String fmtBody = "[" + body + "]";
-                final List<UserDeptsItemEx> dList = JSON.parseArray(fmtBody, UserDeptsItemEx.class);
-                if (dList == null || dList.size() == 0) {
+                final List<UserDeptsItemEx> userDepts = JSON.parseArray(fmtBody, UserDeptsItemEx.class);
+                if (userDepts == null || userDepts.size() == 0) {
                     XToastUtils.showToast("查无此账号");
 
                 } else {
-                    if (dList.size() > 0) {
+                    if (userDepts.size() > 0) {
                         // Only an entry with no role config whose user_category is "AgencyTeacher"
                         // is saved and goes on to fetch its register status.
-                        if (dList.get(0).getRoleConfigName() == null) {
-                            if ("AgencyTeacher".equals(dList.get(0).getUser_category())) {
+                        if (userDepts.get(0).getRoleConfigName() == null) {
+                            if ("AgencyTeacher".equals(userDepts.get(0).getUser_category())) {
 
-                                AccountUtils.getInstance().saveUserInfo(dList.get(0), userName, password);
+                                AccountUtils.getInstance().saveUserInfo(userDepts.get(0), userName, password);
                                 LoginActivity.fetchRegisterStatus(SplashActivity.getInstance());
 
                             } else {
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                             }
 
                         } else {
-                            if (dList.get(0).getRelation_auth().size() != 0) {
+                            if (userDepts.get(0).getRelation_auth().size() != 0) {
 
                             } else {
 
@@ -234,11 +234,11 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                             }
                             try {
                                 String fmtBody = "[" + body+ "]";
-                                final List<UserDeptsItemEx> dList = JSON.parseArray(fmtBody, UserDeptsItemEx.class);
+                                final List<UserDeptsItemEx> userDepts = JSON.parseArray(fmtBody, UserDeptsItemEx.class);
                                 // Any failure from here on, such as an empty list, clears the
                                 // account and returns to login.
-                                AccountUtils.getInstance().setToken(dList.get(0).getToken());
-                                AccountUtils.getInstance().setUserRefreshToken(dList.get(0).getRefresh_token());
+                                AccountUtils.getInstance().setToken(userDepts.get(0).getToken());
+                                AccountUtils.getInstance().setUserRefreshToken(userDepts.get(0).getRefresh_token());
                                 // Applied again so later requests carry the refreshed token rather
                                 // than the stored one.
                                 Kalle.getConfig().getHeaders().set("Blade-Auth", AccountUtils.getInstance().getToken());
