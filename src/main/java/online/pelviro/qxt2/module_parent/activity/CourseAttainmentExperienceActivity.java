@@ -68,7 +68,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
 
     public LessonsLearnedItem lessonsLearnedItem;
 
-    public final List<String> ListStr = new ArrayList<>();
+    public final List<String> selectedFileNames = new ArrayList<>();
     public int postNum = 0;
     public int currentImageNumber = 0;
     @Override
@@ -122,7 +122,7 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         }
         // With no images there is nothing to upload, so the text is sent at once.
         if (localMediaList.size() == 0) {
-            ListStr.clear();
+            selectedFileNames.clear();
             if (lessonsLearnedItem == null) {
                 submitNewEvaluation();
             } else {
@@ -140,14 +140,14 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
     /**
      * Each UploadFileEvent counts as one finished upload, even when its file ID is empty. A failed
      * upload therefore still lets the submit go ahead, but its image is left out. Example: with 2
-     * remote and 3 local images, ListStr starts with 2 IDs, postNum is 3, and the submit runs
+     * remote and 3 local images, selectedFileNames starts with 2 IDs, postNum is 3, and the submit runs
      * after the third event with up to 5 IDs.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeInformation(UploadFileEvent uploadFileEvent) {
         currentImageNumber++;
         if (!TextUtils.isEmpty(uploadFileEvent.getFileId())) {
-            ListStr.add(uploadFileEvent.getFileId());
+            selectedFileNames.add(uploadFileEvent.getFileId());
         }
         LogUtils.e("上传结果来了:" + uploadFileEvent.getFileId());
         if (currentImageNumber >= postNum) {
@@ -310,21 +310,21 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
      * without uploading again.
      */
     public final void setImageList(List<String> imagesList, List<String> fileIds) {
-        List<LocalMedia> localMedia = new ArrayList<>();
+        List<LocalMedia> mediaList = new ArrayList<>();
         for (int i = 0; i < imagesList.size(); i++) {
-            LocalMedia localMedia1 = new LocalMedia();
-            localMedia1.setPath(imagesList.get(i));
-            localMedia1.setFileName(fileIds.get(i));
-            localMedia.add(localMedia1);
+            LocalMedia media = new LocalMedia();
+            media.setPath(imagesList.get(i));
+            media.setFileName(fileIds.get(i));
+            mediaList.add(media);
         }
-        adapter.setData(localMedia);
+        adapter.setData(mediaList);
         adapter.notifyDataSetChanged();
     }
 
     public final void submitNewEvaluation() {
         String content = binding.etEvaluate.getContentText();
         HttpStudentUtils.getInstance().addLessonsLearned(this, enrollmentId,
-                openClassId, StringUtils.listToString(ListStr, ","), content, new HttpCallBack() {
+                openClassId, StringUtils.listToString(selectedFileNames, ","), content, new HttpCallBack() {
                     @Override
                     public void onSuccess(HttpEntity httpEntity, String info) {
                         if (httpEntity.isSuccess()) {
@@ -365,13 +365,13 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             } else {
                 // Deleted IDs are the original file IDs that the grid no longer holds. Example:
                 // original [a,b,c] and kept [a,c] gives a delete list of [b].
-                deleteImagesList = subtractList(originalImagesList, ListStr);
+                deleteImagesList = subtractList(originalImagesList, selectedFileNames);
             }
         } else {
             deleteImagesList.clear();
         }
         HttpStudentUtils.getInstance().updateLessonsLearned(this, lessonsLearnedItem,
-                StringUtils.listToString(ListStr, ","),
+                StringUtils.listToString(selectedFileNames, ","),
                 StringUtils.listToString(deleteImagesList, ","),
                 binding.etEvaluate.getContentText(), new HttpCallBack() {
                     @Override
@@ -418,9 +418,9 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
     public final void uploadLocalImages(List<LocalMedia> selectList) {
         boolean isUploadPic = false;
         ArrayList<String> listPic = new ArrayList<>();
-        // ListStr is rebuilt on every submit so that it holds only the images now in the grid.
+        // selectedFileNames is rebuilt on every submit so that it holds only the images now in the grid.
         // updateEvaluation relies on this to work out which images to delete.
-        ListStr.clear();
+        selectedFileNames.clear();
         for (LocalMedia localMedia : selectList) {
             String imagePath = localMedia.getPath();
             // Paths starting with http are images that were already on the server. setImageList
@@ -434,9 +434,9 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
                     continue;
                 }
                 if (uri != null) {
-                    String s = localMedia.getFileName();
-                    LogUtils.d("成果文件", s);
-                    ListStr.add(s);
+                    String fileName = localMedia.getFileName();
+                    LogUtils.d("成果文件", fileName);
+                    selectedFileNames.add(fileName);
                 }
             } else {
                 isUploadPic = true;

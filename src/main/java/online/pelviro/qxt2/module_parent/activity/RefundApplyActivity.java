@@ -401,20 +401,20 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
     /**
      * 描述：上传图片
      */
-    public final void uploadImages(List<LocalMedia> paths) {
+    public final void uploadImages(List<LocalMedia> mediaList) {
         // isMax stays true only when every entry already has an http path, meaning no local file
         // needs uploading. In that case only a toast is shown, chosen by the count, and no
         // submission follows.
         boolean isMax = true;
-        for (LocalMedia path : paths) {
-            if (!PictureMimeType.isHasHttp(path.getPath())) {
+        for (LocalMedia media : mediaList) {
+            if (!PictureMimeType.isHasHttp(media.getPath())) {
                 isMax = false;
                 break;
             }
         }
 
         if (isMax) {
-            if (paths.size() < 3) {
+            if (mediaList.size() < 3) {
                 XToastUtils.showToast("\u8bf7\u6dfb\u52a0\u7167\u7247");
             } else {
                 XToastUtils.showToast("\u6700\u591a\u53ef\u4e0a\u4f203\u5f20\u7167\u7247");
@@ -424,18 +424,18 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
             // arrived.
             loadingDialog.show();
             ArrayList<String> filePathList = new ArrayList<>();
-            for (int i = 0; i < paths.size(); i++) {
-                final LocalMedia path = paths.get(i);
+            for (int i = 0; i < mediaList.size(); i++) {
+                final LocalMedia media = mediaList.get(i);
                 // Remote entries are skipped and not counted. For example, 3 entries with 1 remote
                 // means 2 upload events are expected.
-                if (PictureMimeType.isHasHttp(path.getPath())) {
+                if (PictureMimeType.isHasHttp(media.getPath())) {
                     continue;
                 }
                 totalUploadCount++;
                 //使用该路径进行图片上传
                 filePathList.add(
-                        path.isCompressed() ? path.getCompressPath() :
-                                (TextUtils.isEmpty(path.getAndroidQToPath()) ? path.getPath() : path.getAndroidQToPath())
+                        media.isCompressed() ? media.getCompressPath() :
+                                (TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath())
                 );
             }
             // The service performs the uploads. Each file reports back through an UploadFileEvent
@@ -451,12 +451,12 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
      * that case submission still goes ahead, just without that file.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changeInformation(UploadFileEvent user) {
+    public void changeInformation(UploadFileEvent event) {
         uploadedCount++;
-        if (!TextUtils.isEmpty(user.getFileId())) {
-            uploadedPaths.add(user.getFileId());
+        if (!TextUtils.isEmpty(event.getFileId())) {
+            uploadedPaths.add(event.getFileId());
         }
-        LogUtils.log("\u4e0a\u4f20\u7ed3\u679c\u6765\u4e86:" + user.getFileId());
+        LogUtils.log("\u4e0a\u4f20\u7ed3\u679c\u6765\u4e86:" + event.getFileId());
         // With a total of 2, the second event triggers the submission.
         if (uploadedCount >= totalUploadCount) {
             loadingDialog.dismiss();

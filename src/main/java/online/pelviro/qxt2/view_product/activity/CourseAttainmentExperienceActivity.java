@@ -478,10 +478,10 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             if (PictureMimeType.isHasHttp(path)) {
                 try {
                     Uri.parse(path);
-                    String isString = localMedia.getFileName();
-                    LogUtils.d("成果文件", isString);
+                    String fileName = localMedia.getFileName();
+                    LogUtils.d("成果文件", fileName);
 
-                    selectedFileNames.add(isString);
+                    selectedFileNames.add(fileName);
 
                 } catch (Exception e) {
                     // 忽略无法解析的文件
@@ -506,8 +506,8 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
 
         ArrayList<String> filesToUpload = new ArrayList<>(); // 准备上传的文件列表
 
-        for (LocalMedia m : list) {
-            if (PictureMimeType.isHasHttp(m.getPath())) {
+        for (LocalMedia media : list) {
+            if (PictureMimeType.isHasHttp(media.getPath())) {
                 continue; // 跳过已存在的HTTP路径
             }
 
@@ -516,12 +516,12 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
             String filePath;
             // Prefers the compressed copy, then the Android Q copy, and falls back to the raw
             // path.
-            if (m.isCompressed()) {
-                filePath = m.getCompressPath();
-            } else if (!TextUtils.isEmpty(m.getAndroidQToPath())) {
-                filePath = m.getAndroidQToPath();
+            if (media.isCompressed()) {
+                filePath = media.getCompressPath();
+            } else if (!TextUtils.isEmpty(media.getAndroidQToPath())) {
+                filePath = media.getAndroidQToPath();
             } else {
-                filePath = m.getPath();
+                filePath = media.getPath();
             }
             filesToUpload.add(filePath); // 添加文件路径到列表中
         }

@@ -484,8 +484,8 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
         loadingDialog.show();
 
         ArrayList<String> filePathList = new ArrayList<>();
-        for (LocalMedia m : data) {
-            if (PictureMimeType.isHasHttp(m.getPath())) {
+        for (LocalMedia media : data) {
+            if (PictureMimeType.isHasHttp(media.getPath())) {
                 continue;
             }
             // Counts only local files. For example, 2 remote pictures and 1 local one give
@@ -493,7 +493,7 @@ public class RefundApplyActivity extends BaseViewBindingActivity<ActivityRefundA
             this.uploadTotal = this.uploadTotal + 1;
             // Prefers the compressed file, then the Android Q copy, and falls back to the original
             // path.
-            filePathList.add(m.isCompressed() ? m.getCompressPath() : (!TextUtils.isEmpty(m.getAndroidQToPath()) ? m.getAndroidQToPath() : m.getPath()));
+            filePathList.add(media.isCompressed() ? media.getCompressPath() : (!TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath()));
         }
 
         //启动服务上传附件
