@@ -163,8 +163,8 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
 
     private void onBackClick(View v) { finish(); }
 
-    private void onBannerClick(Object obj, int pos) {
-        BannersItem item = (BannersItem) obj;
+    private void onBannerClick(Object data, int pos) {
+        BannersItem item = (BannersItem) data;
         // Opens a page only when the banner has both a title and a link.
         if (!TextUtils.isEmpty(item.getTitle()) && !TextUtils.isEmpty(item.getLink())) {
             WebViewUtils.startWebActivity(context, item.getTitle(), item.getLink());
@@ -292,29 +292,29 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
         binding.tvCourseAgency.setText(productDetails.getCompanyName());
 
         // 上课时间 周五 13:00-14:30
-        List<ProductDetailsItem.OpenClassCourseTimeBean> items1 = productDetails.getOpenClassCourseTimes();
-        StringBuilder _courseTime = new StringBuilder();
+        List<ProductDetailsItem.OpenClassCourseTimeBean> courseTimes = productDetails.getOpenClassCourseTimes();
+        StringBuilder courseTimeText = new StringBuilder();
         // Sorts the server list in place by the bean's own ordering, so the time lines show in
         // that order. The list must be non-null.
-        Collections.sort(items1);
-        for (int i = 0; i < items1.size(); i++) {
-            ProductDetailsItem.OpenClassCourseTimeBean e = items1.get(i);
+        Collections.sort(courseTimes);
+        for (int i = 0; i < courseTimes.size(); i++) {
+            ProductDetailsItem.OpenClassCourseTimeBean courseTime = courseTimes.get(i);
 
             // Produces one line per time slot, e.g. "周五 13:00-14:30", joined by newlines with no
             // trailing newline.
             if (i != 0) {
-                _courseTime.append("\n");
+                courseTimeText.append("\n");
             }
 
-            String strDateFormat = weekNames[e.getWeek()];
-            _courseTime.append(weekNames[e.getWeek()])
+            String strDateFormat = weekNames[courseTime.getWeek()];
+            courseTimeText.append(weekNames[courseTime.getWeek()])
                     .append(" ")
-                    .append(e.getBeginTime())
+                    .append(courseTime.getBeginTime())
                     .append("-")
-                    .append(e.getEndTime());
+                    .append(courseTime.getEndTime());
         }
 
-        binding.tvCourseAttendTime.setText(_courseTime.toString());
+        binding.tvCourseAttendTime.setText(courseTimeText.toString());
 
         // 报名开始时间
         Date beginDate = productDetails.getEnrollBeginDate();
@@ -400,10 +400,10 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
             binding.tvCourseTypeValue.setText(productDetails.getPaymentFrequencyName());
         }
 
-        CoursePeriodAdapter adapter1 = new CoursePeriodAdapter(  productDetails.getOpenPeriodPayments());
+        CoursePeriodAdapter periodAdapter = new CoursePeriodAdapter(  productDetails.getOpenPeriodPayments());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter1);
+        binding.recyclerView.setAdapter(periodAdapter);
     }
 
     /**

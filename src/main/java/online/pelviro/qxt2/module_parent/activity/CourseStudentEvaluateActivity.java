@@ -146,10 +146,10 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
         // evaluation cannot be changed.
         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(this, false)
                 .setMessage("是否确认提交，提交后评价内容不可修改？")
-                .setCancelButton("取消", (dialog1, which) -> {
+                .setCancelButton("取消", (dialogInterface, which) -> {
 
                 })
-                .setConfirmButton("确定", (dialog1, which) -> {
+                .setConfirmButton("确定", (dialogInterface, which) -> {
                     // Ratings are read again at confirm time and cast to int, which drops any
                     // fraction, so 3.5 stars is sent as 3.
                     submitEvaluation((int) binding.ratingBar1.getRating(),finalThisLessonContent,(int) binding.ratingBar2.getRating(),

@@ -93,12 +93,12 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
     private void onDeleteClick(View view) {
         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(this)
                 .setMessage("您确认要删除该模板？")
-                .setCancelButton("取消", (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setCancelButton("取消", (dialogInterface, which) -> {
+                    dialogInterface.dismiss();
                 })
-                .setConfirmButton("删除", (dialog1, which) -> {
+                .setConfirmButton("删除", (dialogInterface, which) -> {
                     deleteInvoiceModel();
-                    dialog1.dismiss();
+                    dialogInterface.dismiss();
                 })
                 .create();
         dialog.show();
@@ -112,10 +112,10 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
         // Back always asks for confirmation, even when nothing was edited.
         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(this, false)
                 .setMessage("信息尚未保存，您确定要退出此次编辑？")
-                .setCancelButton("取消", (dialog1, which) -> {
+                .setCancelButton("取消", (dialogInterface, which) -> {
 
                 })
-                .setConfirmButton("退出", (dialog1, which) -> {
+                .setConfirmButton("退出", (dialogInterface, which) -> {
                     finish();
                 })
                 .create();

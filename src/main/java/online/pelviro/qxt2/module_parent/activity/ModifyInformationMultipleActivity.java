@@ -194,12 +194,12 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         }
     }
 
-    private void onSexSelected(MaterialSpinner spinner, int index, long id, Object o) {
+    private void onSexSelected(MaterialSpinner spinner, int index, long id, Object item) {
         LogUtils.d("性别", displayNames.get(index));
         selectedSex = displayNames.get(index);
     }
 
-    private void onFolkSelected(MaterialSpinner spinner, int index, long id, Object o) {
+    private void onFolkSelected(MaterialSpinner spinner, int index, long id, Object item) {
         LogUtils.d("民族", displayNames.get(index));
         selectedFolk = displayNames.get(index);
     }
@@ -333,12 +333,12 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             }
 
             @Override
-            public void onSuccess(HttpEntity httpResp, String tag) {
-                if (httpResp.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
 
                     // Both lists are appended to in the same order, which keeps spinner indexes
                     // aligned with dictEntities.
-                    List<DictEntity> dictList = JSON.parseArray(httpResp.getData(), DictEntity.class);
+                    List<DictEntity> dictList = JSON.parseArray(entity.getData(), DictEntity.class);
                     dictEntities.addAll(dictList);
 
                     for (DictEntity dictEntity : dictEntities) {
@@ -348,7 +348,7 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     binding.spinner.setItems(displayNames);
 
                 } else {
-                    XToastUtils.showToast(httpResp.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
         });

@@ -105,9 +105,9 @@ public class StudentAsForLeaveRecordActivity extends BaseViewBindingActivity<Act
     }
 
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StudentLeaveEntity l = (StudentLeaveEntity) adapter.getItem(position);
+        StudentLeaveEntity leave = (StudentLeaveEntity) adapter.getItem(position);
         ARouter.getInstance().build("/parent/ask_for_leave_detail")
-                .withString("leaveID",l.getId())
+                .withString("leaveID",leave.getId())
                 .navigation();
     }
 

@@ -146,7 +146,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                     //弹出提示学生需要去绑定监护人
                     new CustomOneButtonTipDialog.Builder(context)
                             .setMessage("学生未绑定监护人，\n为确保接收短信通知，\n请到“我的--家长信息”绑定")
-                            .setConfirmButton("确定", (dialog1, which) -> dismissDialog(dialog1, which)).create().show();
+                            .setConfirmButton("确定", (dialog, which) -> dismissDialog(dialog, which)).create().show();
                 }
             }
         }
@@ -214,13 +214,13 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
             binding.tvAllergicHistory.setRightString(item.getSpAllergy() ? "有" : "无");
             binding.tvLongTermMedication.setRightString(item.getSpMedicine() ? "有" : "无");
             binding.tvSignificantMedical.setRightString(item.getSpIllness() ? "有" : "无");
-            String str = item.getSpOthers();
+            String otherInformation = item.getSpOthers();
             // Text longer than 10 characters is cut to its first 9. For example, 12 characters
             // show as 9, while exactly 10 are shown in full.
-            if (str != null && str.length() > 10) {
-                str = str.substring(0, 9);
+            if (otherInformation != null && otherInformation.length() > 10) {
+                otherInformation = otherInformation.substring(0, 9);
             }
-            binding.tvOtherInformation.setRightString(str);
+            binding.tvOtherInformation.setRightString(otherInformation);
         }
     }
 
@@ -489,9 +489,9 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
      * 设置默认学生
      *
      * @param item       学生
-     * @param studentID1 关联记录ID
+     * @param relationId 关联记录ID
      */
-    public final void setDefaultStudent(RelationStudentItem item, String studentID1) {
+    public final void setDefaultStudent(RelationStudentItem item, String relationId) {
         HttpStudentUtils.getInstance().updateRelationStudent(StudentInformationActivity.this, item.getStudentID(), true, new HttpCallBack() {
             @Override
             public void onFinish() {

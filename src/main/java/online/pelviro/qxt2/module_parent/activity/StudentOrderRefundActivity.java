@@ -119,19 +119,19 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
                     }
 
                     @Override
-                    public void onSuccess(HttpEntity t, String msg) {
-                        if (t.isSuccess()) {
+                    public void onSuccess(HttpEntity entity, String body) {
+                        if (entity.isSuccess()) {
                             try {
                                 // A parse or bind exception is logged and reported with a toast.
                                 // A null result is handled in bindOrderInfo.
-                                orderDetail = JSON.parseObject(t.getData(), StudentOrderItemEx.class);
+                                orderDetail = JSON.parseObject(entity.getData(), StudentOrderItemEx.class);
                                 bindOrderInfo();
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 XToastUtils.showToast("订单查询失败");
                             }
                         } else {
-                            XToastUtils.showToast(t.getMsg());
+                            XToastUtils.showToast(entity.getMsg());
                         }
                     }
 
@@ -152,11 +152,11 @@ public class StudentOrderRefundActivity extends BaseViewBindingActivity<Activity
         HttpStudentUtils.getInstance().selectGuardian(context,
                 new HttpCallBack() {
                     @Override
-                    public void onSuccess(HttpEntity t, String msg) {
-                        if (t.isSuccess()) {
+                    public void onSuccess(HttpEntity entity, String body) {
+                        if (entity.isSuccess()) {
                             try {
                                 UserExtensionsItemEx userExtensions = JSON.parseObject(
-                                        t.getData(),
+                                        entity.getData(),
                                         UserExtensionsItemEx.class
                                 );
                                 // Each level can be null. The text is set only when the whole

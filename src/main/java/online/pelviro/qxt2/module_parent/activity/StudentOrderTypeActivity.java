@@ -188,8 +188,8 @@ public class StudentOrderTypeActivity extends BaseViewBindingActivity<ActivitySt
                 // An unsuccessful response only shows its message, and the current rows stay.
                 if (entity.isSuccess()) {
                     try {
-                        StudentOrderItemExEntity entity1 = JSON.parseObject(entity.getData(), StudentOrderItemExEntity.class);
-                        List<StudentOrderItemEx> list = entity1.getRecords();
+                        StudentOrderItemExEntity orderPage = JSON.parseObject(entity.getData(), StudentOrderItemExEntity.class);
+                        List<StudentOrderItemEx> list = orderPage.getRecords();
 
                         // The clear happens only after a successful parse, so a refresh that fails
                         // to parse keeps the old rows.
