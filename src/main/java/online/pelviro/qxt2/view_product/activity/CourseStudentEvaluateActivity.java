@@ -305,9 +305,9 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
                         List<EvaluationEntryItemEntity> records = data.getRecords();
                         // Each option starts unselected, and entry takes its text from
                         // evaluateContent.
-                        for (EvaluationEntryItemEntity r : records) {
-                            r.setSelect(false);
-                            r.setEntry(r.getEvaluateContent());
+                        for (EvaluationEntryItemEntity record : records) {
+                            record.setSelect(false);
+                            record.setEntry(record.getEvaluateContent());
                         }
                         item.setListEntry(records);
                         adapter.notifyDataSetChanged();
@@ -339,8 +339,8 @@ public class CourseStudentEvaluateActivity extends BaseViewBindingActivity<Activ
         }
         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(this, false)
                 .setMessage("是否确认提交，提交后评价内容不可修改？")
-                .setCancelButton("取消", (dialog1, which) -> onCancelClick(dialog1, which))
-                .setConfirmButton("确定", (dialog12, which) -> onSubmitConfirmed(dialog12, which))
+                .setCancelButton("取消", (dialogInterface, which) -> onCancelClick(dialogInterface, which))
+                .setConfirmButton("确定", (dialogInterface, which) -> onSubmitConfirmed(dialogInterface, which))
                 .create();
         dialog.show();
     }

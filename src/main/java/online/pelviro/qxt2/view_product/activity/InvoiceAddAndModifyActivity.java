@@ -127,12 +127,12 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
      * rb_type1 means personal and rb_type2 means company. Any other id leaves isCompany and both
      * containers unchanged.
      */
-    private void onTypeChanged(RadioGroup g, int id) {
-        if (id == R.id.rb_type1) {
+    private void onTypeChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.rb_type1) {
             isCompany = false;
             binding.llPersonalContainer.setVisibility(View.VISIBLE);
             binding.llCompanyContainer.setVisibility(View.GONE);
-        } else if (id == R.id.rb_type2) {
+        } else if (checkedId == R.id.rb_type2) {
             isCompany = true;
             binding.llCompanyContainer.setVisibility(View.VISIBLE);
             binding.llPersonalContainer.setVisibility(View.GONE);
@@ -151,10 +151,10 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
     /**
      * Deliberately does nothing. The page closes only through onExitConfirmed.
      */
-    public static void ignoreClick(DialogInterface d, int w) {
+    public static void ignoreClick(DialogInterface dialog, int which) {
     }
 
-    private void onExitConfirmed(DialogInterface d, int w) {
+    private void onExitConfirmed(DialogInterface dialog, int which) {
         finish();
     }
 
@@ -173,17 +173,17 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
      * The delete request is only started here. Its result arrives later in the callback, which
      * closes the page on success.
      */
-    private void confirmDelete(DialogInterface d, int w) {
+    private void confirmDelete(DialogInterface dialog, int which) {
         deleteTemplate();
-        d.dismiss();
+        dialog.dismiss();
     }
 
     /**
      * The company flag is passed in, whereas addTemplate reads the isCompany field itself.
      */
-    public void updateTemplate(String modelId, String name, boolean comp, String code, String email) {
+    public void updateTemplate(String modelId, String name, boolean company, String code, String email) {
         // 调用 HttpStudentUtils 提交
-        HttpStudentUtils.getInstance().submitInvoiceTemplateWithId(this, modelId, name, comp, code, email, new HttpCallBack() {
+        HttpStudentUtils.getInstance().submitInvoiceTemplateWithId(this, modelId, name, company, code, email, new HttpCallBack() {
             @Override
             public void onFailure(int errorCode, String errorString) {
                 XToastUtils.showToast("修改发票模板失败");
@@ -308,10 +308,10 @@ public class InvoiceAddAndModifyActivity extends BaseViewBindingActivity<Activit
         }
     }
 
-    public boolean isValidEmail(String str) {
+    public boolean isValidEmail(String email) {
         // 去掉首尾空白后按正则校验邮箱格式
         String emailRegex = "^[A-Za-z0-9\\u4e00-\\u9fa5._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
-        return Pattern.matches(emailRegex, str.trim());
+        return Pattern.matches(emailRegex, email.trim());
     }
 
     public final void deleteTemplate() {

@@ -141,10 +141,10 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
         // Page size 15 must match the record-count checks against 15 in the response handler.
         HttpStudentUtils.getInstance().pageStudentInvoices(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity d, String res) {
-                if (d.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     try {
-                        OrderItemEX orderItemEX = JSON.parseObject(d.getData(), OrderItemEX.class);
+                        OrderItemEX orderItemEX = JSON.parseObject(entity.getData(), OrderItemEX.class);
                         List<OrderItem> orderItems = orderItemEX.getRecords();
 
                         // loadType 0 replaces the list, for a first load or refresh; 1 appends the
@@ -210,13 +210,13 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                         e.printStackTrace();
                     }
                 } else {
-                    XToastUtils.error(d.getMsg());
+                    XToastUtils.error(entity.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int code, String s) {
-                XToastUtils.error(s);
+            public void onFailure(int code, String msg) {
+                XToastUtils.error(msg);
             }
 
             @Override
@@ -242,10 +242,10 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
     public void showInvoiceModelDialog(final String orderId, final String enrollmentId) {
         HttpStudentUtils.getInstance().pageInvoiceTemplates(InvoiceApplyAndShowActivity.this, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity d, String res) {
-                if (d.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     try {
-                        InvoiceModelItemEX invoiceModelItemEX = JSON.parseObject(d.getData(), InvoiceModelItemEX.class);
+                        InvoiceModelItemEX invoiceModelItemEX = JSON.parseObject(entity.getData(), InvoiceModelItemEX.class);
                         List<InvoiceModelItem> invoiceModelItems = invoiceModelItemEX.getRecords();
 
                         // The record list goes to the dialog as received, even when it is null.
@@ -276,12 +276,12 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                         e.printStackTrace();
                     }
                 } else {
-                    XToastUtils.error(d.getMsg());
+                    XToastUtils.error(entity.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int code, String s) {
+            public void onFailure(int code, String msg) {
             }
         });
     }
@@ -290,10 +290,10 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
     public final void loadNoInvoiceOrders(final int loadType) {
         HttpStudentUtils.getInstance().pageStudentInvoicesByStatus(InvoiceApplyAndShowActivity.this, typeLabel, 15, pageIndex, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity d, String res) {
-                if (d.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     try {
-                        OrderItemEX orderItemEX = JSON.parseObject(d.getData(), OrderItemEX.class);
+                        OrderItemEX orderItemEX = JSON.parseObject(entity.getData(), OrderItemEX.class);
                         List<OrderItem> orderItems = orderItemEX.getRecords();
 
                         if (loadType == 0) {
@@ -326,13 +326,13 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                         e.printStackTrace();
                     }
                 } else {
-                    XToastUtils.error(d.getMsg());
+                    XToastUtils.error(entity.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int code, String s) {
-                XToastUtils.error(s);
+            public void onFailure(int code, String msg) {
+                XToastUtils.error(msg);
             }
 
             @Override

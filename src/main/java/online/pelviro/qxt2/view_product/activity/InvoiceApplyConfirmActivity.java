@@ -106,21 +106,21 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
 
         HttpStudentUtils.getInstance().addStudentInvoice(this, invoiceSaveItem, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity d, String res) {
-                if (d.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     XToastUtils.success("申请成功");
                     // The empty OrderItem is the signal the list screen handles in
                     // changeInformation; its fields carry nothing.
                     EventBus.getDefault().post(new OrderItem());
                     InvoiceApplyConfirmActivity.this.finish();
                 } else {
-                    XToastUtils.error(d.getMsg());
+                    XToastUtils.error(entity.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int code, String s) {
-                XToastUtils.error(s);
+            public void onFailure(int code, String msg) {
+                XToastUtils.error(msg);
             }
 
             @Override
@@ -140,18 +140,18 @@ public class InvoiceApplyConfirmActivity extends BaseViewBindingActivity<Activit
     public final void loadOrderDetail() {
         HttpStudentUtils.getInstance().getStudentOrderDetail(this, orderId, "", new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity d, String res) {
-                if (d.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     // A null parse result reaches bindOrderDetail, which hides the submit button.
-                    orderDetail = JSON.parseObject(d.getData(), StudentOrderItemEx.class);
+                    orderDetail = JSON.parseObject(entity.getData(), StudentOrderItemEx.class);
                     bindOrderDetail();
                 } else {
-                    XToastUtils.error(d.getMsg());
+                    XToastUtils.error(entity.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int code, String s) {
+            public void onFailure(int code, String msg) {
                 XToastUtils.error("订单查询失败");
             }
 

@@ -202,11 +202,11 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             if (!TextUtils.isEmpty(gender)){
                 for (DictEntity dictEntity : dictList) {
                     if (dictEntity.getDictText().equals(this.gender)){
-                        ModifyInformationEvent e = new ModifyInformationEvent(recordId, gender);
+                        ModifyInformationEvent event = new ModifyInformationEvent(recordId, gender);
                         // The event carries both the display text and the dict id of the matching
                         // entry.
-                        e.setValue(dictEntity.getDictID());
-                        EventBus.getDefault().post(e);
+                        event.setValue(dictEntity.getDictID());
+                        EventBus.getDefault().post(event);
                         finish();
                         return;
                     }
@@ -221,9 +221,9 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
             if (!TextUtils.isEmpty(folk)){
                 for (DictEntity dictEntity : dictList) {
                     if (dictEntity.getDictText().equals(this.folk)){
-                        ModifyInformationEvent e = new ModifyInformationEvent(recordId, folk);
-                        e.setValue(dictEntity.getDictID());
-                        EventBus.getDefault().post(e);
+                        ModifyInformationEvent event = new ModifyInformationEvent(recordId, folk);
+                        event.setValue(dictEntity.getDictID());
+                        EventBus.getDefault().post(event);
                         finish();
                         return;
                     }
@@ -244,12 +244,12 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
         }
         // 有无选择加文本
         if (modifyType == ModifyInformationType.SELECT_AND_TEXT){
-            ModifyInformationEvent e = new ModifyInformationEvent(recordId);
+            ModifyInformationEvent event = new ModifyInformationEvent(recordId);
             if (binding.rbChooseNo.isChecked()){
                 // Choosing "no" always sends an empty content string, even if text was typed
                 // earlier.
-                e.setSuccess(false);
-                e.setMessage("");
+                event.setSuccess(false);
+                event.setMessage("");
             }else {
                 // Either test counts as empty. "Yes" with no text shows a toast and keeps the
                 // screen open.
@@ -259,10 +259,10 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                     XToastUtils.showToast("请填写"+title);
                     return;
                 }
-                e.setSuccess(true);
-                e.setMessage(binding.etMultiLine.getContentText());
+                event.setSuccess(true);
+                event.setMessage(binding.etMultiLine.getContentText());
             }
-            EventBus.getDefault().post(e);
+            EventBus.getDefault().post(event);
             finish();
         }
         // 实现多项文本

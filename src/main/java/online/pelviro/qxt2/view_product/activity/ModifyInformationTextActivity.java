@@ -46,12 +46,12 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         titleBar.setOnRightBtnClick(view -> onSaveClicked(view));
         binding.etNewInformation.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(binding.etNewInformation.getText())){
                     // INVISIBLE, rather than GONE, keeps the clear icon's space, so the field
                     // width stays the same.
@@ -117,10 +117,10 @@ public class ModifyInformationTextActivity extends BaseViewBindingActivity<Activ
         Editable text = binding.etNewInformation.getText();
         // This throws if the field returns null text, so null is never compared or posted.
         Objects.requireNonNull(text);
-        String s = text.toString();
+        String currentText = text.toString();
         // If oldValue is null, any content, even an empty field, differs from it, so the discard
         // dialog appears. Unchanged text exits without asking.
-        if (!s.equals(oldValue)) {
+        if (!currentText.equals(oldValue)) {
             new CustomTwoButtonTipDialog.Builder(this)
                     .setMessage("信息尚未保存，您确定要退出此次编辑？")
                     .setCancelButton("取消", ModifyInformationTextActivity::onCancelClicked)

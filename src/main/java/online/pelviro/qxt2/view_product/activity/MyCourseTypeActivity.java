@@ -139,10 +139,10 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
             }
 
             @Override
-            public void onSuccess(HttpEntity info, String id) {
-                if (info.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
                     try {
-                        StudentOpenClassEntityEx studentOpenClassEntityEx = JSON.parseObject(info.getData(), StudentOpenClassEntityEx.class);
+                        StudentOpenClassEntityEx studentOpenClassEntityEx = JSON.parseObject(entity.getData(), StudentOpenClassEntityEx.class);
                         List<StudentOpenClassEntity> newData = null;
                         if (studentOpenClassEntityEx != null) {
                             newData = studentOpenClassEntityEx.getRecords();
@@ -174,7 +174,7 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
                     // page.
                     courses.clear();
                     pageIndex = 1;
-                    XToastUtils.showToast(info.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
                 courseAdapter.notifyDataSetChanged();
             }

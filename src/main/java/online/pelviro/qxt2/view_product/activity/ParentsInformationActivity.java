@@ -93,9 +93,9 @@ public class ParentsInformationActivity extends BaseViewBindingActivity<Activity
             }
 
             @Override
-            public void onSuccess(HttpEntity info, String id) {
-                if (info.isSuccess()) {
-                    UserExtensionsItemEx itemEx = JSON.parseObject(info.getData(), UserExtensionsItemEx.class);
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
+                    UserExtensionsItemEx itemEx = JSON.parseObject(entity.getData(), UserExtensionsItemEx.class);
                     final UserExtensionsItem userExtensionsItem;
                     if (itemEx != null) {
                         userExtensionsItem = itemEx.getStudent();
@@ -115,7 +115,7 @@ public class ParentsInformationActivity extends BaseViewBindingActivity<Activity
                 } else {
                     showGuardianInfo(null);
                     binding.btnBind.setVisibility(View.INVISIBLE);
-                    XToastUtils.showToast(info.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
         });

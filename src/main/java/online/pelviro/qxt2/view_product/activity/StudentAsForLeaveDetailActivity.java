@@ -199,7 +199,7 @@ public class StudentAsForLeaveDetailActivity extends BaseViewBindingActivity<Act
     /**
      * Static entry used by the request callback to bind onto the given activity.
      */
-    public static void showLeaveDetail(StudentAsForLeaveDetailActivity ac, StudentLeaveEntityEX obj) {
-        ac.bindLeaveDetail(obj);
+    public static void showLeaveDetail(StudentAsForLeaveDetailActivity activity, StudentLeaveEntityEX leave) {
+        activity.bindLeaveDetail(leave);
     }
 }
