@@ -225,7 +225,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
             ARouter.getInstance().build("/parent/course_evaluate")
                     .withString("lessonId", lesson.getLessonID())
                     .withString("OpenClassID", lesson.getOpenClassID())
-                    .withString("teacherId", ((LessonTeachingItems) lesson.getLessonTeachings().get(0)).getLessonTeachingID())
+                    .withString("teacherId", lesson.getLessonTeachings().get(0).getLessonTeachingID())
                     .withString("productId", lesson.getProductID())
                     .withString("lessonName", ProductUtils.formatClassName(lesson.getProductName(), lesson.getActiveClassName()))
                     .withBoolean("isCanModify", lesson.getLessonStatus().equals(LessonStatusEnum.Valid.getCode()) && lesson.getOverClass().equals(LessonStatusEnum.Valid.getCode()) && !lesson.getEndCourseStatus().equals(EndCourseStatusEnum.EndedCourse.getCode()))

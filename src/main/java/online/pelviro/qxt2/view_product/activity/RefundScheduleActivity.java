@@ -155,10 +155,10 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
         // Inflated against the container for layout params but not attached; bindOrderInfo adds
         // it.
         View view = LayoutInflater.from(this).inflate(R.layout.item_refund_schedule, binding.llRefundScheduleContainer, false);
-        RoundView roundView = (RoundView) view.findViewById(R.id.roundView);
-        TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-        TextView tvRefundState = (TextView) view.findViewById(R.id.tv_refund_state);
-        AppCompatImageView ivRight = (AppCompatImageView) view.findViewById(R.id.iv_right);
+        RoundView roundView = view.findViewById(R.id.roundView);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvRefundState = view.findViewById(R.id.tv_refund_state);
+        AppCompatImageView ivRight = view.findViewById(R.id.iv_right);
         View viewBottomLine = view.findViewById(R.id.view_line);
         View viewTopLine = view.findViewById(R.id.view_line_top);
 
