@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import online.pelviro.qxt2.common_base.base.BaseViewBindingActivity;
+import online.pelviro.qxt2.common_base.constants.OpeningStatusEnum;
 import online.pelviro.qxt2.common_base.custom.SpacesItemDecoration;
 import online.pelviro.qxt2.common_base.entity.HttpEntity;
 import online.pelviro.qxt2.common_base.net.HttpCallBack;
@@ -66,11 +67,11 @@ public class MyCourseTypeActivity extends BaseViewBindingActivity<ActivityMyCour
         // 注入路由参数
         ARouter.getInstance().inject(this);
         // 设置标题
-        if (courseType == 10) {
+        if (courseType == OpeningStatusEnum.NotOpeningClass.getValue()) {
             titleBar.setTitle(R.string.label_course_not_start);
-        } else if (courseType == 30) {
+        } else if (courseType == OpeningStatusEnum.OpeningClass.getValue()) {
             titleBar.setTitle(R.string.label_course_start);
-        } else if (courseType == 60) {
+        } else if (courseType == OpeningStatusEnum.EndOpeningClass.getValue()) {
             titleBar.setTitle(R.string.label_course_end);
         }
         // 返回按钮点击事件
