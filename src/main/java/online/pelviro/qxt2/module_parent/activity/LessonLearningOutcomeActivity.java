@@ -428,8 +428,8 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
                         applyEditMode(false, false);
                         List<String> urls = outcome.getOutcomeUrls();
                         // The URL list and the split ID list are paired by index.
-                        List<String> real_paths = StringUtils.stringToList(outcome.getOutcome(), ",");
-                        showExistingImages(urls, real_paths);
+                        List<String> fileIds = StringUtils.stringToList(outcome.getOutcome(), ",");
+                        showExistingImages(urls, fileIds);
                     }
                 } else {
                     titleBar.setRightBtnVisible(false);
@@ -470,14 +470,14 @@ public class LessonLearningOutcomeActivity extends BaseViewBindingActivity<Activ
     /**
      * 显示图片
      */
-    public final void showExistingImages(List<String> images, List<String> real_paths) {
+    public final void showExistingImages(List<String> images, List<String> fileIds) {
         List<LocalMedia> localMediaList = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
             LocalMedia media = new LocalMedia();
             // An http URL as the path marks the image as already uploaded in uploadImages.
             media.setPath(images.get(i));
-            // real_paths needs at least as many entries as images, or get(i) throws.
-            media.setFileName(real_paths.get(i));
+            // fileIds needs at least as many entries as images, or get(i) throws.
+            media.setFileName(fileIds.get(i));
             localMediaList.add(media);
         }
         adapter.setData(localMediaList);

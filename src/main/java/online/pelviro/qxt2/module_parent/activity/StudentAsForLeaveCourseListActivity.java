@@ -95,7 +95,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         loadCourses(1);
     }
 
-    public final void loadCourses(int i) {
+    public final void loadCourses(int loadMode) {
         String studentID = AccountUtils.getInstance().getDefaultStudentId();
         if (TextUtils.isEmpty(studentID)) {
             return;
@@ -104,7 +104,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         HttpStudentUtils.getInstance().listStudentLeaveCourses(this, pageNum, 15, startTime, endTime, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
-                if (i == 1) {
+                if (loadMode == 1) {
                     pageNum -= 1;
                 }
                 XToastUtils.showToast(msg);
@@ -132,7 +132,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                         data = JSON.parseArray(result.getData(), LessonsEntity.class);
                         // Clears only after parsing succeeded, so a parse failure on refresh keeps
                         // the old rows.
-                        if (i == 0) {
+                        if (loadMode == 0) {
                             courses.clear();
                         }
                         if (data != null) {
@@ -142,7 +142,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                             binding.refreshLayout.setEnableLoadMore(data.size() >= 15);
                         }
                     } catch (Exception e) {
-                        if (i == 1) {
+                        if (loadMode == 1) {
                             pageNum -= 1;
                         }
                         e.printStackTrace();
