@@ -241,11 +241,11 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
     }
 
     /**
-     * Flag 0 writes the start time. Every other flag writes the end time. The stored string is
+     * startEnd 0 writes the start time. Every other value writes the end time. The stored string is
      * what confirmSubmit and goToCourseList later parse.
      */
-    private void setTimeValue(int flag, String content) {
-        if (flag == 0) {
+    private void setTimeValue(int startEnd, String content) {
+        if (startEnd == 0) {
             startTime = content;
             binding.tvStartTime.setText(startTime);
         } else {
@@ -433,7 +433,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
     /**
      * 展示时间选择器
      */
-    public final void showTimePicker(int flag, String timeStr) {
+    public final void showTimePicker(int startEnd, String timeStr) {
         // Stays null when no time has been chosen yet. Otherwise the picker opens on the current
         // value.
         Calendar calendar = null;
@@ -441,7 +441,7 @@ public class StudentAsForLeaveActivity extends BaseViewBindingActivity<ActivityS
             calendar = Calendar.getInstance();
             calendar.setTime(DateUtils.string2Date(timeStr, DateUtils.yyyyMMddHHmm.get()));
         }
-        DataTimePickerBottomSheetDialog bottomSheetDialog = new DataTimePickerBottomSheetDialog(context, calendar, time -> setTimeValue(flag, time));
+        DataTimePickerBottomSheetDialog bottomSheetDialog = new DataTimePickerBottomSheetDialog(context, calendar, time -> setTimeValue(startEnd, time));
         bottomSheetDialog.show();
     }
 }

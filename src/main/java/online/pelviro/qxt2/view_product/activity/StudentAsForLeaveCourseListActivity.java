@@ -99,9 +99,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
 
     /**
      * 加载课程信息。
-     * @param flag 刷新标记，0为刷新，1为加载更多。
+     * @param loadMode 刷新标记，0为刷新，1为加载更多。
      */
-    public final void loadLessons(final int flag) {
+    public final void loadLessons(final int loadMode) {
         // Without a default student, the method returns before any request is made.
         if (TextUtils.isEmpty(AccountUtils.getInstance().getDefaultStudentId())) {
             return;
@@ -111,7 +111,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
         HttpStudentUtils.getInstance().listStudentLeaveCourses(this, pageIndex, 15, startTime, endTime, new HttpCallBack() {
             @Override
             public void onFailure(int code, String errorInfo) {
-                if (flag == 1) {
+                if (loadMode == 1) {
                     pageIndex -= 1;
                 }
                 XToastUtils.showToast(errorInfo);
@@ -136,9 +136,9 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                 if (result.isSuccess()) {
                     try {
                         List<LessonsEntity> lessons = JSON.parseArray(result.getData(), LessonsEntity.class);
-                        // Flag 0 replaces the list, and flag 1 appends to it. A null parse result
+                        // loadMode 0 replaces the list, and loadMode 1 appends to it. A null parse result
                         // leaves the list unchanged, apart from the clear on refresh.
-                        if (flag == 0) {
+                        if (loadMode == 0) {
                             lessonList.clear();
                         }
                         if (null != lessons) {
@@ -147,7 +147,7 @@ public class StudentAsForLeaveCourseListActivity extends BaseViewBindingActivity
                         }
 
                     } catch (Exception e) {
-                        if (flag == 1) {
+                        if (loadMode == 1) {
                             pageIndex -= 1;
                         }
                         e.printStackTrace();

@@ -258,14 +258,14 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
     /**
      * 刷新学生数据
      */
-    public void refresh(boolean... b) {
-        loadRelationStudents(b);
+    public void refresh(boolean... isShowMessage) {
+        loadRelationStudents(isShowMessage);
     }
 
     /**
      * 加载学生账户列表
      */
-    public void loadRelationStudents(final boolean... b) {
+    public void loadRelationStudents(final boolean... isShowMessage) {
         HttpStudentUtils.getInstance().listStudentAccounts(this, new HttpCallBack() {
             @Override
             public void onFinish() {
@@ -293,7 +293,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                         }
                         studentExItems.clear();
                         studentExItems.addAll(items);
-                        loadStudentList(b);
+                        loadStudentList(isShowMessage);
                     } catch (Exception e) {
                         binding.msg.setText("您还未关联学生");
                         e.printStackTrace();
@@ -312,7 +312,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
     /**
      * 获取学生列表
      */
-    public void loadStudentList(final boolean... b) {
+    public void loadStudentList(final boolean... isShowMessage) {
         HttpStudentUtils.getInstance().listParentStudentCorrelations(this, new HttpCallBack() {
             @Override
             public void onFailure(int code, String message) {
@@ -355,12 +355,12 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                             // the pager's page. That happens when the page callback has already
                             // run or the index did not change. In that case the callback will not
                             // fire again, so this call refreshes the details and passes on the
-                            // flags in b. If the pager lands on another page, the callback shows
+                            // flags in isShowMessage. If the pager lands on another page, the callback shows
                             // that student without the flags.
                             if (selectedIndex == -1) {
                                 binding.headViewpager.setCurrentItem(0);
                                 if (selectedIndex == binding.headViewpager.getCurrentItem()) {
-                                    showStudent(0, b);
+                                    showStudent(0, isShowMessage);
                                 }
                             } else {
                                 // ViewPager2 clamps this to the last page when the list has
@@ -369,7 +369,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
                                 // instead.
                                 binding.headViewpager.setCurrentItem(selectedIndex);
                                 if (selectedIndex == binding.headViewpager.getCurrentItem()) {
-                                    showStudent(selectedIndex, b);
+                                    showStudent(selectedIndex, isShowMessage);
                                 }
                             }
                             binding.llNoStudent.setVisibility(View.GONE);
@@ -449,7 +449,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
     /**
      * 显示学生基本信息
      */
-    public final void showStudent(int position, boolean... b) {
+    public final void showStudent(int position, boolean... isShowMessage) {
         selectedIndex = position;
         // The position comes from the head pager, which pages over studentItems, but the details
         // are read from studentExItems. Both lists must hold the same students in the same order,
@@ -457,7 +457,7 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
         selectedStudent = studentExItems.get(position);
         // The missing-guardian notice appears only when the caller passed true, the shown student
         // is the default, and the student has no guardian phone. Plain refreshes never pass true.
-        if (b != null && b.length > 0 && b[0] && selectedStudent.getIsDefault() && TextUtils.isEmpty(selectedStudent.getGuardian1Phone())) {
+        if (isShowMessage != null && isShowMessage.length > 0 && isShowMessage[0] && selectedStudent.getIsDefault() && TextUtils.isEmpty(selectedStudent.getGuardian1Phone())) {
             new CustomOneButtonTipDialog.Builder(context)
                     .setMessage("学生未绑定监护人，\n为确保接收短信通知，\n请到“我的--家长信息”绑定")
                     .setConfirmButton("确定", StudentInformationActivity::dismissDialog)
