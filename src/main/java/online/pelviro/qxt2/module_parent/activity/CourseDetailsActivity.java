@@ -306,7 +306,6 @@ public class CourseDetailsActivity extends BaseViewBindingActivity<ActivityCours
                 courseTimeText.append("\n");
             }
 
-            String strDateFormat = weekNames[courseTime.getWeek()];
             courseTimeText.append(weekNames[courseTime.getWeek()])
                     .append(" ")
                     .append(courseTime.getBeginTime())
