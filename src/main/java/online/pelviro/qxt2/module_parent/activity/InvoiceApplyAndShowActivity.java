@@ -222,10 +222,10 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                                         // Each category text is followed by a comma. For example,
                                         // products "A" and "B" give "A,B,", and no products give
                                         // "".
-                                        String stype = "";
+                                        String categoryText = "";
                                         List<CourseType> products = order.getProductCourseTypes();
                                         for(CourseType product :products){
-                                            stype += (product.getProductCategoriesText()+",");
+                                            categoryText += (product.getProductCategoriesText()+",");
                                         }
 
                                         ARouter.getInstance().build("/parent/invoice_details")
@@ -234,7 +234,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                                                 .withString("OrderStatus",order.getOrderStatus())
                                                 .withString("invoiceFileCodeUrl",order.getInvoiceFileCodeUrl())
                                                 .withString("ProductName",order.getProductName())
-                                                .withString("sType",stype).navigation();
+                                                .withString("sType",categoryText).navigation();
                                     }
                                 }
                             });

@@ -314,12 +314,12 @@ public class StudentInformationActivity extends BaseViewBindingActivity<Activity
             public void onSuccess(HttpEntity entity, String message) {
                 if (entity.isSuccess()) {
                     try {
-                        List<RelationStudentItem> temp = JSON.parseArray(entity.getData(), RelationStudentItem.class);
+                        List<RelationStudentItem> parsedStudents = JSON.parseArray(entity.getData(), RelationStudentItem.class);
                         students.clear();
                         // A null parse result is treated as no students and leads to the empty
                         // panel.
-                        if(temp != null){
-                            students.addAll(temp);
+                        if(parsedStudents != null){
+                            students.addAll(parsedStudents);
                         }
                         headAdapter.notifyDataSetChanged();
                         if (students.size() > 0) {
