@@ -361,9 +361,9 @@ public class CourseAttainmentExperienceActivity extends BaseViewBindingActivity<
         List<String> delFiles = new ArrayList<>();
         if (!(learnedItem == null || TextUtils.isEmpty(learnedItem.getLearned()))) {
             // 当前已有文件
-            List<String> prentFiles = learnedItem.getFileIDs();
-            if (prentFiles.size() > 0) {
-                delFiles = excludeFileIds(prentFiles, selectedFileNames);
+            List<String> existingFileIds = learnedItem.getFileIDs();
+            if (existingFileIds.size() > 0) {
+                delFiles = excludeFileIds(existingFileIds, selectedFileNames);
             }
         } else {
             delFiles.clear();

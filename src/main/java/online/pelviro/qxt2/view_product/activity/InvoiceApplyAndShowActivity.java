@@ -186,9 +186,9 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                                         final OrderItem orderItem = (OrderItem) adapter.getItem(position);
                                         // Joins every course category with a trailing comma, so
                                         // categories "A" and "B" give "A,B,".
-                                        String sType = "";
+                                        String categoryText = "";
                                         for (CourseType courseType : orderItem.getProductCourseTypes()) {
-                                            sType += courseType.getProductCategoriesText() + ",";
+                                            categoryText += courseType.getProductCategoriesText() + ",";
                                         }
 
                                         ARouter.getInstance().build("/parent/invoice_details")
@@ -197,7 +197,7 @@ public class InvoiceApplyAndShowActivity extends BaseViewBindingActivity<Activit
                                                 .withString("OrderStatus", orderItem.getOrderStatus())
                                                 .withString("invoiceFileCodeUrl", orderItem.getInvoiceFileCodeUrl())
                                                 .withString("ProductName", orderItem.getProductName())
-                                                .withString("sType", sType).navigation();
+                                                .withString("sType", categoryText).navigation();
                                     }
                                 }
                             });

@@ -269,12 +269,12 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityLesso
 
     public final void showSuspendedDialog() {
         // The second Builder argument is false. The confirm handler adds no action of its own.
-        CustomOneButtonDialog build = new CustomOneButtonDialog.Builder(context, false)
+        CustomOneButtonDialog dialog = new CustomOneButtonDialog.Builder(context, false)
                 .setContent("本节课已停课，无法进行相应操作")
                 .setTitle("提示")
                 .setConfirmButton("我知道了", LessonDetailsActivity::onDialogConfirm)
                 .create();
-        build.show();
+        dialog.show();
     }
 
     private void onBackClick(View v) {

@@ -129,10 +129,10 @@ public class ModifyInformationMultipleActivity extends BaseViewBindingActivity<A
                 // For example, "2010-03-05" sets the wheels to 5 March 2010.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 try {
-                    Date parse = dateFormat.parse(oldValue);
-                    if (parse != null) {
+                    Date oldDate = dateFormat.parse(oldValue);
+                    if (oldDate != null) {
                         selectedDate = Calendar.getInstance();
-                        selectedDate.setTime(parse);
+                        selectedDate.setTime(oldDate);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();

@@ -263,9 +263,9 @@ public class RefundScheduleActivity extends BaseViewBindingActivity<ActivityRefu
 
         for (int i = 0; i < totalList.size(); i++) {
             //对应的view生成
-            ApprovalLogItemEx temp = totalList.get(i);
+            ApprovalLogItemEx logItem = totalList.get(i);
             // The container is not cleared first, so each call appends a full set of rows.
-            binding.llRefundScheduleContainer.addView(createLogView(temp, i, totalList.size()));
+            binding.llRefundScheduleContainer.addView(createLogView(logItem, i, totalList.size()));
         }
     }
 
