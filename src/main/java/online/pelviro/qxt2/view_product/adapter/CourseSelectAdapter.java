@@ -21,7 +21,6 @@ import online.pelviro.qxt2.common_base.adapter.CourseTypeFlowTagAdapter;
 import online.pelviro.qxt2.common_base.entity.CourseType;
 import online.pelviro.qxt2.common_base.utils.GlideLoadUtils;
 import online.pelviro.qxt2.view_product.R;
-import online.pelviro.qxt2.view_product.entity.CourseGrades;
 import online.pelviro.qxt2.view_product.entity.ProductItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -95,11 +94,11 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         }
 
         // Grade texts are joined with commas and no spaces, e.g. three grades give "A,B,C". A null
-        // or empty list gives an empty string. Each element is cast to CourseGrades.
+        // or empty list gives an empty string.
         String gradeGroup = "";
         if (productItem.getGrades() != null) {
             for (int i = 0; i < productItem.getGrades().size(); i++) {
-                gradeGroup += ((CourseGrades) productItem.getGrades().get(i)).getGradeText();
+                gradeGroup += productItem.getGrades().get(i).getGradeText();
                 if (i < productItem.getGrades().size() - 1) {
                     gradeGroup += ",";
                 }

@@ -268,7 +268,7 @@ public class LessonsExtensions implements Serializable {
             // This starts from an empty string so the first += does not produce a leading "null".
             this.ProductTypeName = "";
             for (int i = 0; i < getProductCourseTypes().size(); i++) {
-                this.ProductTypeName += ((CourseType) getProductCourseTypes().get(i)).getProductCategoriesText();
+                this.ProductTypeName += getProductCourseTypes().get(i).getProductCategoriesText();
             }
         }
         return this.ProductTypeName;
