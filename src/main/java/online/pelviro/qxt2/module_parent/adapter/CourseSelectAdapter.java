@@ -127,8 +127,8 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.onItemClickListener = mOnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     /**

@@ -42,19 +42,19 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
         List<CourseType> courseTypeList = item.getProductCourseTypes();
         // A null or empty category list hides the tag layout.
         if (courseTypeList != null && courseTypeList.size() > 0) {
-            String temp = "";
+            String categoriesText = "";
             for (CourseType courseType : courseTypeList) {
                 //用逗号分隔结果
-                temp += (courseType.getProductCategoriesText() + ",");
+                categoriesText += (courseType.getProductCategoriesText() + ",");
             }
             // Each category text is followed by a comma, and split drops the trailing empty piece.
             // For example, "A" and "B" give "A,B," and then ["A","B"]. A category text that itself
             // contains a comma becomes several tags.
-            String[] arr_temp = temp.split(",");
+            String[] categoryTexts = categoriesText.split(",");
             FlowTagLayout flowTagLayout = helper.getView(R.id.flow_tag_layout);
             flowTagLayout.setVisibility(View.VISIBLE);
             flowTagLayout.setAdapter(new CourseTypeFlowStrTagAdapter(getContext()));
-            flowTagLayout.addTags(arr_temp);
+            flowTagLayout.addTags(categoryTexts);
         } else {
             helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
         }
