@@ -72,9 +72,9 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
         }
     }
     @Override
-    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity EvaluationEntryItemEntity) {
+    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity dimensionEntry) {
 
-        holder.setText(R.id.tv_title,EvaluationEntryItemEntity.getDictValue());
+        holder.setText(R.id.tv_title,dimensionEntry.getDictValue());
 
         RecyclerView rv_entry_recyclerView = holder.getView(R.id.entry_recycler_view);
         LinearLayout llSpinner = holder.getView(R.id.ll_spinner);
@@ -82,36 +82,36 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
         ImageView sprinner_image = holder.getView(R.id.sprinner_image);
         ScaleRatingBar rating_bar = holder.getView(R.id.rating_bar);
         // Editable rows get listeners; read-only rows show the saved score and content instead.
-        if (EvaluationEntryItemEntity.isCanModify()){
+        if (dimensionEntry.isCanModify()){
 
             rating_bar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                 @Override
                 public void onRatingChange(RatingBar ratingBar, float rating) {
                     // The float rating is truncated, e.g. 3.5 is stored as 3.
-                    EvaluationEntryItemEntity.setEvaluateScore((int) rating);
+                    dimensionEntry.setEvaluateScore((int) rating);
                 }
             });
-            rating_bar.setRating(EvaluationEntryItemEntity.getEvaluateScore());
-            spinner.setText(EvaluationEntryItemEntity.getEvaluateContent());
+            rating_bar.setRating(dimensionEntry.getEvaluateScore());
+            spinner.setText(dimensionEntry.getEvaluateContent());
             llSpinner.setOnClickListener( (v)->{toggleExpand(rv_entry_recyclerView,sprinner_image,holder,v);});
-            if (null != EvaluationEntryItemEntity.getListEntry()) {
+            if (null != dimensionEntry.getListEntry()) {
 
                 // A new child adapter is built on every bind. Click position i indexes the same
                 // getListEntry() list it was given.
                 final EvaluationEntryListAdapter[] mAdapter = { new EvaluationEntryListAdapter() };
-                mAdapter[0].setNewInstance(EvaluationEntryItemEntity.getListEntry());
+                mAdapter[0].setNewInstance(dimensionEntry.getListEntry());
                 rv_entry_recyclerView.setAdapter(mAdapter[0]);
                 rv_entry_recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 mAdapter[0].notifyDataSetChanged();
                 mAdapter[0].setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                        EvaluationEntryItemEntity febEntryEntity= EvaluationEntryItemEntity.getListEntry().get(i);
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                        EvaluationEntryItemEntity chosenEntry= dimensionEntry.getListEntry().get(position);
                         // Picking an entry writes its text into both the spinner label and this
                         // dimension's evaluateContent, then collapses the list.
-                        spinner.setText(febEntryEntity.getEvaluateContent());
+                        spinner.setText(chosenEntry.getEvaluateContent());
                         rv_entry_recyclerView.setVisibility(View.GONE);
-                        EvaluationEntryItemEntity.setEvaluateContent(febEntryEntity.getEvaluateContent());
+                        dimensionEntry.setEvaluateContent(chosenEntry.getEvaluateContent());
                         sprinner_image.setImageResource(R.drawable.ic_arrow_up);
                     }
                 });
@@ -119,16 +119,16 @@ public  class EvaluationDimensionParentAdapter extends BaseQuickAdapter<Evaluati
             }
         }else {
             // Replaces the dictValue title set above.
-            holder.setText(R.id.tv_title,EvaluationEntryItemEntity.getEvaluateDimensionName());
-            rating_bar.setRating(EvaluationEntryItemEntity.getEvaluateScore());
+            holder.setText(R.id.tv_title,dimensionEntry.getEvaluateDimensionName());
+            rating_bar.setRating(dimensionEntry.getEvaluateScore());
             // Indicator mode makes the bar display-only.
             rating_bar.setIsIndicator(true);
             llSpinner.setVisibility(View.GONE);
 
             TextView evaluate1 = holder.getView(R.id.tv_label_evaluate1);
             // With null or empty content, tv_label_evaluate1 keeps its layout visibility.
-            if (!TextUtils.isEmpty(EvaluationEntryItemEntity.getEvaluateContent())) {
-                evaluate1.setText(EvaluationEntryItemEntity.getEvaluateContent());
+            if (!TextUtils.isEmpty(dimensionEntry.getEvaluateContent())) {
+                evaluate1.setText(dimensionEntry.getEvaluateContent());
                 evaluate1.setVisibility(View.VISIBLE);
             }
         }

@@ -23,14 +23,14 @@ public class EvaluationEntryListAdapter extends BaseQuickAdapter<EvaluationEntry
 
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity FebEntryEntity) {
+    public void convert(@NotNull BaseViewHolder holder, EvaluationEntryItemEntity entry) {
 
         CheckBox cb_choose = holder.findView(R.id.cb_choose);
         // The checkbox only mirrors isSelect(); nothing in this adapter writes a tap back to the
         // entity.
-        cb_choose.setChecked(FebEntryEntity.isSelect());
+        cb_choose.setChecked(entry.isSelect());
 
-        holder.setText(R.id.tv_entry,FebEntryEntity.getEvaluateContent());
+        holder.setText(R.id.tv_entry,entry.getEvaluateContent());
 
     }
     /**

@@ -61,11 +61,11 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
         holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getActiveClassName()));
         // Categories come as one comma-separated string, e.g. "A,B" gives two tags. The tag layout
         // is made visible only when the split yields something, and hidden otherwise.
-        List<String> list = StringUtils.stringToList(openClassEntityItem.getProductCategoriesText(),",");
-        if (list !=null && list.size()>0) {
+        List<String> courseTypesTexts = StringUtils.stringToList(openClassEntityItem.getProductCategoriesText(),",");
+        if (courseTypesTexts !=null && courseTypesTexts.size()>0) {
             List<CourseType> courseTypes = new ArrayList<>();
             CourseType courseType ;
-            for (String text : list) {
+            for (String text : courseTypesTexts) {
                 courseType = new CourseType();
                 courseType.setProductCategoriesText(text);
                 courseTypes.add(courseType);
@@ -104,12 +104,12 @@ public class MyCourseAdapter extends BaseMultiItemQuickAdapter<StudentOpenClassE
             StringBuilder weekNames = new StringBuilder();
             StringBuilder weekDateNames = new StringBuilder();
             // Every name gets a trailing "、", e.g. [一, 三] gives "每 一、三、 上课".
-            for (String date : openClassEntityItem.getWeekName()) {
-                weekNames.append(date+"、");
+            for (String weekName : openClassEntityItem.getWeekName()) {
+                weekNames.append(weekName+"、");
             }
             // Each slot ends with a newline, so the shown text also ends with one.
-            for (String datetitem : StringUtils.stringToList(openClassEntityItem.getWeekDateName(),",")) {
-                weekDateNames.append(datetitem+"\n");
+            for (String weekDateName : StringUtils.stringToList(openClassEntityItem.getWeekDateName(),",")) {
+                weekDateNames.append(weekDateName+"\n");
             }
             if (!TextUtils.isEmpty(weekNames.toString())) {
                 holder.setText(R.id.tv_class_term,String.format(Locale.CHINA, "每 %s 上课",weekNames.toString()));

@@ -43,10 +43,10 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
 
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, OrderItem openClassEntityItem) {
+    public void convert(@NotNull BaseViewHolder holder, OrderItem item) {
         if (listMode == 1) {
-            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
-            List<CourseType> courseTypeList = openClassEntityItem.getProductCourseTypes();
+            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getClassName()));
+            List<CourseType> courseTypeList = item.getProductCourseTypes();
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
                 flowTagLayout.setVisibility(View.VISIBLE);
@@ -56,12 +56,12 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
                 holder.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }
             // Mode 1 shows only the date part of the apply date.
-            holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(openClassEntityItem.getApplyDate()));
-            holder.setText(R.id.tv_organization_name, openClassEntityItem.getAgencyName());
-            holder.setText(R.id.tv_course_type, openClassEntityItem.getProductTypeName());
+            holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(item.getApplyDate()));
+            holder.setText(R.id.tv_organization_name, item.getAgencyName());
+            holder.setText(R.id.tv_course_type, item.getProductTypeName());
         } else {
-            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(openClassEntityItem.getProductName(), openClassEntityItem.getClassName()));
-            List<CourseType> courseTypeList = openClassEntityItem.getProductCourseTypes();
+            holder.setText(R.id.tv_class_name, ProductUtils.formatClassName(item.getProductName(), item.getClassName()));
+            List<CourseType> courseTypeList = item.getProductCourseTypes();
             if (courseTypeList != null && courseTypeList.size() > 0) {
                 FlowTagLayout flowTagLayout = holder.getView(R.id.flow_tag_layout);
                 flowTagLayout.setVisibility(View.VISIBLE);
@@ -72,11 +72,11 @@ public class MyInvoiceAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder
             }
             // Here tv_time_apply holds the date part of the order creation date, while
             // tv_time_confirm gets the apply date in full.
-            holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(openClassEntityItem.getOrderCreateDate()));
-            holder.setText(R.id.tv_time_confirm, openClassEntityItem.getApplyDate());
-            holder.setText(R.id.tv_invoice_type, openClassEntityItem.getInvoiceTypeName());
-            holder.setText(R.id.tv_organization_name, openClassEntityItem.getAgencyName());
-            holder.setText(R.id.tv_course_type, openClassEntityItem.getProductTypeName());
+            holder.setText(R.id.tv_time_apply, StudentTimeUtils.extractDatePart(item.getOrderCreateDate()));
+            holder.setText(R.id.tv_time_confirm, item.getApplyDate());
+            holder.setText(R.id.tv_invoice_type, item.getInvoiceTypeName());
+            holder.setText(R.id.tv_organization_name, item.getAgencyName());
+            holder.setText(R.id.tv_course_type, item.getProductTypeName());
         }
     }
 

@@ -29,8 +29,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
 
-    public MyNoInvoiceOrderAdapter(List<OrderItem> classTableViews) {
-        super(R.layout.item_invoice_not_apply, classTableViews);
+    public MyNoInvoiceOrderAdapter(List<OrderItem> data) {
+        super(R.layout.item_invoice_not_apply, data);
     }
 
     @Override
@@ -42,15 +42,15 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
             if (courseTypes != null && courseTypes.size() > 0) {
                 // This is a one-element array so the lambda can append to it, because a captured
                 // local String cannot be reassigned.
-                final String[] str = {""};
+                final String[] categoriesText = {""};
                 courseTypes.forEach(courseType -> {
-                    str[0] += (courseType.getProductCategoriesText() + ",");
+                    categoriesText[0] += (courseType.getProductCategoriesText() + ",");
                 });
 
                 // String.split drops trailing empty strings, so the trailing comma adds no empty
                 // tag. For example, "A,B," gives ["A","B"]. A category text that itself contains a
                 // comma becomes two tags.
-                String[] split = str[0].split(",");
+                String[] categoryTexts = categoriesText[0].split(",");
 
                 FlowTagLayout ftl = helper.getView(R.id.flow_tag_layout);
                 ftl.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public class MyNoInvoiceOrderAdapter extends BaseQuickAdapter<OrderItem, BaseVie
                 // A new tag adapter is created on every bind.
                 CourseTypeFlowStrTagAdapter myTagAdapter = new CourseTypeFlowStrTagAdapter(getContext());
                 ftl.setAdapter(myTagAdapter);
-                ftl.addTags(split);
+                ftl.addTags(categoryTexts);
             } else {
                 helper.getView(R.id.flow_tag_layout).setVisibility(View.GONE);
             }

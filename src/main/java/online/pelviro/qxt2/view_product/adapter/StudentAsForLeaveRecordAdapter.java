@@ -25,8 +25,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class StudentAsForLeaveRecordAdapter extends BaseQuickAdapter<StudentLeaveEntity, BaseViewHolder> {
 
-    public StudentAsForLeaveRecordAdapter( List<StudentLeaveEntity> classTableViews) {
-        super(R.layout.item_student_ask_for_leave_record, classTableViews);
+    public StudentAsForLeaveRecordAdapter( List<StudentLeaveEntity> data) {
+        super(R.layout.item_student_ask_for_leave_record, data);
     }
 
     @Override

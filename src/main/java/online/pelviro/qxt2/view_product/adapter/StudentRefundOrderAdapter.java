@@ -31,8 +31,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class StudentRefundOrderAdapter extends BaseQuickAdapter<RefundManagementItem, BaseViewHolder> {
 
-    public StudentRefundOrderAdapter( List<RefundManagementItem> classTableViews) {
-        super(R.layout.item_student_refund_order, classTableViews);
+    public StudentRefundOrderAdapter( List<RefundManagementItem> data) {
+        super(R.layout.item_student_refund_order, data);
     }
 
     @Override
