@@ -110,7 +110,6 @@ public class CourseSelectAdapter extends BaseQuickAdapter<ProductItem, BaseViewH
                 //换行
                 stringBuilder.append("\n");
             }
-            final String weekName = weekNames[timeItem.getWeek()];
             stringBuilder.append(weekNames[timeItem.getWeek()]);
             stringBuilder.append(" ");
             stringBuilder.append(timeItem.getBeginTime());

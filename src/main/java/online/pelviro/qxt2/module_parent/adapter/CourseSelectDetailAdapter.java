@@ -88,8 +88,7 @@ public class CourseSelectDetailAdapter extends BaseListAdapter<DictEntity, Cours
 
     @Override
     public ViewHolder newViewHolder(View view) {
-        ViewHolder mHolder = new ViewHolder(view);
-        return mHolder;
+        return new ViewHolder(view);
     }
 
     /**

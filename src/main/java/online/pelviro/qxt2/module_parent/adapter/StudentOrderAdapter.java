@@ -92,8 +92,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             //未付款的情况，隐藏待遇价格容器
             helper.setVisible(R.id.cl_price_container, false);
             //实付价格
-            float pay_price_temp = item.getActualReceivableAmount();
-            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(pay_price_temp));
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getActualReceivableAmount()));
 
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Closed.getCode())) {
             RoundButton rb = helper.getView(R.id.rb_pay);
@@ -104,9 +103,8 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             //已取消的情况，隐藏待遇价格容器
             helper.setVisible(R.id.cl_price_container, false);
             //实付价格
-            String pay_price_temp = PriceUtils.formatPrice(item.getFinalAmount()) + "元";
             // Only the cancelled state appends "元" to the amount.
-            helper.setText(R.id.tv_pay_price, pay_price_temp);
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getFinalAmount()) + "元");
 
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Payed.getCode())) {
             helper.setText(R.id.tv_label_pay_status, "已付款");

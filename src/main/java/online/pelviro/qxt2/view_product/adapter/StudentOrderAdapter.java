@@ -83,8 +83,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
             // The price breakdown is hidden here, and the amount due is shown without a unit
             // suffix.
             helper.setVisible(R.id.cl_price_container, false);
-            float actualReceivableAmount = item.getActualReceivableAmount();
-            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(actualReceivableAmount));
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getActualReceivableAmount()));
 
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Closed.getCode())) {
 
@@ -96,8 +95,7 @@ public class StudentOrderAdapter extends BaseQuickAdapter<StudentOrderItemEx, Ba
 
             helper.setVisible(R.id.cl_price_container, false);
             // Closed orders show the final amount, not the receivable amount, with a "元" suffix.
-            float actualReceivableAmount = item.getFinalAmount();
-            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(actualReceivableAmount) + "元");
+            helper.setText(R.id.tv_pay_price, PriceUtils.formatPrice(item.getFinalAmount()) + "元");
 
         } else if (item.getOrderStatus().equals(PaymentStatusEnum.Payed.getCode())) {
 
