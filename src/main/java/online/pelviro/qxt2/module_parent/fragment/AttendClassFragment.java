@@ -100,9 +100,9 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                 if (oldCal != null) {
                     // For a repeated day the stored value is parsed, increased by one and written
                     // back, so three lessons on one day end at "3".
-                    int numb = Integer.parseInt(oldCal.getScheme());
-                    numb++;
-                    oldCal.setScheme(String.valueOf(numb));
+                    int lessonCount = Integer.parseInt(oldCal.getScheme());
+                    lessonCount++;
+                    oldCal.setScheme(String.valueOf(lessonCount));
                     schemes = oldCal.getSchemes();
                     schemes.add(new Calendar.Scheme(0, entity.isPayed() + ""));
                     oldCal.setSchemes(schemes);
@@ -192,7 +192,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
 
 
     @Override
-    public void onCalendarSelect(Calendar calendar, boolean b) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         binding.tvLunar.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
         binding.tvMonthDay.setText(String.format(Locale.CHINA, "%d月%d日", calendar.getMonth(), calendar.getDay()));
@@ -222,13 +222,13 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
             public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
                     try {
-                        List<LessonsExtensions> lst = JSON.parseArray(entity.getData(), LessonsExtensions.class);
+                        List<LessonsExtensions> lessons = JSON.parseArray(entity.getData(), LessonsExtensions.class);
                         // A null parse result is replaced with an empty list, so the list is
                         // cleared rather than keeping the previous day.
-                        if (lst == null) {
-                            lst = new ArrayList<>();
+                        if (lessons == null) {
+                            lessons = new ArrayList<>();
                         }
-                        attendAdapter.setNewInstance(lst);
+                        attendAdapter.setNewInstance(lessons);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -278,8 +278,8 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
             @Override
             public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
-                    List<LessonTimeEntity> lst = JSON.parseArray(entity.getData(), LessonTimeEntity.class);
-                    markLessonDays(lst);
+                    List<LessonTimeEntity> lessonTimes = JSON.parseArray(entity.getData(), LessonTimeEntity.class);
+                    markLessonDays(lessonTimes);
                 } else {
                     XToastUtils.showToast(entity.getMsg());
                 }

@@ -124,12 +124,12 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
                 if (httpEntity.isSuccess()) {
                     pairList = JSON.parseObject(httpEntity.getData(), PairList.class);
                     for (PairList.CourseCategory_Aft item : pairList.getCourseCategory_Aft()) {
-                        DictEntity tmpDict = new DictEntity();
-                        tmpDict.setDictText(item.getDictValue());
-                        tmpDict.setDictCode(item.getCode());
-                        tmpDict.setOwnerID(item.getId());
-                        tmpDict.setDictID(item.getId());
-                        categoryDicts.add(tmpDict);
+                        DictEntity categoryDict = new DictEntity();
+                        categoryDict.setDictText(item.getDictValue());
+                        categoryDict.setDictCode(item.getCode());
+                        categoryDict.setOwnerID(item.getId());
+                        categoryDict.setDictID(item.getId());
+                        categoryDicts.add(categoryDict);
                     }
 
                     tabTitles.clear();
@@ -192,8 +192,8 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
         });
     }
 
-    public final void loadBanners(String strAreaID) {
-        HttpStudentUtils.getInstance().listSliderPictures(context, strAreaID, new HttpCallBack() {
+    public final void loadBanners(String areaID) {
+        HttpStudentUtils.getInstance().listSliderPictures(context, areaID, new HttpCallBack() {
             @Override
             public void onFailure(int code, String msg) {
                 // Both a failed request and an unsuccessful response hide the banner.
@@ -218,13 +218,13 @@ public class CourseSelectionFragment extends BaseLazyViewBindingFragment<Fragmen
                     // The list is cleared before parsing, so null records leave it empty and the
                     // banner hidden.
                     banners.clear();
-                    BannersItemEX bannersTmps = JSON.parseObject(httpEntity.getData(), BannersItemEX.class);
+                    BannersItemEX bannerPage = JSON.parseObject(httpEntity.getData(), BannersItemEX.class);
 
-                    List<BannersItem> lstTmp = bannersTmps.getRecords();
-                    if (lstTmp == null) {
-                        lstTmp = new ArrayList<>();
+                    List<BannersItem> bannerRecords = bannerPage.getRecords();
+                    if (bannerRecords == null) {
+                        bannerRecords = new ArrayList<>();
                     }
-                    banners.addAll(lstTmp);
+                    banners.addAll(bannerRecords);
                     // The banner stays visible only with at least one item; auto-loop is enabled
                     // only in that case.
                     if (banners.size() == 0) {

@@ -142,9 +142,9 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
                     try {
                         // Cleared before parsing, so a null result leaves the list empty.
                         products.clear();
-                        List<ProductItem> tmp = JSON.parseArray(httpEntity.getData(), ProductItem.class);
-                        if (tmp != null) {
-                            products.addAll(tmp);
+                        List<ProductItem> loadedProducts = JSON.parseArray(httpEntity.getData(), ProductItem.class);
+                        if (loadedProducts != null) {
+                            products.addAll(loadedProducts);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {

@@ -132,18 +132,18 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
                 if (entity.isSuccess()) {
                     try {
                         StudentOpenClassEntityEx entityEx = JSON.parseObject(entity.getData(), StudentOpenClassEntityEx.class);
-                        List<StudentOpenClassEntity> list = entityEx == null ? null : entityEx.getRecords();
-                        if (list != null) {
-                            for (StudentOpenClassEntity item : list) {
+                        List<StudentOpenClassEntity> records = entityEx == null ? null : entityEx.getRecords();
+                        if (records != null) {
+                            for (StudentOpenClassEntity item : records) {
                                 item.setItemType(courseType);
                             }
                         }
                         if (loadType == 0) {
                             courses.clear();
                         }
-                        if (list != null) {
-                            courses.addAll(list);
-                            binding.refreshLayout.setEnableLoadMore(list.size() >= 15);
+                        if (records != null) {
+                            courses.addAll(records);
+                            binding.refreshLayout.setEnableLoadMore(records.size() >= 15);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

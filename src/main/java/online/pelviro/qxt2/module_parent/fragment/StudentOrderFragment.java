@@ -47,11 +47,11 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
      * Values go through the arguments Bundle so they are still there when the system re-creates
      * the fragment.
      */
-    public static StudentOrderFragment newInstance(int num, String strVal) {
+    public static StudentOrderFragment newInstance(int value, String payStatus) {
         StudentOrderFragment fragment = new StudentOrderFragment();
         Bundle args = new Bundle();
-        args.putInt("Value", num);
-        args.putString("strValue", strVal);
+        args.putInt("Value", value);
+        args.putString("strValue", payStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -194,17 +194,17 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
                     try {
                         // A null parse result throws inside the try and is only logged.
                         StudentOrderItemExEntity entity = JSON.parseObject(httpEntity.getData(), StudentOrderItemExEntity.class);
-                        List<StudentOrderItemEx> array = entity.getRecords();
+                        List<StudentOrderItemEx> records = entity.getRecords();
                         // The list is cleared only after parsing succeeds, so a failed parse keeps
                         // the old rows.
                         if (type == 0) {
                             items.clear();
                         }
-                        if (array != null) {
-                            items.addAll(array);
+                        if (records != null) {
+                            items.addAll(records);
                             // True only for a full page: 15 rows gives true, 9 rows gives false. A
                             // null record list skips this call.
-                            binding.refreshLayout.setEnableLoadMore(array.size() >= 15);
+                            binding.refreshLayout.setEnableLoadMore(records.size() >= 15);
                         }
                         adapter.notifyDataSetChanged();
                     } catch (Exception e) {
