@@ -20,20 +20,20 @@ public class CategoryCallback extends HttpCallBack {
                 // A null result, or a null CourseCategory_Aft list, makes the loops below throw.
                 fragment.pairList = JSON.parseObject(result.getData(), PairList.class);
 
-                for (PairList.SerciveTypes p : fragment.pairList.getCourseCategory_Aft()) {
-                    DictEntity d = new DictEntity();
-                    d.setDictText(p.getDictValue());
-                    d.setDictCode(p.getCode());
+                for (PairList.SerciveTypes category : fragment.pairList.getCourseCategory_Aft()) {
+                    DictEntity categoryDict = new DictEntity();
+                    categoryDict.setDictText(category.getDictValue());
+                    categoryDict.setDictCode(category.getCode());
                     // Both the owner and dict ids take the category id.
-                    d.setOwnerID(p.getId());
-                    d.setDictID(p.getId());
-                    fragment.categoryDicts.add(d);
+                    categoryDict.setOwnerID(category.getId());
+                    categoryDict.setDictID(category.getId());
+                    fragment.categoryDicts.add(categoryDict);
                 }
                 // The names are rebuilt in the same order as the categories read above.
                 fragment.categoryNames.clear();
 
-                for (PairList.SerciveTypes p : fragment.pairList.getCourseCategory_Aft()) {
-                    fragment.categoryNames.add(p.getDictValue());
+                for (PairList.SerciveTypes category : fragment.pairList.getCourseCategory_Aft()) {
+                    fragment.categoryNames.add(category.getDictValue());
                 }
                 fragment.onCategoriesLoaded();
             } else {

@@ -103,12 +103,12 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         });
         binding.refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
-            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onHeaderMoving(RefreshHeader refreshHeader, boolean b, float v, int i, int i1, int i2) {
+            public void onHeaderMoving(RefreshHeader refreshHeader, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
@@ -118,22 +118,22 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean b) {
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
 
             }
 
             @Override
-            public void onFooterFinish(RefreshFooter refreshFooter, boolean b) {
+            public void onFooterFinish(RefreshFooter refreshFooter, boolean success) {
 
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onFooterMoving(RefreshFooter refreshFooter, boolean b, float v, int i, int i1, int i2) {
+            public void onFooterMoving(RefreshFooter refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
@@ -143,17 +143,17 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             }
 
             @Override
-            public void onFooterReleased(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterReleased(RefreshFooter refreshFooter, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onFooterStartAnimator(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterStartAnimator(RefreshFooter refreshFooter, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState1) {
+            public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
             }
         });
@@ -201,8 +201,8 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
         // shared by every instance of this fragment.
         HttpStudentUtils.getInstance().pageProducts(context, pageNum, pageSize, ViewProductFragment.courseIds, categorys, types, new HttpCallBack() {
             @Override
-            public void onFailure(int i, String s) {
-                XToastUtils.showToast(s);
+            public void onFailure(int code, String msg) {
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class CourseSelectionTypeFragment extends BaseLazyViewBindingFragment<Fra
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String s) {
+            public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
                     try {
                         // If parsing throws, or entityEX is null, products is never cleared, so

@@ -175,8 +175,8 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
             // 绑定下载
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> BaseQuickAdapter, @NonNull View view, int i) {
-                    ViewProductFileListEntity entity = files.get(i);
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                    ViewProductFileListEntity entity = files.get(position);
 
                     // Lookup errors are only logged, and a null or missing file falls through to a
                     // fresh download.
@@ -197,7 +197,7 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
                     // The observer is set after start. Its finish callback takes the file name from
                     // the url it receives, so the record saved on success is that of the file that
                     // finished.
-                    downLoadManager.download(entity.getUrl(),entity.getFileName(), i);
+                    downLoadManager.download(entity.getUrl(),entity.getFileName(), position);
                     downLoadManager.setObserver(new Observer() {
                         @Override
                         public void onDownloadFinish(String url, int flag) {

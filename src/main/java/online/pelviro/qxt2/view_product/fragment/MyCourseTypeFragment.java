@@ -138,7 +138,7 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
         // The page size 15 here must match the threshold in the rows.size() check below.
         HttpStudentUtils.getInstance().pageOpenClassProducts(context, courseTypeStr, studentId, pageNum, 15, new HttpCallBack() {
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 if (from == 1) {
                     pageNum--;
                 }
@@ -160,7 +160,7 @@ public class MyCourseTypeFragment extends BaseLazyViewBindingFragment<FragmentMy
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String s) {
+            public void onSuccess(HttpEntity entity, String msg) {
                 if (entity.isSuccess()) {
                     try {
                         StudentOpenClassEntityEx entityEx = JSON.parseObject(entity.getData(), StudentOpenClassEntityEx.class);

@@ -76,17 +76,17 @@ public class ProductFragment extends BaseLazyViewBindingFragment<FragmentProduct
 
     @Override
     public void lazyLoad() {
-        List<ProductType> list = new ArrayList<>();
+        List<ProductType> productTypes = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             ProductType productType = new ProductType();
             productType.setProductName("类型类型");
-            list.add(productType);
+            productTypes.add(productType);
         }
-        ProductTypeListAdapter typeAdapter = new ProductTypeListAdapter(list);
+        ProductTypeListAdapter typeAdapter = new ProductTypeListAdapter(productTypes);
         // Five spans, so the ten types fill two rows of five.
         binding.recyclerViewType.setLayoutManager(new GridLayoutManager(getContext(), 5));
         binding.recyclerViewType.setAdapter(typeAdapter);
-        typeAdapter.setNewInstance(list);
+        typeAdapter.setNewInstance(productTypes);
         typeAdapter.notifyDataSetChanged();
 
         List<ProductItem> productList = new ArrayList<>();

@@ -105,9 +105,9 @@ public class StudentOrderFragment extends BaseLazyViewBindingFragment<FragmentSt
 
         adapter = new StudentOrderAdapter(orders);
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> onItemClick(baseQuickAdapter, view1, position));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
         adapter.addChildClickViewIds(R.id.rb_pay);
-        adapter.setOnItemChildClickListener((baseQuickAdapter, view1, position) -> onItemChildClick(baseQuickAdapter, view1, position));
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
     }
 
     @Override

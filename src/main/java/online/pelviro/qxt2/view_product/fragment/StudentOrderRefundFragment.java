@@ -95,17 +95,17 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
     /**
      * An unknown id keeps the previous refundStatus but still reloads page 1.
      */
-    private void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == R.id.rb_type1) {
+    private void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == R.id.rb_type1) {
             int statusValue = statusValues[0];
             refundStatus = statusCodes[0];
-        } else if (i == R.id.rb_type2) {
+        } else if (checkedId == R.id.rb_type2) {
             int statusValue = statusValues[1];
             refundStatus = statusCodes[1];
-        } else if (i == R.id.rb_type3) {
+        } else if (checkedId == R.id.rb_type3) {
             int statusValue = statusValues[2];
             refundStatus = statusCodes[2];
-        } else if (i == R.id.rb_type4) {
+        } else if (checkedId == R.id.rb_type4) {
             int statusValue = statusValues[3];
             refundStatus = statusCodes[3];
         }
@@ -176,12 +176,12 @@ public class StudentOrderRefundFragment extends BaseLazyViewBindingFragment<Frag
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if(httpEntity.isSuccess()) {
                     try {
-                        RefundManagementItemEX array = JSON.parseObject(httpEntity.getData(), RefundManagementItemEX.class);
+                        RefundManagementItemEX refundPage = JSON.parseObject(httpEntity.getData(), RefundManagementItemEX.class);
                         List<RefundManagementItem> refundManagementItems = null;
                         // A null parse result or null records leave the list cleared for type 0
                         // and unchanged otherwise.
-                        if (array != null) {
-                            refundManagementItems = array.getRecords();
+                        if (refundPage != null) {
+                            refundManagementItems = refundPage.getRecords();
                         }
                         // The list is cleared only after parsing succeeds, so a failed parse keeps
                         // the old rows.
