@@ -42,10 +42,10 @@ public class HeadBottomSheetDialog extends BottomSheetDialog {
         setCanceledOnTouchOutside(true);
 
         com.xuexiang.xui.widget.textview.supertextview.SuperButton btnTakePhoto =
-                (SuperButton) view.findViewById(R.id.btn_take_photo);
+                view.findViewById(R.id.btn_take_photo);
         com.xuexiang.xui.widget.textview.supertextview.SuperButton btnSelectPhoto =
-                (SuperButton) view.findViewById(R.id.btn_select_photo);
-        SuperButton btnSavePhoto = (SuperButton) view.findViewById(R.id.btn_save_photo);
+                view.findViewById(R.id.btn_select_photo);
+        SuperButton btnSavePhoto = view.findViewById(R.id.btn_save_photo);
         SuperButton btnCancel = view.findViewById(R.id.btn_cancel);
 
         btnCancel.setOnClickListener(this::onCancelClick);
