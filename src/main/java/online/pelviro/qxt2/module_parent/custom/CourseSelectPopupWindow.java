@@ -133,16 +133,16 @@ public class CourseSelectPopupWindow extends PopupWindow {
     /**
      * A type click goes through selectPosition, so getSelectedItem returns at most one type.
      */
-    private void onTypeItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        typeAdapter.selectPosition(i);
+    private void onTypeItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        typeAdapter.selectPosition(position);
     }
 
     /**
      * A category click toggles the item, so any number of categories can be chosen, including
      * none.
      */
-    private void onCategoryItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        courseCategoryAdapter.toggleSelection(i);
+    private void onCategoryItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        courseCategoryAdapter.toggleSelection(position);
     }
 
 

@@ -147,10 +147,10 @@ public class AssociateAddStudentDialog extends Dialog {
      * created.
      */
     public final void relateByInfo(Context context, IosLoadingDialog loadingDialog,
-                                   AssociateAddStudentDialog dialog, String studentName, String identity_id,
+                                   AssociateAddStudentDialog dialog, String studentName, String idNumber,
                                    String studentID, boolean logout, OnAddStudentListener listener) {
         dialog.searchStudents(context, loadingDialog, dialog,
-                studentName, identity_id, studentID, logout, listener);
+                studentName, idNumber, studentID, logout, listener);
     }
 
     public final void showStudentChoices(Context context, List<RelationStudentItem> data,

@@ -73,7 +73,7 @@ public class AssociateAddStudentListDialog extends Dialog {
 
             confirm.setOnClickListener(v -> onConfirmClick(adapter, dialog, v));
 
-            adapter.setOnItemClickListener((adapter1, view1, position) -> onItemClick(adapter, adapter1, view1, position));
+            adapter.setOnItemClickListener((clickedAdapter, itemView, position) -> onItemClick(adapter, clickedAdapter, itemView, position));
 
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(true);
@@ -87,7 +87,7 @@ public class AssociateAddStudentListDialog extends Dialog {
          * The selection is changed on the adapter created in build, which then refreshes its rows.
          */
         public static void onItemClick(StudentSelectDialogAdapter adapter,
-                                       BaseQuickAdapter adapter1, View view1, int position) {
+                                       BaseQuickAdapter clickedAdapter, View itemView, int position) {
             adapter.setSelectedIndex(position);
         }
 

@@ -79,9 +79,9 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             dialog.countDownHelper = new CountDownButtonHelper(binding.btnVerificationCode, 60);
             dialog.countDownHelper.setOnCountDownListener(new CountDownButtonHelper.OnCountDownListener() {
                 @Override
-                public void onCountDown(int i) {
+                public void onCountDown(int second) {
                     binding.btnVerificationCode.setText(String.format(Locale.CHINA,
-                            "%d秒后重发", i));
+                            "%d秒后重发", second));
                 }
 
                 @Override
