@@ -100,11 +100,11 @@ public class CourseSelectPopupWindow extends PopupWindow {
         // Each grade's ownerID is its index in levelNames, e.g. "七年级" gets "7"; confirm posts
         // this, not the grid position.
         for (int i = 0; i < levelNames.length; i++) {
-            DictEntity e = new DictEntity();
-            e.setDictText(levelNames[i]);
-            e.setDictCode(levelNames[i]);
-            e.setOwnerID(i + "");
-            levelItems.add(e);
+            DictEntity levelItem = new DictEntity();
+            levelItem.setDictText(levelNames[i]);
+            levelItem.setDictCode(levelNames[i]);
+            levelItem.setOwnerID(i + "");
+            levelItems.add(levelItem);
         }
 
         typeAdapter = new CourseSelectDetailAdapter(context, typeItems, true);
@@ -177,12 +177,12 @@ public class CourseSelectPopupWindow extends PopupWindow {
 
     private void onConfirmClick(View view) {
         // selectB carries the grade's index in levelNames, and selectA the stage position.
-        String value2 = categoryAdapter.getSelectedItem().getOwnerID();
+        String selectedLevelId = categoryAdapter.getSelectedItem().getOwnerID();
 
         PersonalItem item = new PersonalItem();
         item.setSelectA(selectedCategory + "");
-        item.setSelectB(value2);
-        LogUtils.log(value2 + "  ");
+        item.setSelectB(selectedLevelId);
+        LogUtils.log(selectedLevelId + "  ");
         EventBus.getDefault().post(item);
         dismiss();
     }

@@ -73,12 +73,12 @@ public class AssociateAddStudentDialog extends Dialog {
          * Only the name field is read. The card and student-id arguments are always passed as
          * empty strings. An empty name shows a toast and sends no request.
          */
-        private void onConfirmClick(EditText mEtName, View mConfirm, AssociateAddStudentDialog dialog, IosLoadingDialog loadingDialog, View v) {
-            String name = mEtName.getText().toString();
+        private void onConfirmClick(EditText etName, View layoutView, AssociateAddStudentDialog dialog, IosLoadingDialog loadingDialog, View v) {
+            String name = etName.getText().toString();
             if (TextUtils.isEmpty(name)) {
                 XToastUtils.showToast("请完整填写学生信息！");
             } else {
-                KeyboardUtils.hideSoftInput(mConfirm);
+                KeyboardUtils.hideSoftInput(layoutView);
                 // The same dialog is both the receiver and the dialog argument, so the search and
                 // the later dismiss act on this dialog.
                 dialog.addStudent(context, loadingDialog, dialog, name, "", "", forceSearch, listener);
@@ -96,14 +96,14 @@ public class AssociateAddStudentDialog extends Dialog {
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             IosLoadingDialog loadingDialog = new IosLoadingDialog(context, activity);
 
-            EditText mEtName = layout.findViewById(R.id.tv_student_name);
-            EditText mEtCardId = layout.findViewById(R.id.tv_student_id_number);
-            EditText mEtStudentId = layout.findViewById(R.id.tv_student_student_id);
-            TextView mLogout = layout.findViewById(R.id.tv_logout);
-            mEtCardId.setTransformationMethod(new TransInformation());
+            EditText etName = layout.findViewById(R.id.tv_student_name);
+            EditText etCardId = layout.findViewById(R.id.tv_student_id_number);
+            EditText etStudentId = layout.findViewById(R.id.tv_student_student_id);
+            TextView tvLogout = layout.findViewById(R.id.tv_logout);
+            etCardId.setTransformationMethod(new TransInformation());
 
-            mLogout.setOnClickListener(v -> dialog.dismiss());
-            layout.findViewById(R.id.btn_confirm).setOnClickListener(v -> onConfirmClick(mEtName, layout, dialog, loadingDialog, v));
+            tvLogout.setOnClickListener(v -> dialog.dismiss());
+            layout.findViewById(R.id.btn_confirm).setOnClickListener(v -> onConfirmClick(etName, layout, dialog, loadingDialog, v));
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
@@ -122,9 +122,9 @@ public class AssociateAddStudentDialog extends Dialog {
      * server's message. A transport failure shows a generic failure toast.
      */
     public final void searchStudent(Context context, IosLoadingDialog loadingDialog, AssociateAddStudentDialog dialog,
-                               String mName, String mCardId, String mStudentId, boolean mForceSearch, OnAddStudentListener listener) {
-        HttpStudentUtils.getInstance().searchStudents(context, mName, mCardId, mStudentId,
-                mForceSearch, new HttpCallBack() {
+                               String name, String cardId, String studentId, boolean forceSearch, OnAddStudentListener listener) {
+        HttpStudentUtils.getInstance().searchStudents(context, name, cardId, studentId,
+                forceSearch, new HttpCallBack() {
                     @Override
                     public void onSuccess(HttpEntity httpEntity, String message) {
                         if (httpEntity.isSuccess()) {
@@ -213,8 +213,8 @@ public class AssociateAddStudentDialog extends Dialog {
     }
 
     public final void addStudent(Context context, IosLoadingDialog loadingDialog, AssociateAddStudentDialog dialog,
-                            String mName, String mCardId, String mStudentId, boolean mForceSearch, OnAddStudentListener listener) {
-        dialog.searchStudent(context, loadingDialog, dialog, mName, mCardId, mStudentId, mForceSearch, listener);
+                            String name, String cardId, String studentId, boolean forceSearch, OnAddStudentListener listener) {
+        dialog.searchStudent(context, loadingDialog, dialog, name, cardId, studentId, forceSearch, listener);
     }
 
     /**

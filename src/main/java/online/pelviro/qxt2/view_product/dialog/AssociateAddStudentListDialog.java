@@ -83,14 +83,14 @@ public class AssociateAddStudentListDialog extends Dialog {
 
 
             // 初始化控件的点击事件
-            RecyclerView mLvLoginChoose = layout.findViewById(R.id.recyclerView);
-            SuperButton mConfirm = layout.findViewById(R.id.btn_confirm);
-            mLvLoginChoose.setLayoutManager(new LinearLayoutManager(context));
-            mLvLoginChoose.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12)));
+            RecyclerView recyclerView = layout.findViewById(R.id.recyclerView);
+            SuperButton btnConfirm = layout.findViewById(R.id.btn_confirm);
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12)));
 
             StudentSelectDialogAdapter loginChooseAdapter = new StudentSelectDialogAdapter(R.layout.dialog_sutdent_select_item, studentArrayList);
-            mLvLoginChoose.setAdapter(loginChooseAdapter);
-            mConfirm.setOnClickListener(v -> onConfirmClick(loginChooseAdapter, dialog, v));
+            recyclerView.setAdapter(loginChooseAdapter);
+            btnConfirm.setOnClickListener(v -> onConfirmClick(loginChooseAdapter, dialog, v));
             // Tapping a row only moves the selection. Nothing is reported until confirm is
             // pressed.
             loginChooseAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -123,15 +123,15 @@ public class AssociateAddStudentListDialog extends Dialog {
                 helper.setText(R.id.tv_identity_name, item.getStudentName());
                 helper.setText(R.id.tv_school_name, item.getSchoolName());
                 helper.setText(R.id.tv_class_name, item.getGradeName() + " " + item.getClassName());
-                CheckBox mCb = helper.getView(R.id.cb_choose);
+                CheckBox cbChoose = helper.getView(R.id.cb_choose);
                 // Both branches set the background and the checkbox, so a recycled row view never
                 // keeps the selection look of the row it showed before.
                 if (position == selectedPosition) {
                     helper.setBackgroundResource(R.id.rl_login_choose_container, R.drawable.bg_login_choose_select);
-                    mCb.setChecked(true);
+                    cbChoose.setChecked(true);
                 } else {
                     helper.setBackgroundResource(R.id.rl_login_choose_container, R.drawable.bg_login_choose_unselect);
-                    mCb.setChecked(false);
+                    cbChoose.setChecked(false);
                 }
             }
 

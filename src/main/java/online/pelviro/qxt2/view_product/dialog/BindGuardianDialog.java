@@ -75,8 +75,8 @@ public class BindGuardianDialog extends Dialog {
                 }
 
                 @Override
-                public void onCountDown(int i) {
-                    binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", i));
+                public void onCountDown(int second) {
+                    binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", second));
 
                 }
             });

@@ -84,8 +84,8 @@ public class ChangeGuardianPhoneDialog extends Dialog {
                 }
 
                 @Override
-                public void onCountDown(int i) {
-                    binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", i));
+                public void onCountDown(int second) {
+                    binding.btnVerificationCode.setText(String.format(Locale.CHINA, "%d秒后重发", second));
                 }
             });
 
@@ -157,13 +157,13 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 // 错误 Toast
-                XToastUtils.error(s);
+                XToastUtils.error(msg);
             }
 
             @Override
-            public void onSuccess(HttpEntity httpEntity, String s) {
+            public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
                     dialog.dismiss();
                     XToastUtils.success("修改成功");
@@ -254,12 +254,12 @@ public class ChangeGuardianPhoneDialog extends Dialog {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 XToastUtils.error("验证码发送失败，请重试");
             }
 
             @Override
-            public void onSuccess(HttpEntity httpEntity, String s) {
+            public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
                     countDownHelper.start();
                     VerifyCodeEntity verifyCodeEntity = JSON.parseObject(httpEntity.getData(), VerifyCodeEntity.class);
