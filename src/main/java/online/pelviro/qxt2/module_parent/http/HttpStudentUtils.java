@@ -76,7 +76,7 @@ public class HttpStudentUtils {
                 jsonObject.toJSONString(), httpCallBack);
     }
 
-    public void listSliderPictures(Context context, String openingStatus, HttpCallBack httpCallBack){
+    public void listSliderPictures(Context context, String areaId, HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
         // Always asks for the first page with 15 entries; callers cannot change either value.
@@ -378,7 +378,7 @@ public class HttpStudentUtils {
                 jsonObject.toJSONString(), httpCallBack);
     }
 
-    public void removeInvoiceTemplate(Context context, String id, boolean bParentFlag, HttpCallBack httpCallBack){
+    public void removeInvoiceTemplate(Context context, String id, boolean parentFlag, HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
         builder.add("id", id);
@@ -509,31 +509,31 @@ public class HttpStudentUtils {
                 builder.build(), httpCallBack);
     }
 
-    public void placeOrder(Context context, String orderCode, String productId, HttpCallBack httpCallBack){
-        String API = "";
+    public void placeOrder(Context context, String orderCode, String payType, HttpCallBack httpCallBack){
+        String httpMethod = "";
         // Only the exact string "001" selects placeOrdeByAppWx. Every other value, including an
-        // empty one, selects placeOrdeByAppAli. A null productId throws NullPointerException here,
+        // empty one, selects placeOrdeByAppAli. A null payType throws NullPointerException here,
         // before any request is built.
-        if(productId.equals("001")){
-            API = "placeOrdeByAppWx";
+        if(payType.equals("001")){
+            httpMethod = "placeOrdeByAppWx";
         }
         else{
-            API = "placeOrdeByAppAli";
+            httpMethod = "placeOrdeByAppAli";
         }
 
         Params.Builder builder = Params.newBuilder();
 
         builder.add("orderCode", orderCode);
 
-        NetUtils.getInstance().sendPayRequest(context, API,
+        NetUtils.getInstance().sendPayRequest(context, httpMethod,
                 builder.build(), httpCallBack);
     }
 
-    public void getStudentRefund(Context context, String orderCode, String productId, HttpCallBack httpCallBack){
+    public void getStudentRefund(Context context, String openClassId, String orderInfoId, HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
-        builder.add("openClassId", orderCode);
-        builder.add("orderId", productId);
+        builder.add("openClassId", openClassId);
+        builder.add("orderId", orderInfoId);
         builder.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
 
         NetUtils.getInstance().sendParentStudentOrderRequest(context, "getStudentRefund",
@@ -615,7 +615,7 @@ public class HttpStudentUtils {
                 builder.build(), httpCallBack);
     }
 
-    public void queryOrder(Context context, String orderCode, String productId, HttpCallBack httpCallBack){
+    public void queryOrder(Context context, String orderCode, String payType, HttpCallBack httpCallBack){
         Params.Builder builder = Params.newBuilder();
 
         builder.add("orderCode", orderCode);
