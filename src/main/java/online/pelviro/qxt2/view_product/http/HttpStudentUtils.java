@@ -67,17 +67,17 @@ public class HttpStudentUtils {
     /**
      * 班级班型页面列表
      */
-    public void pageOpenClassProducts(Context context, String openingStatus, String sId, int current, int size, HttpCallBack callback) {
+    public void pageOpenClassProducts(Context context, String openingStatus, String studentId, int current, int size, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         params.add("current", current);
         params.add("size", size);
         params.add("openingStatus", openingStatus);
-        // If the check on sId holds, the logged-in student's id is sent instead of sId. Otherwise
-        // sId is sent unchanged, so callers can page another student's classes.
-        if (StringUtils.isEmpty(sId)) {
+        // If the check on studentId holds, the logged-in student's id is sent instead of studentId. Otherwise
+        // studentId is sent unchanged, so callers can page another student's classes.
+        if (StringUtils.isEmpty(studentId)) {
             params.add("studentId", AccountUtils.getInstance().getDefaultStudentId());
         } else {
-            params.add("studentId", sId);
+            params.add("studentId", studentId);
         }
         NetUtils.getInstance().sendParentRequest(context, "pageOpenCLassProduct", params.build(), callback);
     }
@@ -119,7 +119,7 @@ public class HttpStudentUtils {
     /**
      * 获取首页的轮播图数据
      */
-    public void pageSliderPictures(Context context, String productId, HttpCallBack callback) {
+    public void pageSliderPictures(Context context, String areaId, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         // Always asks for the first page with 15 entries. The request is the same for every call.
         params.add("current", 0);
@@ -525,14 +525,14 @@ public class HttpStudentUtils {
     /**
      * 取消订单
      */
-    public void cancelOrder(Context context, StudentOrderItemEx mItem, String orderInfoID, HttpCallBack callback) {
-        // Every field comes from mItem. userId is the order's creator.
+    public void cancelOrder(Context context, StudentOrderItemEx item, String orderInfoID, HttpCallBack callback) {
+        // Every field comes from item. userId is the order's creator.
         JSONObject jsonObject = new JSONObject(true);
-        jsonObject.put("openClassId", mItem.getOpenClassID());
-        jsonObject.put("orderCode", mItem.getOrderCode());
-        jsonObject.put("orderId", mItem.getOrderId());
-        jsonObject.put("studentId", mItem.getStudentID());
-        jsonObject.put("userId", mItem.getCreateUser());
+        jsonObject.put("openClassId", item.getOpenClassID());
+        jsonObject.put("orderCode", item.getOrderCode());
+        jsonObject.put("orderId", item.getOrderId());
+        jsonObject.put("studentId", item.getStudentID());
+        jsonObject.put("userId", item.getCreateUser());
         NetUtils.getInstance().sendParentJsonRequest(context, "cancelOrder", jsonObject.toJSONString(), callback);
     }
 
@@ -577,16 +577,16 @@ public class HttpStudentUtils {
     /**
      * 学员解绑
      */
-    public void disassociateStudent(Context context, String sId, HttpCallBack callback) {
+    public void disassociateStudent(Context context, String studentId, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
-        params.add("studentId", sId);
+        params.add("studentId", studentId);
         NetUtils.getInstance().sendParentRequest(context, "stuDisassociate", params.build(), callback);
     }
 
     /**
      * 查询订单状态
      */
-    public void queryOrder(Context context, String orderCode, String method, HttpCallBack callback) {
+    public void queryOrder(Context context, String orderCode, String payType, HttpCallBack callback) {
         Params.Builder params = Params.newBuilder();
         // Only orderCode is sent, always to "appQueryOrder".
         params.add("orderCode", orderCode);
@@ -596,13 +596,13 @@ public class HttpStudentUtils {
     /**
      * 根据课程列表
      */
-    public void listProducts(Context context, CourseRequest productIds, HttpCallBack callback) {
+    public void listProducts(Context context, CourseRequest courseRequest, HttpCallBack callback) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("schoolId", AccountUtils.getInstance().getDefaultStudentSchoolId());
         jsonObject.put("productType", "Aft_Class");
         // Only the productIds field of the request object is sent. schoolId and studentId always
         // come from the logged-in account, and the product type is fixed to "Aft_Class".
-        jsonObject.put("productCourses", productIds.productIds);
+        jsonObject.put("productCourses", courseRequest.productIds);
         jsonObject.put("studentId", AccountUtils.getInstance().getDefaultStudentId());
         NetUtils.getInstance().sendProductBodyRequest(context, "listProduct", jsonObject.toJSONString(), callback);
     }
