@@ -967,8 +967,8 @@ public class StudentOpenClassEntity implements MultiItemEntity {
      * Keeps the given list reference. Later changes made by the caller to that list show through
      * getWeekName.
      */
-    public void setWeekName(List<String> week) {
-        this.WeekName = week;
+    public void setWeekName(List<String> weekName) {
+        this.WeekName = weekName;
     }
 
     /**

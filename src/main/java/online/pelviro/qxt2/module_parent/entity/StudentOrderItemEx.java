@@ -1040,8 +1040,8 @@ public class StudentOrderItemEx {
         this.LessonID = lessonID;
     }
 
-    public void setLessonNum(int num) {
-        this.lessonNum = num;
+    public void setLessonNum(int lessonNum) {
+        this.lessonNum = lessonNum;
     }
 
     public void setLessonReceivableAmount(float lessonReceivableAmount) {
