@@ -30,196 +30,196 @@ public class TeacherTimeUtils {
      * Example: "03月05日（今天） 09:00 - 10:30".
      */
     public static String formatDateTimeRange(@Nullable Calendar startTime, @Nullable Calendar endTime) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         Calendar now = Calendar.getInstance();
         if (startTime == null || endTime == null) {
-            return str.toString();
+            return builder.toString();
         }
 
         // 在同一天内
         if (startTime.get(Calendar.MONTH) == endTime.get(Calendar.MONTH) &&
                 startTime.get(Calendar.DATE) == endTime.get(Calendar.DATE)) {
             // 月份
-            str.append(formatTwoDigits(startTime.get(Calendar.MONTH) + 1));
-            str.append("月");
+            builder.append(formatTwoDigits(startTime.get(Calendar.MONTH) + 1));
+            builder.append("月");
 
             // 日
-            str.append(formatTwoDigits(startTime.get(Calendar.DATE)));
-            str.append("日");
+            builder.append(formatTwoDigits(startTime.get(Calendar.DATE)));
+            builder.append("日");
 
             // 今天
             if (startTime.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
                     startTime.get(Calendar.MONTH) == now.get(Calendar.MONTH) &&
                     startTime.get(Calendar.DATE) == now.get(Calendar.DATE)) {
-                str.append("（今天）");
+                builder.append("（今天）");
             }
 
             // 空格
-            str.append(" ");
+            builder.append(" ");
 
             // 起始时间
-            str.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
-            str.append(":");
-            str.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
+            builder.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
+            builder.append(":");
+            builder.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
 
             // 中间的短横线
-            str.append(" - ");
+            builder.append(" - ");
 
             // 结束时间
-            str.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
-            str.append(":");
-            str.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
+            builder.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
+            builder.append(":");
+            builder.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
         } else {
             // 月份
-            str.append(formatTwoDigits(startTime.get(Calendar.MONTH) + 1));
-            str.append("月");
+            builder.append(formatTwoDigits(startTime.get(Calendar.MONTH) + 1));
+            builder.append("月");
 
             // 日
-            str.append(formatTwoDigits(startTime.get(Calendar.DATE)));
-            str.append("日");
+            builder.append(formatTwoDigits(startTime.get(Calendar.DATE)));
+            builder.append("日");
 
             // 空格
-            str.append(" ");
+            builder.append(" ");
 
             // 起始时间
-            str.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
-            str.append(":");
-            str.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
+            builder.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
+            builder.append(":");
+            builder.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
 
             // 短横
-            str.append(" - ");
+            builder.append(" - ");
 
             // 结束月份
-            str.append(formatTwoDigits(endTime.get(Calendar.MONTH) + 1));
-            str.append("月");
+            builder.append(formatTwoDigits(endTime.get(Calendar.MONTH) + 1));
+            builder.append("月");
 
             // 结束日
-            str.append(formatTwoDigits(endTime.get(Calendar.DATE)));
-            str.append("日");
+            builder.append(formatTwoDigits(endTime.get(Calendar.DATE)));
+            builder.append("日");
 
             // 空格
-            str.append(" ");
+            builder.append(" ");
 
             // 结束时间
-            str.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
-            str.append(":");
-            str.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
+            builder.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
+            builder.append(":");
+            builder.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
         }
 
-        return str.toString();
+        return builder.toString();
     }
 
     /**
      * Dates are ignored; 9:05 to 10:30 gives "09:05 - 10:30".
      */
     public static String formatTimeRange(@Nullable Calendar startTime, @Nullable Calendar endTime) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (startTime == null || endTime == null) {
-            return str.toString();
+            return builder.toString();
         }
 
-        str.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
-        str.append(":");
-        str.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
-        str.append(" - ");
-        str.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
-        str.append(":");
-        str.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
-        return str.toString();
+        builder.append(formatTwoDigits(startTime.get(Calendar.HOUR_OF_DAY)));
+        builder.append(":");
+        builder.append(formatTwoDigits(startTime.get(Calendar.MINUTE)));
+        builder.append(" - ");
+        builder.append(formatTwoDigits(endTime.get(Calendar.HOUR_OF_DAY)));
+        builder.append(":");
+        builder.append(formatTwoDigits(endTime.get(Calendar.MINUTE)));
+        return builder.toString();
     }
 
 
     public static String formatTime(@Nullable Calendar time) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (time == null) {
-            return str.toString();
+            return builder.toString();
         }
-        str.append(formatTwoDigits(time.get(Calendar.HOUR_OF_DAY)));
-        str.append(":");
-        str.append(formatTwoDigits(time.get(Calendar.MINUTE)));
-        return str.toString();
+        builder.append(formatTwoDigits(time.get(Calendar.HOUR_OF_DAY)));
+        builder.append(":");
+        builder.append(formatTwoDigits(time.get(Calendar.MINUTE)));
+        return builder.toString();
     }
 
     /**
      * MONTH is zero-based, so March (2) prints as 03; output looks like "YYYY-03-05（星期二）".
      */
     public static String formatDateWithWeekday(@Nullable Calendar time) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (time == null) {
-            return str.toString();
+            return builder.toString();
         }
 
         // 年
-        str.append(time.get(Calendar.YEAR));
+        builder.append(time.get(Calendar.YEAR));
 
         // 减号
-        str.append("-");
+        builder.append("-");
 
         // 月
-        str.append(formatTwoDigits(time.get(Calendar.MONTH) + 1));
+        builder.append(formatTwoDigits(time.get(Calendar.MONTH) + 1));
 
         // 减号
-        str.append("-");
+        builder.append("-");
 
         // 日
-        str.append(formatTwoDigits(time.get(Calendar.DATE)));
+        builder.append(formatTwoDigits(time.get(Calendar.DATE)));
 
         // 左括号
-        str.append("（");
+        builder.append("（");
 
         // 星期
-        str.append(weekdayNames[time.get(Calendar.DAY_OF_WEEK) - 1]); // 减-1, 防止越界
+        builder.append(weekdayNames[time.get(Calendar.DAY_OF_WEEK) - 1]); // 减-1, 防止越界
 
         // 右括号
-        str.append("）");
-        return str.toString();
+        builder.append("）");
+        return builder.toString();
     }
 
     public static String formatDateTime(@Nullable Calendar time) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (time == null) {
-            return str.toString();
+            return builder.toString();
         }
 
         // 年
-        str.append(time.get(Calendar.YEAR));
+        builder.append(time.get(Calendar.YEAR));
 
         // 减号
-        str.append("-");
+        builder.append("-");
 
         // 月
-        str.append(formatTwoDigits(time.get(Calendar.MONTH) + 1));
+        builder.append(formatTwoDigits(time.get(Calendar.MONTH) + 1));
 
         // 减号
-        str.append("-");
+        builder.append("-");
 
         // 日
-        str.append(formatTwoDigits(time.get(Calendar.DATE)));
+        builder.append(formatTwoDigits(time.get(Calendar.DATE)));
 
         // 空白
-        str.append(" ");
+        builder.append(" ");
 
         // 小时
-        str.append(formatTwoDigits(time.get(Calendar.HOUR_OF_DAY)));
+        builder.append(formatTwoDigits(time.get(Calendar.HOUR_OF_DAY)));
 
         // 冒号
-        str.append(":");
+        builder.append(":");
 
         // 分钟
-        str.append(formatTwoDigits(time.get(Calendar.MINUTE)));
-        return str.toString();
+        builder.append(formatTwoDigits(time.get(Calendar.MINUTE)));
+        return builder.toString();
     }
 
     /**
      * Start shows full date and time, end only its time, even when the end falls on another day.
      */
     public static String formatDateTimeSpan(@Nullable Calendar startTime, @Nullable Calendar endTime) {
-        StringBuilder str = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         if (startTime == null || endTime == null) {
-            return str.toString();
+            return builder.toString();
         }
-        str.append(TeacherTimeUtils.formatDateTime(startTime) + " - " + TeacherTimeUtils.formatTime(endTime));
-        return str.toString();
+        builder.append(TeacherTimeUtils.formatDateTime(startTime) + " - " + TeacherTimeUtils.formatTime(endTime));
+        return builder.toString();
     }
 
     /**
