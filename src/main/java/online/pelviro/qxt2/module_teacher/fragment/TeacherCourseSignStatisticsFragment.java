@@ -224,16 +224,16 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
         Map<String, Calendar> map = new HashMap<>();
         java.util.Calendar cal = java.util.Calendar.getInstance();
         for (String date : listSign) {
-            Date d = DateUtils.parseDate(date);
+            Date parsedDate = DateUtils.parseDate(date);
             // Entries that fail to parse are skipped and do not stop the rest.
-            if (d == null) {
+            if (parsedDate == null) {
                 continue;
             }
 
             // The single instance is reused for every entry, so it is reset before each date is
             // loaded.
             cal.clear();
-            cal.setTime(d);
+            cal.setTime(parsedDate);
 
             // java.util.Calendar months run from 0, so +1 gives 1 to 12. For example, a stored 2
             // becomes month 3.
@@ -263,9 +263,9 @@ public class TeacherCourseSignStatisticsFragment extends BaseLazyViewBindingFrag
     public final void loadDailyAttendance(int year, int month, int day) {
         // Single-digit month and day are zero-padded, so month 3 with day 7 gives "-03-07
         // 00:00:00". The same string is sent as both start and end, so the request covers one day.
-        String s = "" + year + "-" + (month < 10 ? "0" : "") + month + "-" + (day < 10 ? "0" : "") + day + " 00:00:00";
+        String dayStart = "" + year + "-" + (month < 10 ? "0" : "") + month + "-" + (day < 10 ? "0" : "") + day + " 00:00:00";
 
-        HttpTeacherUtils.getInstance().getAttendanceDetails(context, s, s, new HttpCallBack() {
+        HttpTeacherUtils.getInstance().getAttendanceDetails(context, dayStart, dayStart, new HttpCallBack() {
             @Override
             public void onSuccess(HttpEntity httpEntity, String msg) {
                 if (httpEntity.isSuccess()) {
