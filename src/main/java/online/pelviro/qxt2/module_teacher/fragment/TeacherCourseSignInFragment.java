@@ -412,15 +412,15 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
 
 
     @Override
-    public View getInfoWindow(Marker arg0) {
+    public View getInfoWindow(Marker marker) {
         View infoWindow = getLayoutInflater().inflate(R.layout.activity_marker, null);
-        TextView t = (TextView) infoWindow.findViewById(R.id.textView);
-        t.setText(arg0.getTitle());
+        TextView textView = (TextView) infoWindow.findViewById(R.id.textView);
+        textView.setText(marker.getTitle());
         return infoWindow;
     }
 
     @Override
-    public View getInfoContents(Marker arg0) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
