@@ -414,7 +414,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
     @Override
     public View getInfoWindow(Marker marker) {
         View infoWindow = getLayoutInflater().inflate(R.layout.activity_marker, null);
-        TextView textView = (TextView) infoWindow.findViewById(R.id.textView);
+        TextView textView = infoWindow.findViewById(R.id.textView);
         textView.setText(marker.getTitle());
         return infoWindow;
     }
