@@ -261,7 +261,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                 }
 
                 @Override
-                public void onSuccess(HttpEntity response, String t) {
+                public void onSuccess(HttpEntity response, String body) {
                     if (response.isSuccess()) {
                         XToastUtils.showToastSequence("重命名成功");
                         loadFileList(); // 刷新列表
@@ -504,7 +504,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                     }
 
                     @Override
-                    public void onSuccess(HttpEntity response, String t) {
+                    public void onSuccess(HttpEntity response, String body) {
                         // netMedias is cleared even when parsing yields null, so it always matches
                         // the latest server reply.
                         if (response.isSuccess()) {
@@ -632,7 +632,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
             }
 
             @Override
-            public void onSuccess(HttpEntity response, String t) {
+            public void onSuccess(HttpEntity response, String body) {
                 if (response.isSuccess()) {
                     XToastUtils.showToastSequence("上传成功");
                     loadFileList();

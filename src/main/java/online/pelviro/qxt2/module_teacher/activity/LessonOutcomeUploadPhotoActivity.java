@@ -260,7 +260,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String TAG) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()) {
                     try {
                         List<TeachingResultsFileItem> list = JSON.parseArray(entity.getData(), TeachingResultsFileItem.class);
@@ -279,7 +279,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onFailure(int requestID, String message) {
+            public void onFailure(int code, String message) {
                 XToastUtils.showToast(message);
             }
         });
@@ -375,7 +375,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String TAG) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()) {
                     XToastUtils.showToastSequence("上传成功");
                     // Every successful upload reloads the whole list from the server, so n local
@@ -388,7 +388,7 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onFailure(int requestID, String message) {
+            public void onFailure(int code, String message) {
                 XToastUtils.showToast(message);
             }
         });

@@ -168,16 +168,16 @@ public class TeacherAchievementCollectionActivity extends BaseViewBindingActivit
             }
 
             @Override
-            public void onSuccess(String o) {
+            public void onSuccess(String filePath) {
                 // The callback string is treated as the written file's path. Its length is saved
                 // with fileId so later clicks find it through findFile.
-                File file = new File(o);
+                File file = new File(filePath);
                 FileDbUtils.saveFileRecord(fileId, fileName, localName, path, file.length());
                 showAudioPlayDialog(file.getAbsolutePath(), fileName, position);
             }
 
             @Override
-            public void onProgress(int progress, long speed, long format) {
+            public void onProgress(int progress, long downloadSize, long totalSize) {
 
             }
 

@@ -106,7 +106,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
     public final void loadLessonInfo() {
         NetUtils.getInstance().getLessonDetail(this, lessonId, true, new HttpCallBack() {
             @Override
-            public void onFailure(int code, String methodName) {
+            public void onFailure(int code, String msg) {
                 XToastUtils.showToast("获取课程信息失败");
             }
 
@@ -123,7 +123,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String methodName) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()) {
                     LessonsExByTeacher data = JSON.parseObject(entity.getData(), LessonsExByTeacher.class);
                     updateLessonInfo(data);
@@ -137,8 +137,8 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
     public final void loadStudentSignInList() {
         HttpTeacherUtils.getInstance().getStudentSignIn(this, lessonId, new HttpCallBack() {
             @Override
-            public void onFailure(int code, String methodName) {
-                XToastUtils.showToast(methodName);
+            public void onFailure(int code, String msg) {
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class TeacherSignStudentAttendanceActivity extends BaseViewBindingActivit
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String methodName) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()) {
                     List<StudentSignInItem> data = JSON.parseArray(entity.getData(), StudentSignInItem.class);
                     // A null parse result leaves the adapter's current list as it is.

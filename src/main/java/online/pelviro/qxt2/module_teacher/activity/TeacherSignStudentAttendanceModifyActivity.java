@@ -91,8 +91,8 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
     public final void loadStudentSignInList() {
         HttpTeacherUtils.getInstance().getStudentSignIn(this, lessonId, new HttpCallBack() {
             @Override
-            public void onFailure(int code, String methodName) {
-                XToastUtils.showToast(methodName);
+            public void onFailure(int code, String msg) {
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String methodName) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()){
                     List<StudentSignInItem> data = JSON.parseArray(entity.getData(), StudentSignInItem.class);
                     if (data != null){
@@ -139,8 +139,8 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
         // Sends the adapter's current items, including any statuses changed in the list.
         HttpTeacherUtils.getInstance().saveStudentSignIn(this, attendanceAdapter.getData(), new HttpCallBack() {
             @Override
-            public void onFailure(int code, String methodName) {
-                XToastUtils.showToast(methodName);
+            public void onFailure(int code, String msg) {
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class TeacherSignStudentAttendanceModifyActivity extends BaseViewBindingA
             }
 
             @Override
-            public void onSuccess(HttpEntity entity, String methodName) {
+            public void onSuccess(HttpEntity entity, String body) {
                 if (entity.isSuccess()) {
                     // On success the view screen is opened again with the same three extras, so it
                     // reloads the saved records. On failure this screen stays open with the edits

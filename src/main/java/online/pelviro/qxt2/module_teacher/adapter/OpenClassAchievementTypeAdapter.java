@@ -65,12 +65,12 @@ public class OpenClassAchievementTypeAdapter extends BaseListAdapter<OpenClassAc
                     }
 
                     @Override
-                    public void onSuccess(String string) {
-                        File file = new File(string);
+                    public void onSuccess(String filePath) {
+                        File file = new File(filePath);
                         // a file this small is a failed download
                         if (file.length() < 2048) {
                             if (file.delete()) {
-                                LogUtils.d("图片地址", string + "  文件太小，下载错误，删除");
+                                LogUtils.d("图片地址", filePath + "  文件太小，下载错误，删除");
                             }
                         }
                     }

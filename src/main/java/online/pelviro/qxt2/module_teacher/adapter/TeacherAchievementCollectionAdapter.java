@@ -179,7 +179,7 @@ public class TeacherAchievementCollectionAdapter extends BaseQuickAdapter<OpenCl
                 }
 
                 @Override
-                public void onSuccess(String string) {
+                public void onSuccess(String filePath) {
 
                 }
 

@@ -18,7 +18,7 @@ public class TeacherHeadUtils {
     public static void loadHead(Context context, ImageView imageView) {
         HttpTeacherUtils.getInstance().getHeaderPhotoUrl(context, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity httpEntity, String date123) {
+            public void onSuccess(HttpEntity httpEntity, String body) {
                 //读取并且显示到页面
                 if (httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())) {
                     byte[] bitmapArray;
@@ -29,7 +29,7 @@ public class TeacherHeadUtils {
 
             // On failure the image view keeps whatever it showed before.
             @Override
-            public void onFailure(int faliureCode, String reason) {
+            public void onFailure(int code, String reason) {
 
             }
         });
@@ -38,7 +38,7 @@ public class TeacherHeadUtils {
     public static void loadHeadWithDefault(Context context, ImageView imageView, int sex) {
         HttpTeacherUtils.getInstance().getHeaderPhotoUrl(context, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity httpEntity, String date123) {
+            public void onSuccess(HttpEntity httpEntity, String body) {
                 //读取并且显示到页面
                 if (httpEntity.isSuccess() && !TextUtils.isEmpty(httpEntity.getData())) {
                     byte[] bitmapArray;
@@ -58,7 +58,7 @@ public class TeacherHeadUtils {
 
             // On failure no default is loaded, so the view keeps its previous image.
             @Override
-            public void onFailure(int faliureCode, String reason) {
+            public void onFailure(int code, String reason) {
 
             }
         });

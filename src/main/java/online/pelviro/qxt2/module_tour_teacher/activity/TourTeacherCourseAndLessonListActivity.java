@@ -114,11 +114,11 @@ public class TourTeacherCourseAndLessonListActivity
             }
 
             @Override
-            public void onSuccess(HttpEntity msg, String response) {
+            public void onSuccess(HttpEntity entity, String response) {
 
-                if (msg.isSuccess()) {
+                if (entity.isSuccess()) {
 
-                    List<SchoolYearEntity> thisData = JSON.parseArray(msg.getData(), SchoolYearEntity.class);
+                    List<SchoolYearEntity> thisData = JSON.parseArray(entity.getData(), SchoolYearEntity.class);
                     if (thisData != null && thisData.size() > 0) {
 
                         // Years are appended, not replaced; this list is emptied only in onCancel.
@@ -138,7 +138,7 @@ public class TourTeacherCourseAndLessonListActivity
                         XToastUtils.showToast("未找到学年信息");
                     }
                 } else {
-                    XToastUtils.showToast(msg.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
 
             }
@@ -207,12 +207,12 @@ public class TourTeacherCourseAndLessonListActivity
             }
 
             @Override
-            public void onSuccess(HttpEntity msg, String response) {
+            public void onSuccess(HttpEntity entity, String response) {
 
-                if (msg.isSuccess()) {
+                if (entity.isSuccess()) {
 
                     //展示学校信息
-                    List<SchoolInfoEntity> schoolInfoList = JSON.parseArray(msg.getData(), SchoolInfoEntity.class);
+                    List<SchoolInfoEntity> schoolInfoList = JSON.parseArray(entity.getData(), SchoolInfoEntity.class);
 
                     // A null or empty parse result goes to showSchoolTree, which shows the empty
                     // view.
@@ -224,7 +224,7 @@ public class TourTeacherCourseAndLessonListActivity
                         adapter.clear2();
                     }
                     binding.rlEmpty.setVisibility(View.VISIBLE);
-                    binding.tvEmpty.setText(msg.getMsg());
+                    binding.tvEmpty.setText(entity.getMsg());
                 }
 
             }

@@ -140,16 +140,16 @@ public class TourTeacherDaySignInDetailStatisticsActivity
             }
 
             @Override
-            public void onSuccess(HttpEntity msg, String response) {
-                if (msg.isSuccess()) {
-                    List<InspectionSignEntity> signs = JSON.parseArray(msg.getData(), InspectionSignEntity.class);
+            public void onSuccess(HttpEntity entity, String response) {
+                if (entity.isSuccess()) {
+                    List<InspectionSignEntity> signs = JSON.parseArray(entity.getData(), InspectionSignEntity.class);
                     // An empty month leaves the summary counters showing their previous values.
                     if (signs != null && signs.size() > 0) {
                         //更新打卡汇总
                         updateSummary(signs);
                     }
                 } else {
-                    XToastUtils.showToast(msg.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
 
             }
@@ -168,15 +168,15 @@ public class TourTeacherDaySignInDetailStatisticsActivity
             }
 
             @Override
-            public void onSuccess(HttpEntity msg, String response) {
-                if (msg.isSuccess()) {
+            public void onSuccess(HttpEntity entity, String response) {
+                if (entity.isSuccess()) {
                     // Each returned string becomes at most one calendar mark in markSchemeDates.
-                    List<String> signDates = JSON.parseArray(msg.getData(), String.class);
+                    List<String> signDates = JSON.parseArray(entity.getData(), String.class);
 
                     //填充日历表格
                     markSchemeDates(signDates);
                 } else {
-                    XToastUtils.showToast(msg.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
 
             }
@@ -219,16 +219,16 @@ public class TourTeacherDaySignInDetailStatisticsActivity
             }
 
             @Override
-            public void onSuccess(HttpEntity msg, String response) {
+            public void onSuccess(HttpEntity entity, String response) {
 
-                if (msg.isSuccess()) {
-                    List<InspectionSignEntity> records = JSON.parseArray(msg.getData(), InspectionSignEntity.class);
+                if (entity.isSuccess()) {
+                    List<InspectionSignEntity> records = JSON.parseArray(entity.getData(), InspectionSignEntity.class);
                     if (records != null && records.size() > 0) {
                         // Records are appended; signRecords is emptied only in onCancel below.
                         signRecords.addAll(records);
                     }
                 } else {
-                    XToastUtils.showToast(msg.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
 
                 //更新列表

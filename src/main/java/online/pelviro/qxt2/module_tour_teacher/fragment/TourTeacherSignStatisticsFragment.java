@@ -172,7 +172,7 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
             }
 
             @Override
-            public void onSuccess(HttpEntity httpEntity, String tip) {
+            public void onSuccess(HttpEntity httpEntity, String body) {
                 if (httpEntity.isSuccess()) {
                     List<InspectionSignEntity> inspectionSignEntityEntities = JSON.parseArray(httpEntity.getData(), InspectionSignEntity.class);
                     // 刷新列表
