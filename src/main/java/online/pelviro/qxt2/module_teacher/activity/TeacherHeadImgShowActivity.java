@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -76,7 +77,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
             public void onGranted(List<String> permissions) {
                 // The request code 909 must match the check in onActivityResult, or the captured
                 // photo is ignored.
-                PictureUtils.openCamera(TeacherHeadImgShowActivity.this).forResult(909);
+                PictureUtils.openCamera(TeacherHeadImgShowActivity.this).forResult(PictureConfig.REQUEST_CAMERA);
             }
 
             @Override
@@ -93,7 +94,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
             public void onGranted(List<String> permissions) {
                 // The request code 188 must match the check in onActivityResult, or the picked
                 // image is ignored.
-                PictureUtils.openGallery(TeacherHeadImgShowActivity.this).forResult(188);
+                PictureUtils.openGallery(TeacherHeadImgShowActivity.this).forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -219,7 +220,7 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
         super.onActivityResult(requestCode, resultCode, data);
         // Only the two request codes used by takePhoto and pickFromAlbum are handled. Results from
         // cancelled actions and other requests are ignored.
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // Only the first selected item is used.
             LocalMedia media = localMedia.get(0);
