@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -343,13 +344,13 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         SwipeMenuItem deleteItem = new SwipeMenuItem(context);
         renameItem.setText("重命名")
                 .setBackgroundColor(Color.parseColor("#FF8049"))
-                .setHeight(Color.WHITE)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setTextSize(14)
                 .setTextColor(getResources().getColor(R.color.white))
                 .setWidth(DensityUtils.dip2px(66.0F));
         deleteItem.setText("删除")
                 .setBackgroundColor(getResources().getColor(R.color.red1))
-                .setHeight(Color.WHITE)
+                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .setTextSize(14)
                 .setTextColor(getResources().getColor(R.color.white))
                 .setWidth(DensityUtils.dip2px(66.0F));
