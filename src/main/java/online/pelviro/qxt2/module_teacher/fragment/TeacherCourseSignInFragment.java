@@ -216,7 +216,7 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
         map.moveCamera(CameraUpdateFactory.zoomTo(17));
         MyLocationStyle myLocationStyle = new MyLocationStyle();// 设置定位蓝点的Style
         myLocationStyle.interval(5000); // 设置连续定位模式下的定位间隔，单位为毫秒。
-        myLocationStyle.myLocationType(2);// 设置定位蓝点的定位模式
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW);// 设置定位蓝点的定位模式
         myLocationStyle.showMyLocation(true);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.icon_my_loacation)));
         myLocationStyle.strokeWidth(0);// 设置定位蓝点的精度圈的边框宽度的方法。

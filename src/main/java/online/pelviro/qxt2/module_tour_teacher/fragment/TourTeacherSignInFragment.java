@@ -385,7 +385,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         //初始化定位蓝点样式类myLocationStyle
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.interval(2000L); //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-        myLocationStyle.myLocationType(2);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW);
         myLocationStyle.showMyLocation(true);
         //可选。设置自定义定位蓝点图标
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(
@@ -393,8 +393,8 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         // A zero width and fully transparent colours hide the accuracy circle around the location
         // dot.
         myLocationStyle.strokeWidth(0);
-        myLocationStyle.strokeColor(0);
-        myLocationStyle.radiusFillColor(0);
+        myLocationStyle.strokeColor(Color.TRANSPARENT);
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT);
         map.setMyLocationStyle(myLocationStyle);
         map.setMyLocationEnabled(true);// 设置为true表示启动显示定位蓝点
 
@@ -777,7 +777,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
     private void handleAMapLocation(AMapLocation aMapLocation) {
         // A non-zero error code marks a failed AMap fix. Such a fix leaves the previous
         // eligibility untouched.
-        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) return;
+        if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) return;
 
         double lat = aMapLocation.getLatitude();
         double lng = aMapLocation.getLongitude();
