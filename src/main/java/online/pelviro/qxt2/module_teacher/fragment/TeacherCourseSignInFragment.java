@@ -206,8 +206,8 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
         // This hides the child at index 2 of the map view's first child. The try block lets the
         // screen still open if the map view's internal layout differs.
         try {
-            ViewGroup viewa = (ViewGroup) binding.mapView.getChildAt(0);
-            viewa.getChildAt(2).setVisibility(View.GONE);
+            ViewGroup firstChild = (ViewGroup) binding.mapView.getChildAt(0);
+            firstChild.getChildAt(2).setVisibility(View.GONE);
         } catch (Exception e) {
 
         }

@@ -376,8 +376,8 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         try {
             // This relies on the MapView's internal child order. If the order differs, the cast or
             // the index throws and the error is swallowed, leaving the built-in control visible.
-            ViewGroup childAt = ((ViewGroup) binding.mapView.getChildAt(0));
-            childAt.getChildAt(2).setVisibility(View.GONE);
+            ViewGroup firstChild = ((ViewGroup) binding.mapView.getChildAt(0));
+            firstChild.getChildAt(2).setVisibility(View.GONE);
         } catch (Exception e) {
 
         }
