@@ -304,12 +304,12 @@ public class LessonOutcomeUploadPhotoActivity extends BaseViewBindingActivity<Ac
         for (TeachingResultsFileItem item : list) {
             // Flattens the data: each file of a record becomes one photo, and all of them share
             // that record's isSupplement flag.
-            for (FileItem i : item.getFileInfo()) {
+            for (FileItem fileItem : item.getFileInfo()) {
                 PhotoMedia photo = new PhotoMedia();
                 LocalMedia media = new LocalMedia();
                 // The stored path is the server URL, so uploadLocalPhotos sees it through
                 // isHasHttp as already uploaded.
-                media.setPath(i.getFileURL());
+                media.setPath(fileItem.getFileURL());
                 photo.setLocalMedia(media);
                 photo.setIsSupplement(item.getIsSupplement());
                 res.add(photo);

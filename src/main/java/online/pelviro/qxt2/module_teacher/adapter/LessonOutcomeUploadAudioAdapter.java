@@ -55,7 +55,7 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, AudioMedia audioMedia) {
-        final int postion = holder.getAdapterPosition();
+        final int position = holder.getAdapterPosition();
         //控件
         ImageView ib_play = (ImageView) holder.findView(R.id.ib_play);
         SeekBar sb_bar = (SeekBar) holder.findView(R.id.sb_bar);
@@ -76,13 +76,13 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
             tv_substitution.setVisibility(View.GONE);
         }
         //icon
-        iv_file_icon.setImageResource(audioIcons[postion%audioIcons.length]);
+        iv_file_icon.setImageResource(audioIcons[position%audioIcons.length]);
 
         tv_file_name.setText(audioMedia.getFileName());
         tv_file_time.setText(audioMedia.getCreateTime());
 
         //判断是否为当前播放的item
-        if (postion == selectedPosition) {
+        if (position == selectedPosition) {
             holder.setVisible(R.id.ll_play,true);
             if (getAudioUtils().isPlaying()) {
                 ib_play.setImageResource(R.mipmap.icon_record_stop);
@@ -94,7 +94,7 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
             ib_play.setImageResource(R.mipmap.icon_record_play);
         }
 
-        ib_play.setOnClickListener(v -> onItemPlayClick(postion, ib_play, sb_bar, tv_left_time, audioMedia, tv_right_time, v));
+        ib_play.setOnClickListener(v -> onItemPlayClick(position, ib_play, sb_bar, tv_left_time, audioMedia, tv_right_time, v));
         sb_bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -117,8 +117,8 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
         });
     }
 
-    private void onItemPlayClick(int postion, ImageView ib_play, SeekBar sb_bar, TextView tv_left_time, AudioMedia audioMedia, TextView tv_right_time, View v) {
-        if (postion == selectedPosition) {
+    private void onItemPlayClick(int position, ImageView ib_play, SeekBar sb_bar, TextView tv_left_time, AudioMedia audioMedia, TextView tv_right_time, View v) {
+        if (position == selectedPosition) {
             // 点击了同一项，切换播放/暂停状态
             if (getAudioUtils().isPlaying()) {
                 getAudioUtils().pause();
@@ -132,7 +132,7 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
             }
         } else {
             // 点击了新项，播放新音频
-            selectedPosition = postion;
+            selectedPosition = position;
             // selectedPosition is already updated, so this rebind expands the new row and
             // collapses the previously selected one.
             notifyDataSetChanged();
@@ -141,7 +141,7 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
             getAudioUtils().setDataSourceAndPrepare(
                     audioMedia.getIsNetMedia() ? audioMedia.getNetPath() : audioMedia.getRealPath(),
                     mediaPlayer -> startPlayback(ib_play, sb_bar, tv_left_time, mediaPlayer),
-                    (mediaPlayer, i, i1) -> onPlayError(mediaPlayer, i, i1));
+                    (mediaPlayer, what, extra) -> onPlayError(mediaPlayer, what, extra));
 
             // 设置进度条
             int duration = getAudioUtils().getMediaPlayer().getDuration();

@@ -42,47 +42,47 @@ public class TeacherDaySignRecordDetailsAdapter<T> extends BaseQuickAdapter<T, B
     @Override
     public void convert(@NotNull BaseViewHolder holder, T item) {
         if (mode == 1) {
-            String item1 = (String) item;
+            String lessonTime = (String) item;
             // A null string leaves the row's text unchanged.
-            if (item1 == null) {
+            if (lessonTime == null) {
                 return;
             }
-            holder.setText(R.id.tv_lesson_time, item1);
+            holder.setText(R.id.tv_lesson_time, lessonTime);
         } else if (mode == 2) {
-            Attendance_FestivalItem item1 = (Attendance_FestivalItem) item;
+            Attendance_FestivalItem festivalItem = (Attendance_FestivalItem) item;
 
             // Counts the recorded punches, so the value is 0 to 2; with only a begin time the text
             // reads "共打卡1次".
             int punchCount = 0;
-            if (item1.getSignInDateBegin() != null) {
+            if (festivalItem.getSignInDateBegin() != null) {
                 punchCount++;
             }
-            if (item1.getSignInDateEnd() != null) {
+            if (festivalItem.getSignInDateEnd() != null) {
                 punchCount++;
             }
-            String s = TeacherTimeUtils.formatDateWithWeekday(item1.getLessonTimeBegin()) +
-                    TeacherTimeUtils.formatTimeRange(item1.getLessonTimeBegin(), item1.getLessonTimeEnd());
+            String timeText = TeacherTimeUtils.formatDateWithWeekday(festivalItem.getLessonTimeBegin()) +
+                    TeacherTimeUtils.formatTimeRange(festivalItem.getLessonTimeBegin(), festivalItem.getLessonTimeEnd());
             holder.setText(R.id.tv_time,
-                    s);
+                    timeText);
             holder.setText(R.id.tv_punch_count, String.format(Locale.CHINA, "共打卡%d次", punchCount));
-            holder.setText(R.id.tv_punch_place, item1.getPosition());
-            holder.setText(R.id.tv_course_name, item1.getProductName() + " " + item1.getActiveClassName());
+            holder.setText(R.id.tv_punch_place, festivalItem.getPosition());
+            holder.setText(R.id.tv_course_name, festivalItem.getProductName() + " " + festivalItem.getActiveClassName());
 
         } else if (mode == 3) {
-            TeacherSignInItem item1 = (TeacherSignInItem) item;
+            TeacherSignInItem signInItem = (TeacherSignInItem) item;
             String missDesc = "";
             Calendar time = null;
             // When both times are missing, the second check wins: the text is "下课缺卡" and time
             // stays null. When only one time is present, that time is shown.
-            if (item1.getSignInDateBegin() == null) {
+            if (signInItem.getSignInDateBegin() == null) {
                 missDesc = "上课缺卡";
             } else {
-                time = item1.getSignInDateBegin();
+                time = signInItem.getSignInDateBegin();
             }
-            if (item1.getSignInDateEnd() == null) {
+            if (signInItem.getSignInDateEnd() == null) {
                 missDesc = "下课缺卡";
             } else {
-                time = item1.getSignInDateEnd();
+                time = signInItem.getSignInDateEnd();
             }
             holder.setText(R.id.tv_lesson_time, TeacherTimeUtils.formatDateWithWeekday(time));
             // Missed-punch rows have no punch time to show.
@@ -91,27 +91,27 @@ public class TeacherDaySignRecordDetailsAdapter<T> extends BaseQuickAdapter<T, B
 
 
         } else if (mode == 4) {
-            TeacherSignInItem item1 = (TeacherSignInItem) item;
-            holder.setText(R.id.tv_lesson_time, TeacherTimeUtils.formatDateWithWeekday(item1.getSignInDateBegin()));
-            holder.setText(R.id.tv_lesson_punch_time, String.format("%s 打卡", TeacherTimeUtils.formatTime(item1.getSignInDateBegin())));
-            holder.setText(R.id.tv_late_minute, String.format(Locale.CHINA, "迟到%d分钟", item1.getLateTime()));
+            TeacherSignInItem signInItem = (TeacherSignInItem) item;
+            holder.setText(R.id.tv_lesson_time, TeacherTimeUtils.formatDateWithWeekday(signInItem.getSignInDateBegin()));
+            holder.setText(R.id.tv_lesson_punch_time, String.format("%s 打卡", TeacherTimeUtils.formatTime(signInItem.getSignInDateBegin())));
+            holder.setText(R.id.tv_late_minute, String.format(Locale.CHINA, "迟到%d分钟", signInItem.getLateTime()));
         } else if (mode == 5) {
-            TeacherSignInItem item1 = (TeacherSignInItem) item;
-            holder.setText(R.id.tv_lesson_time, TeacherTimeUtils.formatDateWithWeekday(item1.getSignInDateEnd()));
-            holder.setText(R.id.tv_lesson_punch_time, String.format("%s 打卡", TeacherTimeUtils.formatTime(item1.getSignInDateEnd())));
-            holder.setText(R.id.tv_late_minute, String.format(Locale.CHINA, "早退%d分钟", item1.getEarlyLeaveTime()));
+            TeacherSignInItem signInItem = (TeacherSignInItem) item;
+            holder.setText(R.id.tv_lesson_time, TeacherTimeUtils.formatDateWithWeekday(signInItem.getSignInDateEnd()));
+            holder.setText(R.id.tv_lesson_punch_time, String.format("%s 打卡", TeacherTimeUtils.formatTime(signInItem.getSignInDateEnd())));
+            holder.setText(R.id.tv_late_minute, String.format(Locale.CHINA, "早退%d分钟", signInItem.getEarlyLeaveTime()));
         } else if (mode == 6) {
-            Attendance_FestivalItem item1 = (Attendance_FestivalItem) item;
+            Attendance_FestivalItem festivalItem = (Attendance_FestivalItem) item;
             holder.setGone(R.id.tv_label_punch_place, true);
             holder.setGone(R.id.tv_punch_place, true);
             holder.setGone(R.id.tv_punch_count, true);
             // The shown date prefers the lesson end and falls back to the lesson begin.
             Calendar time = null;
-            if (item1.getLessonTimeBegin() != null) {
-                time = item1.getLessonTimeBegin();
+            if (festivalItem.getLessonTimeBegin() != null) {
+                time = festivalItem.getLessonTimeBegin();
             }
-            holder.setText(R.id.tv_time, TeacherTimeUtils.formatDateWithWeekday(item1.getLessonTimeEnd() != null ? item1.getLessonTimeEnd() : time));
-            holder.setText(R.id.tv_course_name, item1.getProductName() + " " + item1.getActiveClassName());
+            holder.setText(R.id.tv_time, TeacherTimeUtils.formatDateWithWeekday(festivalItem.getLessonTimeEnd() != null ? festivalItem.getLessonTimeEnd() : time));
+            holder.setText(R.id.tv_course_name, festivalItem.getProductName() + " " + festivalItem.getActiveClassName());
         }
     }
 

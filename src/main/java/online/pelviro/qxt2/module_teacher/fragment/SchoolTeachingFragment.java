@@ -79,7 +79,7 @@ public class SchoolTeachingFragment extends BaseLazyViewBindingFragment<Fragment
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(context, 6.0F)));
         adapter = new DailyPreparedAndAfterClassAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, clickedView, position) -> {
             // The clicked item is read back from the adapter by its position and its lesson ID is
             // passed to the course information page.
             LessonsExByTeacher lem = (LessonsExByTeacher) baseQuickAdapter.getItem(position);
