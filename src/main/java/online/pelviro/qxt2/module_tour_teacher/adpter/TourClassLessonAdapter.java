@@ -63,12 +63,12 @@ public class TourClassLessonAdapter extends BaseQuickAdapter<InspectionLogEntity
         // 标签数据
         List<CourseType> cacheData = new ArrayList<>();
         // 所有打卡状态
-        List<String> list = Arrays.asList("未签到", "未上课", "未点名", "未下课", "未签退");
+        List<String> allStatusNames = Arrays.asList("未签到", "未上课", "未点名", "未下课", "未签退");
         // 缓存已打卡的状态
-        List<String> strings = courseEntity.getTeachingStatusNames();
+        List<String> doneStatusNames = courseEntity.getTeachingStatusNames();
         // A null or empty list just means every status below is added as pending.
-        if (strings != null && strings.size() > 0) {
-            for (String s : strings) {
+        if (doneStatusNames != null && doneStatusNames.size() > 0) {
+            for (String s : doneStatusNames) {
                 CourseType type = new CourseType();
                 // Show type 1 marks a done status and 0 marks a pending one.
                 type.setShowType(1);
@@ -77,14 +77,14 @@ public class TourClassLessonAdapter extends BaseQuickAdapter<InspectionLogEntity
             }
         }
         // 将所有未打卡的状态也加入缓存数据中
-        for (String s : list) {
+        for (String s : allStatusNames) {
             // 判断是否已存在
             boolean notExist = true;
-            for (CourseType o : cacheData) {
+            for (CourseType tag : cacheData) {
                 // Characters 1 and 2 of each done name are matched against the fixed entries; a
                 // name whose middle is "签到" suppresses "未签到". Each done name needs at least three
                 // characters or substring throws.
-                if (s.indexOf(o.getProductCategoriesText().substring(1, 3)) >= 0) {
+                if (s.indexOf(tag.getProductCategoriesText().substring(1, 3)) >= 0) {
                     notExist = false;
                     break;
                 }

@@ -30,14 +30,14 @@ public class TourTeacherDaySignInRecordAdapter<T> extends BaseQuickAdapter<T, Ba
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, T s) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, T item) {
         int mode = signType;
         // A signType outside 1 to 4 binds nothing, which leaves a reused row showing its previous
         // content.
         switch (mode) {
             // 单日打卡记录
             case 1: {
-                InspectionSignEntity entity = (InspectionSignEntity) s;
+                InspectionSignEntity entity = (InspectionSignEntity) item;
                 // 设置签到打卡的学校名
                 baseViewHolder.setText(R.id.tv_school_name, entity.getSchoolName());
                 // 设置打卡日期
@@ -59,13 +59,13 @@ public class TourTeacherDaySignInRecordAdapter<T> extends BaseQuickAdapter<T, Ba
             }
             // 单日课次上课时间
             case 2: {
-                String lessonTime = (String) s;
+                String lessonTime = (String) item;
                 baseViewHolder.setText(R.id.tv_lesson_time, lessonTime);
                 break;
             }
             // 上课签到时间
             case 3: {
-                InspectionSignEntity entity = (InspectionSignEntity) s;
+                InspectionSignEntity entity = (InspectionSignEntity) item;
                 // 设置上课成功后的日期
                 baseViewHolder.setText(R.id.tv_punch_day, TourTeacherTimeUtils.formatDateTime(entity.getSignInTime()));
                 baseViewHolder.setText(R.id.tv_school_name, entity.getSchoolName());
@@ -73,7 +73,7 @@ public class TourTeacherDaySignInRecordAdapter<T> extends BaseQuickAdapter<T, Ba
             }
             // 下课签退时间
             case 4: {
-                InspectionSignEntity entity = (InspectionSignEntity) s;
+                InspectionSignEntity entity = (InspectionSignEntity) item;
                 // 设置下课成功后的日期
                 baseViewHolder.setText(R.id.tv_punch_day, TourTeacherTimeUtils.formatDateTime(entity.getSignOutTime()));
                 baseViewHolder.setText(R.id.tv_school_name, entity.getSchoolName());

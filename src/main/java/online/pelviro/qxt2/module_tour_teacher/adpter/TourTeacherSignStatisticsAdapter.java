@@ -34,13 +34,13 @@ public class TourTeacherSignStatisticsAdapter extends BaseQuickAdapter<Inspectio
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, InspectionSignEntity s) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, InspectionSignEntity item) {
         // 设置签到打卡的学校名
-        baseViewHolder.setText(R.id.tv_school_name, s.getSchoolName());
+        baseViewHolder.setText(R.id.tv_school_name, item.getSchoolName());
         // 设置打卡日期
-        baseViewHolder.setText(R.id.tv_punch_day, TourTeacherTimeUtils.formatMonthDayWithToday(s.getSignDate()));
+        baseViewHolder.setText(R.id.tv_punch_day, TourTeacherTimeUtils.formatMonthDayWithToday(item.getSignDate()));
         // 设置签到时间
-        if (s.getSignInTime() == null) {
+        if (item.getSignInTime() == null) {
             baseViewHolder.setText(R.id.tv_sign_time1, "未打卡");
             // Visibility is set in both branches because holders are reused; without it a recycled
             // row could show a stale time.
@@ -48,16 +48,16 @@ public class TourTeacherSignStatisticsAdapter extends BaseQuickAdapter<Inspectio
         } else {
             baseViewHolder.setText(R.id.tv_sign_time1, "已打卡");
             baseViewHolder.setVisible(R.id.tv_is_change1, true);
-            baseViewHolder.setText(R.id.tv_is_change1, TourTeacherTimeUtils.formatTime(s.getSignInTime()));
+            baseViewHolder.setText(R.id.tv_is_change1, TourTeacherTimeUtils.formatTime(item.getSignInTime()));
         }
         // 设置签退时间
-        if (s.getSignOutTime() == null) {
+        if (item.getSignOutTime() == null) {
             baseViewHolder.setText(R.id.tv_sign_time2, "未打卡");
             baseViewHolder.setVisible(R.id.tv_is_change2, false);
         } else {
             baseViewHolder.setText(R.id.tv_sign_time2, "已打卡");
             baseViewHolder.setVisible(R.id.tv_is_change2, true);
-            baseViewHolder.setText(R.id.tv_is_change2, TourTeacherTimeUtils.formatTime(s.getSignOutTime()));
+            baseViewHolder.setText(R.id.tv_is_change2, TourTeacherTimeUtils.formatTime(item.getSignOutTime()));
         }
     }
 

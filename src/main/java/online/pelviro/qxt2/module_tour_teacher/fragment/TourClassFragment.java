@@ -238,7 +238,7 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
 
         lessonAdapter = new TourClassLessonAdapter(context);
         binding.recyclerView.setAdapter(lessonAdapter);
-        lessonAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        lessonAdapter.setOnItemClickListener((adapter, clickedView, position) -> {
             InspectionLogEntity entity = (InspectionLogEntity) adapter.getItem(position);
             ARouter.getInstance().build("/tour_teacher/lesson_information")
                     .withString("lessonId", entity.getLessonID())
