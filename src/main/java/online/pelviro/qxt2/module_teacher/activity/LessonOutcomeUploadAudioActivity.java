@@ -188,8 +188,8 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int d = (int) (millisUntilFinished / 1000);
-                binding.tvRecordTime.setText(formatDuration(d));
+                int remainingSeconds = (int) (millisUntilFinished / 1000);
+                binding.tvRecordTime.setText(formatDuration(remainingSeconds));
             }
 
             @Override

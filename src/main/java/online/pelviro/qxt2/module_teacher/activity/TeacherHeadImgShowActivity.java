@@ -120,8 +120,8 @@ public class TeacherHeadImgShowActivity extends BaseViewBindingActivity<Activity
                 Bitmap bitmap = binding.ivHeadPortrait.getDrawingCache();
                 // This saves whatever the view currently draws, which may be the placeholder if
                 // the real image has not loaded yet.
-                boolean b = PictureUtils.saveBitmap(TeacherHeadImgShowActivity.this, bitmap);
-                if (b) {
+                boolean saved = PictureUtils.saveBitmap(TeacherHeadImgShowActivity.this, bitmap);
+                if (saved) {
                     XToastUtils.showToastSequence("保存成功");
                 } else {
                     XToastUtils.showToastSequence("保存失败");

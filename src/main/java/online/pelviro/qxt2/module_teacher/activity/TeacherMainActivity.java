@@ -128,8 +128,8 @@ public class TeacherMainActivity extends BaseViewBindingActivity<ActivityTeacher
         binding.mTabBar.setSelectedIcons(R.mipmap.icon_tablebar_richang_choose, R.mipmap.icon_tablebar_shouke_choose, R.mipmap.icon_tablebar_me_choose);
         binding.mTabBar.generate();
         binding.mTabBar.setContainer(binding.mViewPager);
-        Typeface type = Typeface.create("黑体", Typeface.BOLD);
-        binding.mTabBar.setTabTypeFace(type);
+        Typeface typeface = Typeface.create("黑体", Typeface.BOLD);
+        binding.mTabBar.setTabTypeFace(typeface);
 
     }
 

@@ -213,8 +213,8 @@ public class EvaluationForStudentListAfterClassAdapter extends RecyclerView.Adap
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            boolean b = (boolean) entry.getValue();
-            if (!b && !isEvaluated((Integer) entry.getKey())) {
+            boolean checked = (boolean) entry.getValue();
+            if (!checked && !isEvaluated((Integer) entry.getKey())) {
                 isCheckAll = true;
                 break;
             }
