@@ -318,11 +318,11 @@ public class TourClassFragment extends BaseLazyViewBindingFragment<FragmentTourC
                     Calendar existingCalendar = requestDates.get(signDateCalendar.toString());
                     if (existingCalendar != null) {
                         // On a repeated day the existing entry is kept and updated rather than
-                        // replaced. curDate must hold a decimal integer, or parseInt throws
+                        // replaced. scheme must hold a decimal integer, or parseInt throws
                         // NumberFormatException.
-                        String curDate = existingCalendar.getScheme();
-                        int parseInt = Integer.parseInt(curDate) + 1;
-                        existingCalendar.setScheme(String.valueOf(parseInt));
+                        String scheme = existingCalendar.getScheme();
+                        int count = Integer.parseInt(scheme) + 1;
+                        existingCalendar.setScheme(String.valueOf(count));
                     }
                 }
             }

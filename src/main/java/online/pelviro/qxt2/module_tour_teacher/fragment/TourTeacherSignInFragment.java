@@ -641,8 +641,8 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         //添加圆
         map.addCircle(circleOptions);
         //地图移动
-        CameraPosition cp = new CameraPosition(schoolLatLng, 17, 0, 0);//new一个CameraPosition类，类中依次表示经纬度坐标、缩放倍数、地图旋转角度、地图倾斜角度
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cp);
+        CameraPosition cameraPosition = new CameraPosition(schoolLatLng, 17, 0, 0);//new一个CameraPosition类，类中依次表示经纬度坐标、缩放倍数、地图旋转角度、地图倾斜角度
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
         map.moveCamera(cameraUpdate);
 
         // At this point the school marker is the only one, because location starts only after

@@ -540,8 +540,8 @@ public class TourTeacherSignStatisticsFragment extends BaseLazyViewBindingFragme
         // 过滤签退时间为空的记录
         Iterator<InspectionSignEntity> iterator = recordList.iterator();
         while (iterator.hasNext()) {
-            InspectionSignEntity next = iterator.next();
-            if (next.getSignOutTime() == null) {
+            InspectionSignEntity item = iterator.next();
+            if (item.getSignOutTime() == null) {
                 iterator.remove();
             }
         }
