@@ -185,8 +185,8 @@ public class VoiceWaveView extends View {
     /**
      * Before the first measure barCount is 0, so the array is empty and no bars are drawn.
      */
-    public void setWaveData(byte[] b) {
-        amplitudes = toBarHeights(b);
+    public void setWaveData(byte[] waveData) {
+        amplitudes = toBarHeights(waveData);
         invalidate();
     }
 
