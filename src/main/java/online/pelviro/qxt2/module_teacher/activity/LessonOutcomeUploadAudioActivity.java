@@ -197,7 +197,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
                 // Ends the recording with the same steps as a manual stop in toggleRecording.
                 binding.llRecord.setVisibility(View.GONE);
                 binding.tvRecordTime.setText(formatDuration(0));
-                recordUtil.resume();
+                recordUtil.stop();
                 recording = false;
                 binding.btRecord.stopRippleAnimation();
             }
@@ -427,14 +427,14 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
             adapter.getAudioUtils().stop();
             adapter.setSelectedPosition(-1);
             adapter.notifyDataSetChanged();
-            recordUtil.pause();
+            recordUtil.start();
             binding.llRecord.setVisibility(View.VISIBLE);
             recording = true;
             binding.btRecord.startRippleAnimation();
         } else {
             binding.llRecord.setVisibility(View.GONE);
             binding.tvRecordTime.setText(formatDuration(0));
-            recordUtil.resume();
+            recordUtil.stop();
             countDownTimer.cancel();
             recording = false;
             binding.btRecord.stopRippleAnimation();
@@ -473,7 +473,7 @@ LessonOutcomeUploadAudioActivity extends BaseViewBindingActivity<ActivityLessonO
         if (recording) {
             binding.llRecord.setVisibility(View.GONE);
             binding.tvRecordTime.setText(formatDuration(0));
-            recordUtil.resume();
+            recordUtil.stop();
             countDownTimer.cancel();
             recording = false;
             binding.btRecord.stopRippleAnimation();

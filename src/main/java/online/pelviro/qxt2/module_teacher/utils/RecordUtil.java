@@ -80,7 +80,7 @@ public class RecordUtil {
     public RecordFftDataListener fftDataListener;
 
     /**
-     * Reads the field at call time, so resultListener must stay non-null once pause() has
+     * Reads the field at call time, so resultListener must stay non-null once start() has
      * registered this.
      */
     private void dispatchResult(File file) {
@@ -108,9 +108,9 @@ public class RecordUtil {
     }
 
     /**
-     * Only listeners already set at this point get registered, so set them before calling pause().
+     * Only listeners already set at this point get registered, so set them before calling start().
      */
-    public void pause() {
+    public void start() {
         recordManager.start();
         if (resultListener != null) {
             recordManager.setRecordResultListener(this::dispatchResult);
@@ -123,7 +123,7 @@ public class RecordUtil {
         }
     }
 
-    public void resume() {
+    public void stop() {
         recordManager.stop();
     }
 
