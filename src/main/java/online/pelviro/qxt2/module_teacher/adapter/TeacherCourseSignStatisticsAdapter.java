@@ -47,11 +47,11 @@ public class TeacherCourseSignStatisticsAdapter extends BaseQuickAdapter<Attenda
         // 课程名字
         holder.setText(R.id.tv_lesson_name, detail.getProductName() + " " + detail.getActiveClassName());
 
-        Calendar time1 = detail.getLessonTimeBegin();
-        Calendar time2 = detail.getLessonTimeEnd();
+        Calendar lessonBegin = detail.getLessonTimeBegin();
+        Calendar lessonEnd = detail.getLessonTimeEnd();
 
         StringBuilder lessonTimeSb = new StringBuilder();
-        lessonTimeSb.append(TeacherTimeUtils.formatDateTimeRange(time1, time2));
+        lessonTimeSb.append(TeacherTimeUtils.formatDateTimeRange(lessonBegin, lessonEnd));
         int signInCount = 0;
 
         if (teacherSignInItem != null) {

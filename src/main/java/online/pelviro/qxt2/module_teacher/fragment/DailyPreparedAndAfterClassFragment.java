@@ -258,12 +258,12 @@ public class DailyPreparedAndAfterClassFragment extends BaseLazyViewBindingFragm
     }
 
     public final Calendar createScheme(int year, int month, int day) {
-        Calendar schemeFor20220120 = new Calendar();
-        schemeFor20220120.setYear(year);
-        schemeFor20220120.setMonth(month);
-        schemeFor20220120.setDay(day);
-        schemeFor20220120.setScheme("1");
-        return schemeFor20220120;
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme("1");
+        return calendar;
     }
 
     /**
