@@ -103,7 +103,7 @@ public class EvaluationForStudentListAfterClassAdapter extends RecyclerView.Adap
         Holder.getNameView(holder).setText(item.getStudentName());
         // The new listener replaces the recycled one before setChecked runs. In the reverse order,
         // the old listener would write this row's state into the previous position's entry.
-        Holder.getCheckBox(holder).setOnCheckedChangeListener((compoundButton, b) -> setItemChecked(position, compoundButton, b));
+        Holder.getCheckBox(holder).setOnCheckedChangeListener((compoundButton, isChecked) -> setItemChecked(position, compoundButton, isChecked));
         // Positions not seeded at construction, such as items added later, default to unchecked.
         if (checkedMap.get(position) == null) {
             checkedMap.put(position, false);
