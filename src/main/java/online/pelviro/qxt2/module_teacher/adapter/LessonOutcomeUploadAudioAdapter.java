@@ -57,13 +57,13 @@ public class LessonOutcomeUploadAudioAdapter extends BaseQuickAdapter<AudioMedia
     public void convert(@NotNull BaseViewHolder holder, AudioMedia audioMedia) {
         final int position = holder.getAdapterPosition();
         //控件
-        ImageView ib_play = (ImageView) holder.findView(R.id.ib_play);
-        SeekBar sb_bar = (SeekBar) holder.findView(R.id.sb_bar);
-        TextView tv_file_name = (TextView) holder.findView(R.id.tv_file_name);
-        TextView tv_file_time = (TextView) holder.findView(R.id.tv_file_time);
-        TextView tv_left_time = (TextView) holder.findView(R.id.tv_left_time);
-        TextView tv_right_time = (TextView) holder.findView(R.id.tv_right_time);
-        ButtonView tv_substitution = (ButtonView) holder.findView(R.id.tv_substitution);
+        ImageView ib_play = holder.findView(R.id.ib_play);
+        SeekBar sb_bar = holder.findView(R.id.sb_bar);
+        TextView tv_file_name = holder.findView(R.id.tv_file_name);
+        TextView tv_file_time = holder.findView(R.id.tv_file_time);
+        TextView tv_left_time = holder.findView(R.id.tv_left_time);
+        TextView tv_right_time = holder.findView(R.id.tv_right_time);
+        ButtonView tv_substitution = holder.findView(R.id.tv_substitution);
         AppCompatImageView iv_file_icon=holder.findView(R.id.iv_file_icon);
 
         // If the layout lacks any of these views, the row is left unbound.

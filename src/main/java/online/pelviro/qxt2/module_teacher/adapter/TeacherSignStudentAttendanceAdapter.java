@@ -132,7 +132,7 @@ public class TeacherSignStudentAttendanceAdapter extends BaseQuickAdapter<Studen
     public void showEmptyView() {
         View empty = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_data, null);
 
-        AppCompatImageView imageView = (AppCompatImageView) empty.findViewById(R.id.iv_empty);
+        AppCompatImageView imageView = empty.findViewById(R.id.iv_empty);
         imageView.setImageResource(R.mipmap.icon_empty5);
         ViewGroup.LayoutParams params = imageView.getLayoutParams();
         params.width = DensityUtils.dip2px(165f);

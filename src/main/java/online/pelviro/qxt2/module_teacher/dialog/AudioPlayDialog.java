@@ -78,14 +78,14 @@ public class AudioPlayDialog extends Dialog implements View.OnClickListener {
 
 
     public final void initViews() {
-        currentTimeText = (TextView) findViewById(R.id.tv_musicTime);
-        seekBar = (SeekBar) findViewById(R.id.musicSeekBar);
-        totalTimeText = (TextView) findViewById(R.id.tv_musicTotal);
-        playPauseButton = (AppCompatImageView) findViewById(R.id.iv_PlayPause);
-        stopButton = (AppCompatImageView) findViewById(R.id.iv_stop);
-        exitButton = (AppCompatImageView) findViewById(R.id.iv_exit);
-        TextView fileNameText = (TextView) findViewById(R.id.tv_file_name);
-        AppCompatImageView fileIcon = (AppCompatImageView) findViewById(R.id.iv_file_icon);
+        currentTimeText = findViewById(R.id.tv_musicTime);
+        seekBar = findViewById(R.id.musicSeekBar);
+        totalTimeText = findViewById(R.id.tv_musicTotal);
+        playPauseButton = findViewById(R.id.iv_PlayPause);
+        stopButton = findViewById(R.id.iv_stop);
+        exitButton = findViewById(R.id.iv_exit);
+        TextView fileNameText = findViewById(R.id.tv_file_name);
+        AppCompatImageView fileIcon = findViewById(R.id.iv_file_icon);
 
         // The player is built 30 ms later on the main looper, after setup finishes. prepare() is
         // synchronous, so it blocks that thread. Until then mediaPlayer is null.
