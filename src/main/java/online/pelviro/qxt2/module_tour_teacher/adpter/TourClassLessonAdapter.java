@@ -58,8 +58,8 @@ public class TourClassLessonAdapter extends BaseQuickAdapter<InspectionLogEntity
         baseViewHolder.setText(R.id.tv_course_type, courseEntity.getProductTypeText());
         // 5. 打卡状态标签
         // 5.1 准备数据
-        FlowTagLayout flowTagLayout = (FlowTagLayout) baseViewHolder.getView(R.id.flow_tag_layout2);
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.state);
+        FlowTagLayout flowTagLayout = baseViewHolder.getView(R.id.flow_tag_layout2);
+        LinearLayout linearLayout = baseViewHolder.getView(R.id.state);
         // 标签数据
         List<CourseType> cacheData = new ArrayList<>();
         // 所有打卡状态
