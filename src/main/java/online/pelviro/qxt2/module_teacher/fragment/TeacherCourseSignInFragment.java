@@ -514,8 +514,8 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
             lastLongitude = longitude;
             LatLng latLng = new LatLng(latitude, longitude);
             //计算当前位置与开课点的距离
-            double distanceValu = AMapUtils.calculateLineDistance(targetLatLng, latLng);
-            LogUtils.log("相差距离=" + distanceValu);
+            double distance = AMapUtils.calculateLineDistance(targetLatLng, latLng);
+            LogUtils.log("相差距离=" + distance);
 
             // The camera fit and the current-location marker happen only on the first changed fix.
             // The marker stays at that first position, and the 100 px padding keeps both points
@@ -531,13 +531,13 @@ public class TeacherCourseSignInFragment extends Fragment implements AMap.InfoWi
                 map.addMarker(markerOption);
             }
             //判断是否进入了打卡范围
-            if (distanceValu < 500) {
+            if (distance < 500) {
                 binding.tvDistant.setText("已进入地图定位打卡范围");
                 inPunchRange = true;
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_red_punch_card);
 
             } else {
-                binding.tvDistant.setText("未进入打卡范围(相距" + (int) distanceValu + "米)");
+                binding.tvDistant.setText("未进入打卡范围(相距" + (int) distance + "米)");
                 inPunchRange = false;
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
             }

@@ -154,9 +154,9 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
             LatLng userLocation = new LatLng(lat, lng);
 
             //计算距离
-            double distant = AMapUtils.calculateLineDistance(schoolLatLng, userLocation);
+            double distance = AMapUtils.calculateLineDistance(schoolLatLng, userLocation);
 
-            LogUtils.log("相差距离=" + distant);
+            LogUtils.log("相差距离=" + distance);
 
             //创建地图的边界位置
             if (!userMarkerAdded) {
@@ -177,7 +177,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
             }
 
             //设置界面
-            if (distant < 500) {
+            if (distance < 500) {
                 // The 500 m threshold equals the circle radius in drawSchoolLocationOverlays, so
                 // change both together. A distance of exactly 500 m counts as outside.
                 binding.tvDistant.setText("已进入地图定位打卡范围");
@@ -186,7 +186,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_red_punch_card);
             } else {
                 // The distance is truncated to whole metres, so 812.9 shows as 812.
-                binding.tvDistant.setText("未进入打卡范围(相距" + (int) distant + "米)");
+                binding.tvDistant.setText("未进入打卡范围(相距" + (int) distance + "米)");
                 boolean_Sign = false;
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
             }
