@@ -100,7 +100,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
     public LatLng schoolLatLng;
 
     //标记位，记录是否具备打卡条件
-    public boolean boolean_Sign = false;
+    public boolean inPunchRange = false;
     //==========================地图签到所用==================================
 
     public boolean viewCreated;
@@ -182,12 +182,12 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
                 // change both together. A distance of exactly 500 m counts as outside.
                 binding.tvDistant.setText("已进入地图定位打卡范围");
                 //记录已具备条件
-                boolean_Sign = true;
+                inPunchRange = true;
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_red_punch_card);
             } else {
                 // The distance is truncated to whole metres, so 812.9 shows as 812.
                 binding.tvDistant.setText("未进入打卡范围(相距" + (int) distance + "米)");
-                boolean_Sign = false;
+                inPunchRange = false;
                 binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
             }
 
@@ -195,7 +195,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
             // result and replaces the red background that was just set.
             if (inspectionSignEntity != null) {
                 if (!TourTeacherTimeUtils.isToday(year, month, day)) {
-                    boolean_Sign = false;
+                    inPunchRange = false;
                     binding.tvPunchCard.setText("不可打卡");
                     binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
                 }
@@ -306,12 +306,12 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
 
     private void onPunchCardClick(View view) {
         //判断当前是否具备条件
-        if (boolean_Sign) {
+        if (inPunchRange) {
             if (inspectionSignEntity != null) {
                 if (inspectionSignEntity.getInspectionSigns() != null && inspectionSignEntity.getInspectionSigns().size() > 0) {
                     // Only the first sign record decides. If it has not signed in, a tap signs in;
                     // otherwise a tap signs out, even when both times already exist. With a null
-                    // or empty list the tap signs in. Taps while boolean_Sign is false are ignored
+                    // or empty list the tap signs in. Taps while inPunchRange is false are ignored
                     // with no feedback.
                     if (!inspectionSignEntity.getInspectionSigns().get(0).getSignIn()) {
                         //请求服务端签到
@@ -685,7 +685,7 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
     public final void startGpsLocationUpdates() {
         // Nothing is eligible until a first fix arrives after this reset.
         binding.tvDistant.setText("未进入打卡范围");
-        boolean_Sign = false;
+        inPunchRange = false;
         binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
 
         //设置定位
@@ -792,15 +792,15 @@ public class TourTeacherSignInFragment extends Fragment implements AMap.InfoWind
         // sources report.
         if (schoolLatLng != null && AMapUtils.calculateLineDistance(schoolLatLng, userLatLng) < 500) {
             binding.tvDistant.setText("已进入地图定位打卡范围");
-            boolean_Sign = true;
+            inPunchRange = true;
             binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_red_punch_card);
         } else {
             binding.tvDistant.setText("未进入打卡范围");
-            boolean_Sign = false;
+            inPunchRange = false;
             binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
         }
         if (inspectionSignEntity != null && !TourTeacherTimeUtils.isToday(year, month, day)) {
-            boolean_Sign = false;
+            inPunchRange = false;
             binding.tvPunchCard.setText("不可打卡");
             binding.llPunchCardContainer.setBackgroundResource(R.drawable.bg_round_dark_punch_card);
         }
