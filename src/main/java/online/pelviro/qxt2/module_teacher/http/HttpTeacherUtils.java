@@ -154,14 +154,14 @@ public class HttpTeacherUtils {
     NetUtils.getInstance().sendTeacherJsonRequest(context, "UpdateHeaderPhotoUrl", jsonObject.toJSONString(), callBack);
   }
 
-  public void addLessonResourcesPreparation(Context context, String LessonId, String ProductId, String ReadMe, HttpCallBack callBack) {
+  public void addLessonResourcesPreparation(Context context, String lessonId, String productId, String readMe, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
-    jsonObject.put("lessonId", LessonId);
+    jsonObject.put("lessonId", lessonId);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
-    jsonObject.put("productId", ProductId);
-    // The ReadMe argument is sent under the key resourceId.
-    jsonObject.put("resourceId", ReadMe);
+    jsonObject.put("productId", productId);
+    // The readMe argument is sent under the key resourceId.
+    jsonObject.put("resourceId", readMe);
     // These two values go out as JSON strings, not numbers.
     jsonObject.put("resourceType", "1");
     jsonObject.put("timesNum", "1");
@@ -256,10 +256,10 @@ public class HttpTeacherUtils {
     NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLesson", jsonObject.toJSONString(), callBack);
   }
 
-  public void getStudentSignIn(Context context, String LessonId, HttpCallBack HttpCallBack) {
+  public void getStudentSignIn(Context context, String lessonId, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
-    jsonObject.put("lessonId", LessonId);
+    jsonObject.put("lessonId", lessonId);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("openClassId", "");
     // isEvaluate and isSummaryEvaluate are sent as JSON numbers.
@@ -267,31 +267,31 @@ public class HttpTeacherUtils {
     jsonObject.put("isSummaryEvaluate", 1);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetStudentSignIn", jsonObject.toJSONString(), HttpCallBack);
+    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetStudentSignIn", jsonObject.toJSONString(), callBack);
   }
 
-  public void getHeaderPhotoUrl(Context context, HttpCallBack HttpHelper) {
+  public void getHeaderPhotoUrl(Context context, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
     jsonObject.put("userId", AccountUtils.getInstance().getUserId());
     jsonObject.put("token", AccountUtils.getInstance().getToken());
     // This call goes through the SMS channel and carries the token in the body itself.
-    NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", jsonObject.toJSONString(), callBack);
   }
 
-  public void getNoteByLessonId(Context context, String LessonId, HttpCallBack HttpHelper) {
+  public void getNoteByLessonId(Context context, String lessonId, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
-    builder.add("lessonId",LessonId);
+    builder.add("lessonId",lessonId);
     builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetNoteByLessonId", builder.build(), HttpHelper);
+    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetNoteByLessonId", builder.build(), callBack);
   }
 
-  public void getLessonRequire(Context context, String lessonID, HttpCallBack HttpHelper) {
+  public void getLessonRequire(Context context, String lessonID, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId",lessonID);
     builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetLessonRequire", builder.build(), HttpHelper);
+    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetLessonRequire", builder.build(), callBack);
   }
 
   public void getLessonResources(Context context, String lessonID, HttpCallBack callBack) {
@@ -306,10 +306,10 @@ public class HttpTeacherUtils {
    * This hits the same GetStudentSignIn endpoint as getStudentSignIn. It differs only in
    * isSummaryEvaluate being 3 and the added evaluateType "course".
    */
-  public void getCourseStudentSignIn(Context context, String LessonId, HttpCallBack callBack) {
+  public void getCourseStudentSignIn(Context context, String lessonId, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
-    jsonObject.put("lessonId", LessonId);
+    jsonObject.put("lessonId", lessonId);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("openClassId", "");
     jsonObject.put("isEvaluate", 1);
@@ -324,9 +324,9 @@ public class HttpTeacherUtils {
    * @param startTime
    * @param endTime
    * @param status 课程状态
-   * @param HttpHelper
+   * @param callBack
    */
-  public void getTeacherLessonDateByState(Context context, String startTime, String endTime, int status, HttpCallBack HttpHelper) {
+  public void getTeacherLessonDateByState(Context context, String startTime, String endTime, int status, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("startTime", startTime);
@@ -341,14 +341,14 @@ public class HttpTeacherUtils {
     }
     jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
 
-    NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), callBack);
   }
 
   /**
    * Same endpoint as getTeacherLessonDateByState, but this one sends a mapped lessonStatus field
    * instead of a raw state.
    */
-  public void getTeacherLessonDateByStatus(Context context, String startTime, String endTime, int lessonStatus, HttpCallBack HttpHelper) {
+  public void getTeacherLessonDateByStatus(Context context, String startTime, String endTime, int lessonStatus, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     if (lessonStatus == 0 || lessonStatus == 2 || lessonStatus == -1) {
@@ -363,16 +363,16 @@ public class HttpTeacherUtils {
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
     jsonObject.put("agencyId", AccountUtils.getInstance().getDefaultUserDeptId());
 
-    NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherBodyRequest(context, "getTeacherLessonDate", jsonObject.toJSONString(), callBack);
   }
 
   /**
    * @param context
    * @param page 当前页
    * @param size 每页展示数量
-   * @param HttpHelper
+   * @param callBack
    */
-  public void getOpenClassByTeacherId(Context context, int page, int size, HttpCallBack HttpHelper) {
+  public void getOpenClassByTeacherId(Context context, int page, int size, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
@@ -389,10 +389,10 @@ public class HttpTeacherUtils {
     openingClassStatus.add("ClassBegins");
     jsonObject.put("openingClassStatus", openingClassStatus);
 
-    NetUtils.getInstance().sendTeacherPostRequest(context, "GetOpenClassByTeacherId", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherPostRequest(context, "GetOpenClassByTeacherId", jsonObject.toJSONString(), callBack);
   }
 
-  public void getSignInDetails(Context context, String startTime, String endTime, HttpCallBack HttpHelper) {
+  public void getSignInDetails(Context context, String startTime, String endTime, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     // The body holds only the teacher and the time range. The order of keys follows the put order.
@@ -403,34 +403,34 @@ public class HttpTeacherUtils {
 
 
 
-    NetUtils.getInstance().sendTeacherPostRequest(context, "getSignInDetails", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherPostRequest(context, "getSignInDetails", jsonObject.toJSONString(), callBack);
   }
 
-  public void getTeacherPayFeeDetail(Context context, HttpCallBack HttpHelper) {
+  public void getTeacherPayFeeDetail(Context context, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
     builder.add("teacherId",AccountUtils.getInstance().getDefaultTeacherId());
     builder.add("agencyId",AccountUtils.getInstance().getDefaultUserDeptId());
 
-    NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherPayFeeDetail", builder.build(), HttpHelper);
+    NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherPayFeeDetail", builder.build(), callBack);
   }
 
-  public void getClockedInDetails(Context context, String openClassId, String lessonId, HttpCallBack HttpHelper) {
+  public void getClockedInDetails(Context context, String openClassId, String lessonId, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("openClassId", openClassId);
     jsonObject.put("lessonId", lessonId);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetClockedInDetails", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetClockedInDetails", jsonObject.toJSONString(), callBack);
   }
 
-  public void getTeacherEvaluate(Context context, String openClassId, String lessonId ,int evaluateType,boolean SummaryEvaluate, HttpCallBack HttpHelper) {
+  public void getTeacherEvaluate(Context context, String openClassId, String lessonId ,int evaluateType,boolean summaryEvaluate, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("openClassId", openClassId);
     // For a summary evaluation the lessonId argument is ignored and an empty lessonId is sent. The
     // flag also drives isSummaryEvaluate below, so the two always agree.
-    if(SummaryEvaluate) {
+    if(summaryEvaluate) {
       jsonObject.put("lessonId", "");
     }else {
       jsonObject.put("lessonId", lessonId);
@@ -438,48 +438,48 @@ public class HttpTeacherUtils {
     //课程评价
     jsonObject.put("evaluateType", "course");
     //是否总结性评价 1是0否
-    jsonObject.put("isSummaryEvaluate", SummaryEvaluate ? 1 : 0);
+    jsonObject.put("isSummaryEvaluate", summaryEvaluate ? 1 : 0);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), callBack);
   }
 
-  public void getTeacherInfoByTeacherId(Context context, HttpCallBack HttpHelper) {
+  public void getTeacherInfoByTeacherId(Context context, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
     // The key here is "teacherID", not "teacherId" as elsewhere.
     builder.add("teacherID",AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherInfoByTeacherID", builder.build(), HttpHelper);
+    NetUtils.getInstance().sendTeacherGetRequest(context, "GetTeacherInfoByTeacherID", builder.build(), callBack);
   }
 
-  public void getStudentTeacherEvaluate(Context context, String openClassId,String lessonId,String studentId,boolean SummeryEvaluate,HttpCallBack HttpHelper) {
+  public void getStudentTeacherEvaluate(Context context, String openClassId,String lessonId,String studentId,boolean summaryEvaluate,HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("openClassId", openClassId);
     // Same rule as getTeacherEvaluate: a summary request blanks lessonId, whatever was passed, and
     // sets isSummaryEvaluate to 1.
-    if(SummeryEvaluate) {
+    if(summaryEvaluate) {
       jsonObject.put("lessonId", "");
     }else {
       jsonObject.put("lessonId", lessonId);
     }
     jsonObject.put("studentId", studentId);
     //是否总结性评价 1是0否
-    jsonObject.put("isSummaryEvaluate", SummeryEvaluate ? 1 : 0);
+    jsonObject.put("isSummaryEvaluate", summaryEvaluate ? 1 : 0);
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeacherEvaluate", jsonObject.toJSONString(), callBack);
   }
 
-  public void getTeachPlan(Context context, String lessonId, HttpCallBack HttpHelper) {
+  public void getTeachPlan(Context context, String lessonId, HttpCallBack callBack) {
     Params.Builder builder = Params.newBuilder();
     builder.add("lessonId", lessonId);
     builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetTeachPlan", builder.build(), HttpHelper);
+    NetUtils.getInstance().sendTeacherQueryRequest(context, "GetTeachPlan", builder.build(), callBack);
   }
 
-  public void getTeachingResultsFilesByType(Context context, String lessonId,String achievementTypeId,String achievementTypeRequirementsId, HttpCallBack HttpHelper) {
+  public void getTeachingResultsFilesByType(Context context, String lessonId,String achievementTypeId,String achievementTypeRequirementsId, HttpCallBack callBack) {
     JSONObject jsonObject = new JSONObject(true);
 
     jsonObject.put("lessonId", lessonId);
@@ -487,7 +487,7 @@ public class HttpTeacherUtils {
     jsonObject.put("achievementTypeRequirementsId",achievementTypeRequirementsId);//要求得Id
     jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
 
-    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeachingResultsFiles", jsonObject.toJSONString(), HttpHelper);
+    NetUtils.getInstance().sendTeacherJsonRequest(context, "GetTeachingResultsFiles", jsonObject.toJSONString(), callBack);
   }
 
 
