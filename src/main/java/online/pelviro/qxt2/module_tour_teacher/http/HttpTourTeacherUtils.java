@@ -181,7 +181,7 @@ public class HttpTourTeacherUtils {
     /**
      * 根据开课班级获取巡课日志
      */
-    public void listInspectionLogsByOpenClass(Context context, String schoolId, List<String> openClassIds, boolean istoday, String beginDate, String endDate, HttpCallBack httpCallBack) {
+    public void listInspectionLogsByOpenClass(Context context, String schoolId, List<String> openClassIds, boolean isToday, String beginDate, String endDate, HttpCallBack httpCallBack) {
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         jsonObject.put("schoolId", schoolId);
@@ -191,8 +191,8 @@ public class HttpTourTeacherUtils {
         jsonObject.put("openClassIds", jsonArray);
         // isInspection is only added when true; for false the key is left out rather than sent as
         // false.
-        if(istoday){
-            jsonObject.put("isInspection", istoday);
+        if(isToday){
+            jsonObject.put("isInspection", isToday);
         }
         jsonObject.put("beginDate", beginDate);
         jsonObject.put("endDate", endDate);
