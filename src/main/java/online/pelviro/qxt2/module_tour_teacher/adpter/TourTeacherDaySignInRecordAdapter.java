@@ -31,10 +31,9 @@ public class TourTeacherDaySignInRecordAdapter<T> extends BaseQuickAdapter<T, Ba
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, T item) {
-        int mode = signType;
         // A signType outside 1 to 4 binds nothing, which leaves a reused row showing its previous
         // content.
-        switch (mode) {
+        switch (signType) {
             // 单日打卡记录
             case 1: {
                 InspectionSignEntity entity = (InspectionSignEntity) item;
