@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -309,7 +310,7 @@ public class TeacherClassworkAndAccountJobsTest {
         account.binding.tvTeacherImage.performClick();
         TeacherHeadImgShowActivity head = TeachingSteps.expect(driver, TeacherHeadImgShowActivity.class);
         String before = String.valueOf(row("users", "id", "502").get("avatar"));
-        head.onActivityResult(188, Activity.RESULT_OK, picked("image/png"));
+        head.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked("image/png"));
         assertTrue(driver.runUntil(head::isFinishing, 3000));
         Object avatar = row("users", "id", "502").get("avatar");
         assertFalse(before.equals(String.valueOf(avatar)));

@@ -10,6 +10,7 @@ import static online.pelviro.qxt2.Steps.texts;
 import static online.pelviro.qxt2.Steps.toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -193,7 +194,7 @@ public class TeacherRulesTest {
         ARouter.getInstance().build("/teacher/user_head_img_show").withInt("sex", 0).navigation();
         TeacherHeadImgShowActivity head = TeachingSteps.expect(driver, TeacherHeadImgShowActivity.class);
         Object before = row("users", "id", "502").get("avatar");
-        head.onActivityResult(188, android.app.Activity.RESULT_OK, TeacherClassworkAndAccountJobsTest.picked("image/gif"));
+        head.onActivityResult(PictureConfig.CHOOSE_REQUEST, android.app.Activity.RESULT_OK, TeacherClassworkAndAccountJobsTest.picked("image/gif"));
         driver.run(500);
         assertEquals("请选择图片类型", toast());
         assertEquals(before, row("users", "id", "502").get("avatar"));
