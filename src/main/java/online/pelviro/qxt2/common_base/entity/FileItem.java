@@ -181,127 +181,127 @@ public class FileItem extends TaskModel {
         return this.IsReadOnly;
     }
 
-    public void setAchievementTypeID(String str) {
-        this.AchievementTypeID = str;
+    public void setAchievementTypeID(String achievementTypeID) {
+        this.AchievementTypeID = achievementTypeID;
     }
 
-    public void setAchievementTypeRequirementsID(String str) {
-        this.AchievementTypeRequirementsID = str;
+    public void setAchievementTypeRequirementsID(String achievementTypeRequirementsID) {
+        this.AchievementTypeRequirementsID = achievementTypeRequirementsID;
     }
 
-    public void setContent(String str) {
-        this.Content = str;
+    public void setContent(String content) {
+        this.Content = content;
     }
 
-    public void setCreateDept(String str) {
-        this.CreateDept = str;
+    public void setCreateDept(String createDept) {
+        this.CreateDept = createDept;
     }
 
-    public void setCreateTime(String str) {
-        this.CreateTime = str;
+    public void setCreateTime(String createTime) {
+        this.CreateTime = createTime;
     }
 
-    public void setCreateUser(String str) {
-        this.CreateUser = str;
+    public void setCreateUser(String createUser) {
+        this.CreateUser = createUser;
     }
 
-    public void setExtension(String str) {
-        this.Extension = str;
+    public void setExtension(String extension) {
+        this.Extension = extension;
     }
 
-    public void setFileContent(String str) {
-        this.FileContent = str;
+    public void setFileContent(String fileContent) {
+        this.FileContent = fileContent;
     }
 
-    public void setFileID(String str) {
-        this.FileID = str;
+    public void setFileID(String fileID) {
+        this.FileID = fileID;
     }
 
-    public void setFileId(String str) {
-        this.FileId = str;
+    public void setFileId(String fileId) {
+        this.FileId = fileId;
     }
 
-    public void setFileName(String str) {
-        this.FileName = str;
+    public void setFileName(String fileName) {
+        this.FileName = fileName;
     }
 
-    public void setFileSize(long j) {
-        this.FileSize = j;
+    public void setFileSize(long fileSize) {
+        this.FileSize = fileSize;
     }
 
-    public void setFileURL(String str) {
-        this.FileURL = str;
+    public void setFileURL(String fileURL) {
+        this.FileURL = fileURL;
     }
 
-    public void setFormat(String str) {
-        this.Format = str;
+    public void setFormat(String format) {
+        this.Format = format;
     }
 
-    public void setFormatCode(String str) {
-        this.FormatCode = str;
+    public void setFormatCode(String formatCode) {
+        this.FormatCode = formatCode;
     }
 
-    public void setFormatNumbe(int i) {
-        this.FormatNumbe = i;
+    public void setFormatNumbe(int formatNumbe) {
+        this.FormatNumbe = formatNumbe;
     }
 
-    public void setFormatSize(String str) {
-        this.FormatSize = str;
+    public void setFormatSize(String formatSize) {
+        this.FormatSize = formatSize;
     }
 
-    public void setHashValue(String str) {
-        this.HashValue = str;
+    public void setHashValue(String hashValue) {
+        this.HashValue = hashValue;
     }
 
-    public void setID(String str) {
-        this.ID = str;
+    public void setID(String id) {
+        this.ID = id;
     }
 
-    public void setIsDeleted(int i) {
-        this.IsDeleted = i;
+    public void setIsDeleted(int isDeleted) {
+        this.IsDeleted = isDeleted;
     }
 
-    public void setIsExist(String str) {
-        this.IsExist = str;
+    public void setIsExist(String isExist) {
+        this.IsExist = isExist;
     }
 
-    public void setIsSupplement(int i) {
-        this.IsSupplement = i;
+    public void setIsSupplement(int isSupplement) {
+        this.IsSupplement = isSupplement;
     }
 
-    public void setLength(long j) {
-        this.Length = j;
+    public void setLength(long length) {
+        this.Length = length;
     }
 
-    public void setLessonID(String str) {
-        this.LessonID = str;
+    public void setLessonID(String lessonID) {
+        this.LessonID = lessonID;
     }
 
-    public void setModifyTime(String str) {
-        this.ModifyTime = str;
+    public void setModifyTime(String modifyTime) {
+        this.ModifyTime = modifyTime;
     }
 
-    public void setReadOnly(boolean z) {
-        this.IsReadOnly = z;
+    public void setReadOnly(boolean readOnly) {
+        this.IsReadOnly = readOnly;
     }
 
-    public void setStatus(int i) {
-        this.Status = i;
+    public void setStatus(int status) {
+        this.Status = status;
     }
 
-    public void setTeacherID(String str) {
-        this.TeacherID = str;
+    public void setTeacherID(String teacherID) {
+        this.TeacherID = teacherID;
     }
 
-    public void setTimestamp(String str) {
-        this.Timestamp = str;
+    public void setTimestamp(String timestamp) {
+        this.Timestamp = timestamp;
     }
 
-    public void setUpdateTime(String str) {
-        this.UpdateTime = str;
+    public void setUpdateTime(String updateTime) {
+        this.UpdateTime = updateTime;
     }
 
-    public void setUpdateUser(String str) {
-        this.UpdateUser = str;
+    public void setUpdateUser(String updateUser) {
+        this.UpdateUser = updateUser;
     }
 }

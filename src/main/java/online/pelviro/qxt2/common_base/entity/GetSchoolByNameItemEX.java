@@ -52,41 +52,41 @@ public class GetSchoolByNameItemEX {
     public boolean isSearchCount() {
         return this.searchCount;
     }
-    public void setCountId(String str) {
-        this.countId = str;
+    public void setCountId(String countId) {
+        this.countId = countId;
     }
-    public void setCurrent(int i) {
-        this.current = i;
+    public void setCurrent(int current) {
+        this.current = current;
     }
-    public void setHitCount(boolean z) {
-        this.hitCount = z;
+    public void setHitCount(boolean hitCount) {
+        this.hitCount = hitCount;
     }
-    public void setMaxLimit(int i) {
-        this.maxLimit = i;
+    public void setMaxLimit(int maxLimit) {
+        this.maxLimit = maxLimit;
     }
-    public void setOptimizeCountSql(boolean z) {
-        this.optimizeCountSql = z;
+    public void setOptimizeCountSql(boolean optimizeCountSql) {
+        this.optimizeCountSql = optimizeCountSql;
     }
-    public void setOrders(List<String> list) {
-        this.orders = list;
+    public void setOrders(List<String> orders) {
+        this.orders = orders;
     }
-    public void setPages(int i) {
-        this.pages = i;
+    public void setPages(int pages) {
+        this.pages = pages;
     }
     /**
      * The given list itself is stored, not a copy. Later changes to that list show through
      * getRecords.
      */
-    public void setRecords(List<GetSchoolByNameItem> list) {
-        this.records = list;
+    public void setRecords(List<GetSchoolByNameItem> records) {
+        this.records = records;
     }
-    public void setSearchCount(boolean z) {
-        this.searchCount = z;
+    public void setSearchCount(boolean searchCount) {
+        this.searchCount = searchCount;
     }
-    public void setSize(int i) {
-        this.size = i;
+    public void setSize(int size) {
+        this.size = size;
     }
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -65,52 +65,52 @@ public class GradeEntity implements Comparable<GradeEntity>{
         return this.Sort;
     }
 
-    public void setCode(String str) {
-        this.Code = str;
+    public void setCode(String code) {
+        this.Code = code;
     }
 
-    public void setDictCode(String str) {
-        this.DictCode = str;
+    public void setDictCode(String dictCode) {
+        this.DictCode = dictCode;
     }
 
-    public void setDictID(String str) {
-        this.DictID = str;
+    public void setDictID(String dictID) {
+        this.DictID = dictID;
     }
 
-    public void setDictKey(String str) {
-        this.DictKey = str;
+    public void setDictKey(String dictKey) {
+        this.DictKey = dictKey;
     }
 
-    public void setDictName(String str) {
-        this.DictName = str;
+    public void setDictName(String dictName) {
+        this.DictName = dictName;
     }
 
-    public void setDictValue(String str) {
-        this.DictValue = str;
+    public void setDictValue(String dictValue) {
+        this.DictValue = dictValue;
     }
 
-    public void setID(String str) {
-        this.ID = str;
+    public void setID(String id) {
+        this.ID = id;
     }
 
-    public void setIsDeleted(int i) {
-        this.IsDeleted = i;
+    public void setIsDeleted(int isDeleted) {
+        this.IsDeleted = isDeleted;
     }
 
-    public void setIsSealed(int i) {
-        this.IsSealed = i;
+    public void setIsSealed(int isSealed) {
+        this.IsSealed = isSealed;
     }
 
-    public void setParentID(String str) {
-        this.ParentID = str;
+    public void setParentID(String parentID) {
+        this.ParentID = parentID;
     }
 
-    public void setRemark(String str) {
-        this.Remark = str;
+    public void setRemark(String remark) {
+        this.Remark = remark;
     }
 
-    public void setSort(int i) {
-        this.Sort = i;
+    public void setSort(int sort) {
+        this.Sort = sort;
     }
 
     /**

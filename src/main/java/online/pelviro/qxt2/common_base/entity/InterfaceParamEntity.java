@@ -126,87 +126,87 @@ public class InterfaceParamEntity {
         return this.Disabled;
     }
 
-    public void setAttachment(String str) {
-        this.Attachment = str;
+    public void setAttachment(String attachment) {
+        this.Attachment = attachment;
     }
 
-    public void setAttachmentName(String str) {
-        this.AttachmentName = str;
+    public void setAttachmentName(String attachmentName) {
+        this.AttachmentName = attachmentName;
     }
 
-    public void setAttachmentUrl(String str) {
-        this.AttachmentUrl = str;
+    public void setAttachmentUrl(String attachmentUrl) {
+        this.AttachmentUrl = attachmentUrl;
     }
 
-    public void setChnName(String str) {
-        this.ChnName = str;
+    public void setChnName(String chnName) {
+        this.ChnName = chnName;
     }
 
-    public void setCreateTime(String str) {
-        this.CreateTime = str;
+    public void setCreateTime(String createTime) {
+        this.CreateTime = createTime;
     }
 
-    public void setDisabled(boolean z) {
-        this.Disabled = z;
+    public void setDisabled(boolean disabled) {
+        this.Disabled = disabled;
     }
 
-    public void setDisabledDisplay(String str) {
-        this.DisabledDisplay = str;
+    public void setDisabledDisplay(String disabledDisplay) {
+        this.DisabledDisplay = disabledDisplay;
     }
 
-    public void setExtension(String str) {
-        this.Extension = str;
+    public void setExtension(String extension) {
+        this.Extension = extension;
     }
 
-    public void setFullName(String str) {
-        this.FullName = str;
+    public void setFullName(String fullName) {
+        this.FullName = fullName;
     }
 
-    public void setInterfaceId(String str) {
-        this.InterfaceId = str;
+    public void setInterfaceId(String interfaceId) {
+        this.InterfaceId = interfaceId;
     }
 
-    public void setInterfaceProvider(int i) {
-        this.InterfaceProvider = i;
+    public void setInterfaceProvider(int interfaceProvider) {
+        this.InterfaceProvider = interfaceProvider;
     }
 
-    public void setInterfaceProviderName(String str) {
-        this.InterfaceProviderName = str;
+    public void setInterfaceProviderName(String interfaceProviderName) {
+        this.InterfaceProviderName = interfaceProviderName;
     }
 
-    public void setInterfaceType(int i) {
-        this.InterfaceType = i;
+    public void setInterfaceType(int interfaceType) {
+        this.InterfaceType = interfaceType;
     }
 
-    public void setInterfaceTypeName(String str) {
-        this.InterfaceTypeName = str;
+    public void setInterfaceTypeName(String interfaceTypeName) {
+        this.InterfaceTypeName = interfaceTypeName;
     }
 
-    public void setOldAttachment(String str) {
-        this.OldAttachment = str;
+    public void setOldAttachment(String oldAttachment) {
+        this.OldAttachment = oldAttachment;
     }
 
-    public void setParamBody(String str) {
-        this.ParamBody = str;
+    public void setParamBody(String paramBody) {
+        this.ParamBody = paramBody;
     }
 
-    public void setRemark(String str) {
-        this.Remark = str;
+    public void setRemark(String remark) {
+        this.Remark = remark;
     }
 
-    public void setShortName(String str) {
-        this.ShortName = str;
+    public void setShortName(String shortName) {
+        this.ShortName = shortName;
     }
 
-    public void setSpecialParam(int i) {
-        this.SpecialParam = i;
+    public void setSpecialParam(int specialParam) {
+        this.SpecialParam = specialParam;
     }
 
-    public void setSpecialParamName(String str) {
-        this.SpecialParamName = str;
+    public void setSpecialParamName(String specialParamName) {
+        this.SpecialParamName = specialParamName;
     }
 
-    public void setTimeStamp(String str) {
-        this.TimeStamp = str;
+    public void setTimeStamp(String timeStamp) {
+        this.TimeStamp = timeStamp;
     }
 }

@@ -126,79 +126,79 @@ public class InvoiceModelItem implements Serializable {
     public boolean isDetail() {
         return this.IsDetail;
     }
-    public void setBelongingUserID(String str) {
-        this.BelongingUserID = str;
+    public void setBelongingUserID(String belongingUserID) {
+        this.BelongingUserID = belongingUserID;
     }
-    public void setCreateDept(String str) {
-        this.CreateDept = str;
+    public void setCreateDept(String createDept) {
+        this.CreateDept = createDept;
     }
-    public void setCreateTime(String str) {
-        this.CreateTime = str;
+    public void setCreateTime(String createTime) {
+        this.CreateTime = createTime;
     }
-    public void setCreateUser(String str) {
-        this.CreateUser = str;
+    public void setCreateUser(String createUser) {
+        this.CreateUser = createUser;
     }
-    public void setCreateUserId(String str) {
-        this.CreateUserId = str;
+    public void setCreateUserId(String createUserId) {
+        this.CreateUserId = createUserId;
     }
-    public void setCustomer(boolean z) {
-        this.IsCustomer = z;
+    public void setCustomer(boolean customer) {
+        this.IsCustomer = customer;
     }
-    public void setCustomerCode(String str) {
-        this.CustomerCode = str;
+    public void setCustomerCode(String customerCode) {
+        this.CustomerCode = customerCode;
     }
-    public void setCustomerName(String str) {
-        this.CustomerName = str;
+    public void setCustomerName(String customerName) {
+        this.CustomerName = customerName;
     }
-    public void setCustomerType(String str) {
-        this.CustomerType = str;
+    public void setCustomerType(String customerType) {
+        this.CustomerType = customerType;
     }
-    public void setCustomerTypeName(String str) {
-        this.CustomerTypeName = str;
+    public void setCustomerTypeName(String customerTypeName) {
+        this.CustomerTypeName = customerTypeName;
     }
-    public void setDetail(boolean z) {
-        this.IsDetail = z;
+    public void setDetail(boolean detail) {
+        this.IsDetail = detail;
     }
-    public void setID(String str) {
-        this.ID = str;
+    public void setID(String id) {
+        this.ID = id;
     }
-    public void setInvoiceContentType(String str) {
-        this.InvoiceContentType = str;
+    public void setInvoiceContentType(String invoiceContentType) {
+        this.InvoiceContentType = invoiceContentType;
     }
-    public void setInvoiceContentTypeName(String str) {
-        this.InvoiceContentTypeName = str;
+    public void setInvoiceContentTypeName(String invoiceContentTypeName) {
+        this.InvoiceContentTypeName = invoiceContentTypeName;
     }
-    public void setIsCustomer(boolean z) {
-        this.IsCustomer = z;
+    public void setIsCustomer(boolean isCustomer) {
+        this.IsCustomer = isCustomer;
     }
-    public void setIsDeleted(int i) {
-        this.IsDeleted = i;
+    public void setIsDeleted(int isDeleted) {
+        this.IsDeleted = isDeleted;
     }
-    public void setIsDetail(boolean z) {
-        this.IsDetail = z;
+    public void setIsDetail(boolean isDetail) {
+        this.IsDetail = isDetail;
     }
-    public void setIsDisabled(int i) {
-        this.IsDisabled = i;
+    public void setIsDisabled(int isDisabled) {
+        this.IsDisabled = isDisabled;
     }
-    public void setModelId(String str) {
-        this.ModelId = str;
+    public void setModelId(String modelId) {
+        this.ModelId = modelId;
     }
-    public void setModelName(String str) {
-        this.ModelName = str;
+    public void setModelName(String modelName) {
+        this.ModelName = modelName;
     }
-    public void setReceiverMail(String str) {
-        this.ReceiverMail = str;
+    public void setReceiverMail(String receiverMail) {
+        this.ReceiverMail = receiverMail;
     }
-    public void setReceiverPhone(String str) {
-        this.ReceiverPhone = str;
+    public void setReceiverPhone(String receiverPhone) {
+        this.ReceiverPhone = receiverPhone;
     }
-    public void setStatus(int i) {
-        this.Status = i;
+    public void setStatus(int status) {
+        this.Status = status;
     }
-    public void setUpdateTime(String str) {
-        this.UpdateTime = str;
+    public void setUpdateTime(String updateTime) {
+        this.UpdateTime = updateTime;
     }
-    public void setUpdateUser(String str) {
-        this.UpdateUser = str;
+    public void setUpdateUser(String updateUser) {
+        this.UpdateUser = updateUser;
     }
 }

@@ -21,15 +21,15 @@ public class LessonTeacherItem {
         return this.TeacherName;
     }
 
-    public void setLessonID(String str) {
-        this.LessonID = str;
+    public void setLessonID(String lessonID) {
+        this.LessonID = lessonID;
     }
 
-    public void setLessonTeacherID(String str) {
-        this.LessonTeacherID = str;
+    public void setLessonTeacherID(String lessonTeacherID) {
+        this.LessonTeacherID = lessonTeacherID;
     }
 
-    public void setTeacherName(String str) {
-        this.TeacherName = str;
+    public void setTeacherName(String teacherName) {
+        this.TeacherName = teacherName;
     }
 }

@@ -198,131 +198,131 @@ public class OpenClassAchievementTypeItem implements Serializable {
     }
 
 
-    public void setAchievementName(String s){
-        AchievementName = s;
+    public void setAchievementName(String achievementName){
+        AchievementName = achievementName;
     }
-    public void setAchievementTypeID(String s){
-        AchievementTypeID = s;
+    public void setAchievementTypeID(String achievementTypeID){
+        AchievementTypeID = achievementTypeID;
     }
-    public void setAchievementTypeId(String s){
-        AchievementTypeId = s;
+    public void setAchievementTypeId(String achievementTypeId){
+        AchievementTypeId = achievementTypeId;
     }
-    public void setAchievementTypeRequirementsID(String s){
-        AchievementTypeRequirementsID = s;
+    public void setAchievementTypeRequirementsID(String achievementTypeRequirementsID){
+        AchievementTypeRequirementsID = achievementTypeRequirementsID;
     }
-    public void setAchievementTypeRequirementsId(String s){
-        AchievementTypeRequirementsId = s;
+    public void setAchievementTypeRequirementsId(String achievementTypeRequirementsId){
+        AchievementTypeRequirementsId = achievementTypeRequirementsId;
     }
-    public void setCreateDept(String s){
-        CreateDept = s;
+    public void setCreateDept(String createDept){
+        CreateDept = createDept;
     }
-    public void setCreateTime(String s){
-        CreateTime = s;
+    public void setCreateTime(String createTime){
+        CreateTime = createTime;
     }
-    public void setCreateUser(String s){
-        CreateUser = s;
+    public void setCreateUser(String createUser){
+        CreateUser = createUser;
     }
-    public void setFileContent(String s){
-        FileContent = s;
+    public void setFileContent(String fileContent){
+        FileContent = fileContent;
     }
-    public void setFileID(String s){
-        FileID = s;
+    public void setFileID(String fileID){
+        FileID = fileID;
     }
-    public void setFileId(String s){
-        FileId = s;
+    public void setFileId(String fileId){
+        FileId = fileId;
     }
     /**
      * Keeps the caller's list reference as given. Later changes to that list show through
      * getFileInfo, and null is stored as null.
      */
-    public void setFileInfo(List<FileItem> list) {
-        this.fileInfo = list;
+    public void setFileInfo(List<FileItem> fileInfo) {
+        this.fileInfo = fileInfo;
     }
-    public void setFileName(String s){
-        FileName = s;
+    public void setFileName(String fileName){
+        FileName = fileName;
     }
-    public void setFileSize(int i){
-        FileSize = i;
+    public void setFileSize(int fileSize){
+        FileSize = fileSize;
     }
-    public void setFileURL(String s){
-        FileURL = s;
+    public void setFileURL(String fileURL){
+        FileURL = fileURL;
     }
-    public void setFormat(String s){
-        Format = s;
+    public void setFormat(String format){
+        Format = format;
     }
-    public void setFormatCode(String s){
-        FormatCode = s;
+    public void setFormatCode(String formatCode){
+        FormatCode = formatCode;
     }
-    public void setFormatNumbe(int i){
-        FormatNumbe = i;
+    public void setFormatNumbe(int formatNumbe){
+        FormatNumbe = formatNumbe;
     }
-    public void setFormatNumber(int i){
-        FormatNumber = i;
+    public void setFormatNumber(int formatNumber){
+        FormatNumber = formatNumber;
     }
-    public void setFormatSize(String s){
-        FormatSize = s;
+    public void setFormatSize(String formatSize){
+        FormatSize = formatSize;
     }
-    public void setID(String s){
-        ID = s;
+    public void setID(String id){
+        ID = id;
     }
-    public void setIconFileId(String s){
-        IconFileId = s;
+    public void setIconFileId(String iconFileId){
+        IconFileId = iconFileId;
     }
-    public void setIsDeleted(int i){
-        IsDeleted = i;
+    public void setIsDeleted(int isDeleted){
+        IsDeleted = isDeleted;
     }
-    public void setIsExist(String s){
-        IsExist = s;
+    public void setIsExist(String isExist){
+        IsExist = isExist;
     }
-    public void setIsSupplement(int i){
-        IsSupplement = i;
+    public void setIsSupplement(int isSupplement){
+        IsSupplement = isSupplement;
     }
-    public void setLessonID(String s){
-        LessonID = s;
+    public void setLessonID(String lessonID){
+        LessonID = lessonID;
     }
-    public void setLessonId(String s){
-        LessonId = s;
+    public void setLessonId(String lessonId){
+        LessonId = lessonId;
     }
-    public void setOpenClassId(String s){
-        OpenClassId = s;
+    public void setOpenClassId(String openClassId){
+        OpenClassId = openClassId;
     }
-    public void setSchoolID(String s){
-        SchoolID = s;
+    public void setSchoolID(String schoolID){
+        SchoolID = schoolID;
     }
-    public void setSingleFormatLength(int i){
-        SingleFormatLength = i;
+    public void setSingleFormatLength(int singleFormatLength){
+        SingleFormatLength = singleFormatLength;
     }
-    public void setStatus(int i){
-        Status = i;
+    public void setStatus(int status){
+        Status = status;
     }
-    public void setTeacherID(String s){
-        TeacherID = s;
+    public void setTeacherID(String teacherID){
+        TeacherID = teacherID;
     }
 
     /**
      * Stores the given list reference itself, so changes the caller makes afterwards stay visible
      * in this object.
      */
-    public void setTeachingResultsFile(List<FileItem> list) {
-        fileInfo = list;
+    public void setTeachingResultsFile(List<FileItem> teachingResultsFile) {
+        fileInfo = teachingResultsFile;
     }
-    public void setTeaherId(String s){
-        TeaherId = s;
+    public void setTeaherId(String teaherId){
+        TeaherId = teaherId;
     }
-    public void setTimeFrame(String s){
-        TimeFrame = s;
+    public void setTimeFrame(String timeFrame){
+        TimeFrame = timeFrame;
     }
-    public void setTimeStamp(String s){
-        TimeStamp = s;
+    public void setTimeStamp(String timeStamp){
+        TimeStamp = timeStamp;
     }
-    public void setType(int i){
-        Type = i;
+    public void setType(int type){
+        Type = type;
     }
-    public void setUpdateTime(String s){
-        UpdateTime = s;
+    public void setUpdateTime(String updateTime){
+        UpdateTime = updateTime;
     }
-    public void setUpdateUser(String s){
-        UpdateUser = s;
+    public void setUpdateUser(String updateUser){
+        UpdateUser = updateUser;
     }
 
 

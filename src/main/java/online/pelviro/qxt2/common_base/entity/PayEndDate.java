@@ -143,86 +143,86 @@ public class PayEndDate {
         return userId;
     }
 
-    public void setAmount(int s){
-        amount = s;
+    public void setAmount(int amount){
+        this.amount = amount;
     }
 
-    public void setBookkeepingMessage(String s){
-        bookkeepingMessage = s;
+    public void setBookkeepingMessage(String bookkeepingMessage){
+        this.bookkeepingMessage = bookkeepingMessage;
     }
 
-    public void setBookkeepingStatus(int s){
-        bookkeepingStatus = s;
+    public void setBookkeepingStatus(int bookkeepingStatus){
+        this.bookkeepingStatus = bookkeepingStatus;
     }
 
-    public void setId(int s){
-        id = s;
+    public void setId(int id){
+        this.id = id;
     }
 
-    public void setOrderCode(String s){
-        orderCode = s;
+    public void setOrderCode(String orderCode){
+        this.orderCode = orderCode;
     }
 
-    public void setOrderId(int s){
-        orderId = s;
+    public void setOrderId(int orderId){
+        this.orderId = orderId;
     }
 
-    public void setPayBy(String s){
-        payBy = s;
+    public void setPayBy(String payBy){
+        this.payBy = payBy;
     }
 
-    public void setPayDate(String s){
-        payDate = s;
+    public void setPayDate(String payDate){
+        this.payDate = payDate;
     }
 
-    public void setPayType(String s){
-        payType = s;
+    public void setPayType(String payType){
+        this.payType = payType;
     }
 
-    public void setSerialNumber(String s){
-        serialNumber = s;
+    public void setSerialNumber(String serialNumber){
+        this.serialNumber = serialNumber;
     }
 
-    public void setServiceAmount(int s){
-        serviceAmount = s;
+    public void setServiceAmount(int serviceAmount){
+        this.serviceAmount = serviceAmount;
     }
 
-    public void setServiceRate(int s){
-        serviceRate = s;
+    public void setServiceRate(int serviceRate){
+        this.serviceRate = serviceRate;
     }
 
-    public void setTradeDate(String s){
-        tradeDate = s;
+    public void setTradeDate(String tradeDate){
+        this.tradeDate = tradeDate;
     }
 
-    public void setTradeInitiator(String s){
-        tradeInitiator = s;
+    public void setTradeInitiator(String tradeInitiator){
+        this.tradeInitiator = tradeInitiator;
     }
 
-    public void setTradeMessage(String s){
-        tradeMessage = s;
+    public void setTradeMessage(String tradeMessage){
+        this.tradeMessage = tradeMessage;
     }
 
-    public void setTradeMethod(String s){
-        tradeMethod = s;
+    public void setTradeMethod(String tradeMethod){
+        this.tradeMethod = tradeMethod;
     }
 
-    public void setTradeNo(String s){
-        tradeNo = s;
+    public void setTradeNo(String tradeNo){
+        this.tradeNo = tradeNo;
     }
 
-    public void setTradeOriginalStatus(String s){
-        tradeOriginalStatus = s;
+    public void setTradeOriginalStatus(String tradeOriginalStatus){
+        this.tradeOriginalStatus = tradeOriginalStatus;
     }
-    public void setTradeResultSource(String s){
-        tradeResultSource = s;
-    }
-
-    public void setTradeStatus(String s){
-        tradeStatus = s;
+    public void setTradeResultSource(String tradeResultSource){
+        this.tradeResultSource = tradeResultSource;
     }
 
-    public void setUserId(int s){
-        userId = s;
+    public void setTradeStatus(String tradeStatus){
+        this.tradeStatus = tradeStatus;
+    }
+
+    public void setUserId(int userId){
+        this.userId = userId;
     }
 }

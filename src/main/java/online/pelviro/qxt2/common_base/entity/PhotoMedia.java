@@ -18,10 +18,10 @@ public class PhotoMedia {
         return localMedia;
     }
 
-    public void setIsSupplement(boolean b){
-        IsSupplement = b;
+    public void setIsSupplement(boolean isSupplement){
+        IsSupplement = isSupplement;
     }
-    public void setLocalMedia(LocalMedia m){
-        localMedia = m;
+    public void setLocalMedia(LocalMedia localMedia){
+        this.localMedia = localMedia;
     }
 }
