@@ -74,7 +74,7 @@ public class ScannerActivity extends AppCompatActivity {
         int height = this.getWindowManager().getDefaultDisplay().getHeight();
         setContentView(R.layout.activity_scanner);
         scannerView = findViewById(R.id.sv);
-        scanType = (String) getIntent().getStringExtra("type");
+        scanType = getIntent().getStringExtra("type");
         LogUtils.log("scanType=" + scanType);
         scannerView.setViewFinder(new TestViewFinder(getBaseContext()));
         // A switch on a null String throws, so the "type" extra must be present. start always sets

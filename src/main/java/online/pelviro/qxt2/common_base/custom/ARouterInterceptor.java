@@ -1,6 +1,5 @@
 package online.pelviro.qxt2.common_base.custom;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -22,7 +21,7 @@ public class ARouterInterceptor implements IInterceptor {
         // With no manager or an empty stack, navigation always continues.
         if (ActivityManage.getInstance() != null && ActivityManage.getInstance().getActivityStack().size() > 0) {
             // The last stack entry is taken as the top activity.
-            String topActivityName = ((Activity) ActivityManage.getInstance().getActivityStack().get(ActivityManage.getInstance().getActivityStack().size() - 1)).getLocalClassName();
+            String topActivityName = ActivityManage.getInstance().getActivityStack().get(ActivityManage.getInstance().getActivityStack().size() - 1).getLocalClassName();
             if (postcard.getDestination().getName().indexOf(topActivityName) >= 0) {
                 callback.onInterrupt(new RuntimeException(""));
                 return;

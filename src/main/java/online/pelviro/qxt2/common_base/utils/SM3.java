@@ -144,7 +144,7 @@ public class SM3
         for (int j = 0; j < i; j++) {
             int k = (bytes[j] & 0xFF) << bits;
             int m = (bytes[((j + 1) % i)] & 0xFF) >> 8 - bits;
-            shifted[j] = (byte)(byte)(k | m);
+            shifted[j] = (byte)(k | m);
         }
         return shifted;
     }
