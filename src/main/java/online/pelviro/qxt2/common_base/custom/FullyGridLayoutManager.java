@@ -36,11 +36,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int count = this.getItemCount();
         int span = this.getSpanCount();
         for (int i = 0; i < count; ++i) {
-            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, 0), View.MeasureSpec.makeMeasureSpec(i, 0), this.itemSize);
+            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), this.itemSize);
             // Orientation 0 is horizontal. Each group of span items forms one column, so width
             // grows once per group and height comes from the first item. Example: 7 items, span 3,
             // 100px wide adds at i = 0, 3, 6 for 300px.
-            if (this.getOrientation() == 0) {
+            if (this.getOrientation() == HORIZONTAL) {
                 if (i % span == 0) {
                     width += this.itemSize[0];
                 }
@@ -61,11 +61,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
         // When the parent gives an EXACTLY spec, its size always replaces the computed one in that
         // dimension.
-        if (widthMode == 1073741824) {
+        if (widthMode == View.MeasureSpec.EXACTLY) {
             width = widthSize;
         }
 
-        if (heightMode == 1073741824) {
+        if (heightMode == View.MeasureSpec.EXACTLY) {
             height = heightSize;
         }
 

@@ -15,7 +15,7 @@ public class GridViewForScrollView extends GridView {
         // An AT_MOST spec of Integer.MAX_VALUE >> 2 lets the grid measure every row, so it takes
         // its full height inside a scrolling parent instead of scrolling itself.
         super.onMeasure(widthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(536870911,
+                MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
                         MeasureSpec.AT_MOST));
     }
 

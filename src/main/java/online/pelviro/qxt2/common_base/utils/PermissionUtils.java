@@ -80,7 +80,7 @@ public final class PermissionUtils {
 
     private static List<String> storagePermissions() {
         List<String> list = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add("android.permission.READ_MEDIA_IMAGES");
         } else {
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE);

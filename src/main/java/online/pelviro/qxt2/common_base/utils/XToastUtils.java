@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.common_base.utils;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.annotation.MainThread;
@@ -22,7 +23,7 @@ public final class XToastUtils
 
     static {
         // Runs once when the class loads, before any toast from this class is shown.
-        XToast.Config.get().setAlpha(225).setGravity(80, 0, DensityUtils.dp2px(150.0f)).allowQueue(false);
+        XToast.Config.get().setAlpha(225).setGravity(Gravity.BOTTOM, 0, DensityUtils.dp2px(150.0f)).allowQueue(false);
     }
 
     @MainThread

@@ -15,7 +15,7 @@ public class GeneralRoundViewImpl implements IRoundView {
     public GeneralRoundViewImpl(View view, Context context, AttributeSet attrs, int[] styleable, int index) {
         // The choice is made once at construction, and the view keeps that policy for its
         // lifetime.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             policy = new GeneralRoundView21Policy(view, context, attrs, styleable, index);
         } else {
             policy = new GeneralRoundView18Policy(view, context, attrs, styleable, index);
