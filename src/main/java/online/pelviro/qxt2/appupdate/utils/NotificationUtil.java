@@ -167,7 +167,7 @@ public final class NotificationUtil {
 				.setAutoCancel(true)
 				.setOngoing(false)
 				.setContentIntent(pendingIntent)
-				.setDefaults(1);
+				.setDefaults(Notification.DEFAULT_SOUND);
 		manager.notify(getConfiguration().getNotifyId(), builder.build());
 	}
 
@@ -186,7 +186,7 @@ public final class NotificationUtil {
 			createChannel(manager);
 		}
 		NotificationCompat.Builder builder = createBuilder(context, smallIcon, title, text)
-				.setDefaults(1);
+				.setDefaults(Notification.DEFAULT_SOUND);
 		manager.notify(getConfiguration().getNotifyId(), builder.build());
 	}
 
