@@ -58,8 +58,8 @@ public class AgentWebContentActivity extends BaseViewBindingActivity<ActivityAge
     public void onWindowReady() {
         if (!TextUtils.isEmpty(content)) {
             webView.getSettings().setDefaultTextEncodingName("UTF-8");
-            String content1 = "<style> img{max-width:100%;} </style>" + content;
-            webView.loadDataWithBaseURL(NetUtils.getInstance().getBaseUrl(), content1, "text/html", "utf-8", null);
+            String styledContent = "<style> img{max-width:100%;} </style>" + content;
+            webView.loadDataWithBaseURL(NetUtils.getInstance().getBaseUrl(), styledContent, "text/html", "utf-8", null);
         }
     }
 

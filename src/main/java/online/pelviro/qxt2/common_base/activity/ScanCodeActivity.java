@@ -159,18 +159,18 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
         return path;
     }
 
-    public void handleScanResult(String s) {
+    public void handleScanResult(String result) {
         //如果内容为网址，用webview打开，否则直接弹框显示内容
-        if (s.contains("http")) {
+        if (result.contains("http")) {
             Intent intent = new Intent(this, AgentWebActivity.class);
             intent.putExtra("title", "扫描结果");
-            intent.putExtra("url", s);
+            intent.putExtra("url", result);
             finish();
             ActivityUtils.startActivity(this, intent);
         } else {
             //尝试判断扫描二维码是否为登录码
             try {
-                JSONObject json = JSON.parseObject(s);
+                JSONObject json = JSON.parseObject(result);
                 int type = json.getIntValue("type");
                 String cacheKey = json.getString("cacheKey");
                 LogUtils.d("扫码", "cacheKey：" + cacheKey);
@@ -185,7 +185,7 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
             } catch (Exception ignored) {
             }
             CustomOneButtonTipDialog.Builder builder = new CustomOneButtonTipDialog.Builder(this);
-            builder.setMessage(s)
+            builder.setMessage(result)
                     .setConfirmButton("确定", this::onTipConfirmed)
                     .create()
                     .show();

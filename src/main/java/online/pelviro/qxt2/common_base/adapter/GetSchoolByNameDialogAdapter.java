@@ -26,10 +26,10 @@ public class GetSchoolByNameDialogAdapter extends BaseQuickAdapter<GetSchoolByNa
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GetSchoolByNameItem item) {
-        TextView t1=helper.findView(R.id.tv_name);
-        TextView t2=helper.findView(R.id.tv_name2);
-        t1.setText(item.getSchoolName());
-        t2.setText(item.getSchoolCode());
+        TextView nameView=helper.findView(R.id.tv_name);
+        TextView codeView=helper.findView(R.id.tv_name2);
+        nameView.setText(item.getSchoolName());
+        codeView.setText(item.getSchoolCode());
 
     }
 }

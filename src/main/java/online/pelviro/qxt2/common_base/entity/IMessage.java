@@ -44,12 +44,12 @@ public class IMessage {
      */
     public String generateMessages() {
         
-        String str = JSON.toJSONString(this);
-        int length = str.length();
+        String json = JSON.toJSONString(this);
+        int length = json.length();
         StringBuilder buf = new StringBuilder();
         buf.append("\n");
         buf.append(length);
-        buf.append(str);
+        buf.append(json);
         buf.append("\r");
         return buf.toString();
 

@@ -253,16 +253,16 @@ public class FileUtils {
         if (TextUtils.isEmpty(fileName)) {
             return null;
         }
-        String[] str = null;
+        String[] parts = null;
         // 找最后一个点号
         int lastDotIndex = fileName.lastIndexOf(".");
         if (lastDotIndex != -1) {
-            str = new String[2];
+            parts = new String[2];
             // 前后两部分
-            str[0] = fileName.substring(0, lastDotIndex);
-            str[1] = fileName.substring(lastDotIndex);
+            parts[0] = fileName.substring(0, lastDotIndex);
+            parts[1] = fileName.substring(lastDotIndex);
         }
-        return str;
+        return parts;
     }
 
     /**

@@ -100,10 +100,10 @@ public class SM3
     }
 
     public static byte[] reverseBytes(byte[] bytes) {
-        int i = bytes.length;
-        byte[] reversed = new byte[i];
-        for (int j = 0; j < i; j++) {
-            reversed[j] = bytes[(i - j - 1)];
+        int length = bytes.length;
+        byte[] reversed = new byte[length];
+        for (int j = 0; j < length; j++) {
+            reversed[j] = bytes[(length - j - 1)];
         }
         return reversed;
     }
@@ -123,13 +123,13 @@ public class SM3
     public static int rotateLeft(int x, int y) {
         y %= 32;
         byte[] bytes = intToBytes(x);
-        int i = y / 8;
-        int j = y % 8;
-        if (i > 0) {
-            bytes = rotateBytes(bytes, i);
+        int byteCount = y / 8;
+        int bitCount = y % 8;
+        if (byteCount > 0) {
+            bytes = rotateBytes(bytes, byteCount);
         }
-        if (j > 0) {
-            bytes = shiftBytesLeft(bytes, j);
+        if (bitCount > 0) {
+            bytes = shiftBytesLeft(bytes, bitCount);
         }
         return bytesToInt(bytes);
     }
@@ -139,11 +139,11 @@ public class SM3
      * first, so the array is rotated, not shifted.
      */
     public static byte[] shiftBytesLeft(byte[] bytes, int bits) {
-        int i = bytes.length;
-        byte[] shifted = new byte[i];
-        for (int j = 0; j < i; j++) {
+        int length = bytes.length;
+        byte[] shifted = new byte[length];
+        for (int j = 0; j < length; j++) {
             int k = (bytes[j] & 0xFF) << bits;
-            int m = (bytes[((j + 1) % i)] & 0xFF) >> 8 - bits;
+            int m = (bytes[((j + 1) % length)] & 0xFF) >> 8 - bits;
             shifted[j] = (byte)(k | m);
         }
         return shifted;

@@ -8,8 +8,8 @@ public class MySendData implements ISendable {
     public static String AUTH_HEADER = "SECURITY IDENTITY AUTHENTICATION";
     public static String TERMINATE_HEADER = "TERMINATE";
     public int type = 0; //0：空消息，1：认证信息，2：注销信息
-    public MySendData(int t) {
-        this.type = t;
+    public MySendData(int type) {
+        this.type = type;
     }
 
     @Override
