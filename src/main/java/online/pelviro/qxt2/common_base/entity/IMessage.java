@@ -34,8 +34,7 @@ public class IMessage {
         }catch (IOException e){
             e.printStackTrace();
         }
-        byte[] data = buf.toByteArray();
-        return data;
+        return buf.toByteArray();
     }
  
     /**

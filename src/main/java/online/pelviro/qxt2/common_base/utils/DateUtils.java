@@ -19,8 +19,7 @@ public class DateUtils {
     public static String formatDate(Calendar calendar) {
         SimpleDateFormat simpleDateFormatter = new SimpleDateFormat("yyyy-MM-dd",
                 Locale.CHINA);
-        String dateStr = simpleDateFormatter.format(calendar.getTime());
-        return dateStr;
+        return simpleDateFormatter.format(calendar.getTime());
     }
 
     /**
@@ -276,8 +275,7 @@ public class DateUtils {
             // The formatter is lenient and parse(String) may stop before the end. So "2017-02-30
             // 00:00:00" gives March 2, and trailing text is ignored.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-            Date date = formatter.parse(dateTimeString);
-            return date;
+            return formatter.parse(dateTimeString);
         } catch (ParseException e) {
         }
         return null;
@@ -293,8 +291,7 @@ public class DateUtils {
         // Empty or unparsable input returns null.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA);
         try {
-            Date date = formatter.parse(dateTimeString);
-            return date;
+            return formatter.parse(dateTimeString);
         } catch (ParseException e) {
             return null;
         }
@@ -310,8 +307,7 @@ public class DateUtils {
         // The time is midnight. Unparsable input returns null.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         try {
-            Date date = formatter.parse(dateString);
-            return date;
+            return formatter.parse(dateString);
         } catch (ParseException e) {
             return null;
         }

@@ -62,15 +62,7 @@ public class SM3
             f = e;
             e = linearTransform0(tt2);
         }
-        int i = a ^ v[0];
-        int j = b ^ v[1];
-        int k = c ^ v[2];
-        int l = d ^ v[3];
-        int i1 = e ^ v[4];
-        int i2 = f ^ v[5];
-        int i3 = g ^ v[6];
-        int i4 = h ^ v[7];
-        return new int[] { i, j, k, l, i1, i2, i3, i4 };
+        return new int[] { a ^ v[0], b ^ v[1], c ^ v[2], d ^ v[3], e ^ v[4], f ^ v[5], g ^ v[6], h ^ v[7] };
     }
 
     /**

@@ -48,8 +48,7 @@ public class CustomCourseMonthView extends MonthView {
     public static int dpToPx(Context context, float dp) {
         // Adding 0.5 before the cast rounds positive values to the nearest pixel. Example: 2.5dp
         // at density 2.75 gives 6.875 + 0.5 = 7.375, so 7.
-        int res = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return res;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
     /**
      * Recomputed on each call, so the past/future split follows the clock between redraws.

@@ -45,8 +45,7 @@ public class CustomCourseWeekView extends WeekView {
     }
     // 将dp转换为px
     public static int dpToPx(Context context, float dp) {
-        int res = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return res;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
     /**
      * Recomputed per call, so a view left open across midnight changes which dates count as past

@@ -38,8 +38,7 @@ public class CustomMonthView extends MonthView {
     }
     // 将dp转换为px
     public static int dpToPx(Context context, float dp) {
-        int res = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return res;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class CustomWeekView extends WeekView {
     }
     // 将dp转换为px
     public static int dpToPx(Context context, float dp) {
-        int res = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return res;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
     @Override
     public void onPreviewHook() {
