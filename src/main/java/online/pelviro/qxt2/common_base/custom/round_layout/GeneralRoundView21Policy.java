@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -19,7 +20,7 @@ public class GeneralRoundView21Policy extends AbsRoundViewPolicy implements IRou
         super(view, context, attrs, styleable, index);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void startDraw(Canvas canvas) {
         view.setOutlineProvider(new ViewOutlineProvider() {
@@ -33,7 +34,7 @@ public class GeneralRoundView21Policy extends AbsRoundViewPolicy implements IRou
         });
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void finishDraw(Canvas canvas) {
         // Clip the view's drawing to the rounded outline.

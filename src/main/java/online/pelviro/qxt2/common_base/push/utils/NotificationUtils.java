@@ -70,7 +70,7 @@ public class NotificationUtils extends ContextWrapper {
      * B. NotificationChannel的名称,任意字符创均可
      * C. channel的重要级，分五级。这里用IMPORTANCE_HIGH
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public final void createChannel() {
         // Creating a channel whose id already exists does not apply new vibration or light
         // settings, so edits here only reach new installs unless the id changes.
@@ -91,7 +91,7 @@ public class NotificationUtils extends ContextWrapper {
     }
 
 
-    @RequiresApi(api = 26) //负责通知26以上
+    @RequiresApi(api = Build.VERSION_CODES.O) //负责通知26以上
     public final Notification.Builder buildChannelNotification(String title, String content, @DrawableRes int resId) { //建造者
 
 
