@@ -85,8 +85,7 @@ public class FingerPrintManager {
             FingerprintManager manager = activity.getSystemService(FingerprintManager.class);
             return manager != null && manager.isHardwareDetected();
         } else if (isApi23OrAbove()) {
-            FingerPrintApi23 fingerPrintApi23 = (FingerPrintApi23) impl;
-            return fingerPrintApi23.isHardwareAvailable();
+            return ((FingerPrintApi23) impl).isHardwareAvailable();
         } else {
             return false;
         }
