@@ -91,8 +91,8 @@ public class AccountUtils {
     }
 
     // 保存地区id
-    public void setUserAreaId(String AreaId) {
-        SPUtils.getInstance().putString2("user_area_id_key", AreaId);
+    public void setUserAreaId(String userAreaId) {
+        SPUtils.getInstance().putString2("user_area_id_key", userAreaId);
     }
 
     public void setUserCode(String userCode) {
@@ -127,15 +127,15 @@ public class AccountUtils {
         SPUtils.getInstance().putValue("user_password_key", userPassword);
     }
 
-    public void setUserRoleId(String uRoleId) {
-        SPUtils.getInstance().putValue("user_role_id_key", uRoleId);
+    public void setUserRoleId(String userRoleId) {
+        SPUtils.getInstance().putValue("user_role_id_key", userRoleId);
     }
 
     /**
      * 保存用户角色标识
      */
-    public void setUserRoleMarkStamp(String uRoleName) {
-        SPUtils.getInstance().putValue("user_role_mark_stamp_key", uRoleName);
+    public void setUserRoleMarkStamp(String userRoleMarkStamp) {
+        SPUtils.getInstance().putValue("user_role_mark_stamp_key", userRoleMarkStamp);
     }
 
     /**
