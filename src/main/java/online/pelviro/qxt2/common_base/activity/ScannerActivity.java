@@ -106,11 +106,11 @@ public class ScannerActivity extends AppCompatActivity {
                                 // "500101". This only works when cardNumber comes before the first
                                 // comma. Otherwise the index throws and the catch below shows a
                                 // toast.
-                                String substring = content.substring(content.indexOf("cardNumber") + 13, content.indexOf(",") - 1);
-                                LogUtils.log("识别结果：" + substring);
+                                String rawCardNumber = content.substring(content.indexOf("cardNumber") + 13, content.indexOf(",") - 1);
+                                LogUtils.log("识别结果：" + rawCardNumber);
                                 String cardNumber = myIdCard.getCardNumber();
                                 if (TextUtils.isEmpty(cardNumber)) {
-                                    myIdCard.setCardNumber(substring);
+                                    myIdCard.setCardNumber(rawCardNumber);
                                     cardNumber = myIdCard.getCardNumber();
                                 }
                                 // The card is posted and the screen closed only when a number came
