@@ -46,8 +46,8 @@ public class StudentManageFragment extends BaseViewBindingFragment<FragmentStude
 
         LogUtils.d("StudentManageFragment", "initView");
 
-        ((FragmentStudentManageBinding) binding).tabSegment.addTab(new TabSegment.Tab("学生信息"));
-        ((FragmentStudentManageBinding) binding).tabSegment.addTab(new TabSegment.Tab("学生请假"));
+        binding.tabSegment.addTab(new TabSegment.Tab("学生信息"));
+        binding.tabSegment.addTab(new TabSegment.Tab("学生请假"));
 
         // The child fragment manager ties both pages to this fragment's lifecycle rather than the
         // activity's.
@@ -57,9 +57,9 @@ public class StudentManageFragment extends BaseViewBindingFragment<FragmentStude
         adapter.addFragment(new StudentInformationFragment());
         adapter.addFragment(new StudentAsForLeaveManageFragment());
 
-        ((FragmentStudentManageBinding) binding).mViewPager.setAdapter(adapter);
-        ((FragmentStudentManageBinding) binding).tabSegment.setupWithViewPager(
-                ((FragmentStudentManageBinding) binding).mViewPager, false
+        binding.mViewPager.setAdapter(adapter);
+        binding.tabSegment.setupWithViewPager(
+                binding.mViewPager, false
         );
 
     }
