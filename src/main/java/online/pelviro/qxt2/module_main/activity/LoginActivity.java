@@ -378,12 +378,12 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
 
             LogUtils.d("指纹登录", "获取保存的加密密码: " + encodeKey);
             // 对需要解密的指纹信息解密并得到加密的认证码
-            byte[] b = cipher.doFinal(Base64.decode(encodeKey, 8));
+            byte[] b = cipher.doFinal(Base64.decode(encodeKey, Base64.URL_SAFE));
             String authCode = new String(b);
 
             LogUtils.d("指纹登录", "解密得出的加密的登录密码");
             // 同样得到认证时生成的iv
-            String iv = Base64.encodeToString(cipher.getIV(), 8).replace("\n", "");
+            String iv = Base64.encodeToString(cipher.getIV(), Base64.URL_SAFE).replace("\n", "");
             LogUtils.d("指纹登录", "IV: " + iv);
             if (iv.equals(ivString)) {
                 loginWithSavedCredentials(userCode, authCode);

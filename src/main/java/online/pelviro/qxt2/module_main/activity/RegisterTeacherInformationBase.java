@@ -3,10 +3,12 @@ package online.pelviro.qxt2.module_main.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +16,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -76,7 +79,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
                     .maxSelectNum(1)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
                     .isReturnEmpty(true)
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .isPreviewImage(true)// 是否可预览图片
                     .isCamera(true)// 是否显示拍照按钮
                     .isCompress(true)// 是否压缩
@@ -98,7 +101,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
                     .maxSelectNum(1)// 最大图片选择数量
                     .minSelectNum(1)// 最小选择数量
                     .isReturnEmpty(true)
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .isPreviewImage(true)// 是否可预览图片
                     .isCamera(true)// 是否显示拍照按钮
                     .isCompress(true)// 是否压缩
@@ -239,7 +242,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         List<LocalMedia> data = frontAdapter.getData();
         if (data.size() > 0) {
             PictureSelector.create(RegisterTeacherInformationBase.this).themeStyle(online.pelviro.qxt2.module_main.R.style.picture_default_style)
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)
                     .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, data);
@@ -250,7 +253,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
         List<LocalMedia> data = backAdapter.getData();
         if (data.size() > 0) {
             PictureSelector.create(RegisterTeacherInformationBase.this).themeStyle(online.pelviro.qxt2.module_main.R.style.picture_default_style)
-                    .setRequestedOrientation(-1)
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isNotPreviewDownload(true)
                     .imageEngine(GlideEngine.createGlideEngine())
                     .openExternalPreview(position, data);
@@ -475,7 +478,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
             frontAdapter.setData(initList);
         }
         FullyGridLayoutManager manager = new FullyGridLayoutManager(RegisterTeacherInformationBase.this,
-                1, 1, false);
+                1, GridLayoutManager.VERTICAL, false);
         // Zero spacing between grid cells.
         int spacing = ScreenUtils.dip2px(RegisterTeacherInformationBase.this, 0);
         binding.recycler.setLayoutManager(manager);
@@ -496,7 +499,7 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
             backAdapter.setData(initList);
         }
         FullyGridLayoutManager manager2 = new FullyGridLayoutManager(RegisterTeacherInformationBase.this,
-                1, 1, false);
+                1, GridLayoutManager.VERTICAL, false);
         binding.recycler2.setLayoutManager(manager2);
         binding.recycler2.addItemDecoration(new GridSpacingItemDecoration(1,
                 spacing, false));

@@ -1,6 +1,7 @@
 package online.pelviro.qxt2.module_main.activity;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -137,7 +138,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                 // first. Every open activity is then finished before the login page opens, so no
                 // old screen remains under it.
                 AccountUtils.getInstance().clearUserInfo();
-                ((NotificationManager) getSystemService("notification")).cancelAll();
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
                 BaseApplication.getInstance().getActivityManage().finishAllActivities();
                 // isAgreePrivacy is passed as true, so the login page is told privacy consent was
                 // already given.
