@@ -1,10 +1,12 @@
 package online.pelviro.qxt2.module_class_teacher.activity;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -79,7 +81,7 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
         imageAdapter = new GridImageAddAndModifyAdapter(this, false, false, null);
         // Three columns, orientation 1 (vertical), not reversed.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3,
-                1, false);
+                GridLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.addItemDecoration(new GridSpacingItemDecoration(4, ScreenUtils.dip2px(this, 0), false));
         binding.recycler.setAdapter(imageAdapter);
@@ -90,7 +92,7 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             if (selectList.size() > 0) {
                 PictureSelector.create(StudentAskForLeaveDetailActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, selectList);

@@ -54,7 +54,7 @@ public class SelectGradeAndClassBottomAllDialog extends BottomSheetDialog {
         TextView tv_select_all = view.findViewById(R.id.tv_select_all);
 
         //找到classid对应的索引
-        int selectedIndex = -1;
+        int selectedIndex = RecyclerView.NO_POSITION;
         // Preselects the first item whose classID equals classId. For example, IDs [a, b, b] with
         // classId "b" give index 1. An empty classId or no match leaves -1, meaning nothing is
         // selected.
@@ -87,7 +87,7 @@ public class SelectGradeAndClassBottomAllDialog extends BottomSheetDialog {
     private void onConfirmClicked(SelectGradeAndClassBottomDialogAdapter adapter, View v){
         int position = adapter.getSelectedPosition();
         // -1 means no selection, so the dialog stays open and the listener is not called.
-        if(position == -1){ // 未选择任何班级
+        if(position == RecyclerView.NO_POSITION){ // 未选择任何班级
             XToastUtils.showToast("\u8bf7\u9009\u62e9\u4e00\u4e2a\u73ed\u7ea7");
             return;
         }
@@ -101,7 +101,7 @@ public class SelectGradeAndClassBottomAllDialog extends BottomSheetDialog {
     private void onClearClicked(SelectGradeAndClassBottomDialogAdapter adapter, View view) {
         // Clearing resets the selection and closes at once. The listener gets onCleared, never
         // onSelected with null.
-        adapter.setSelectedPosition(-1);
+        adapter.setSelectedPosition(RecyclerView.NO_POSITION);
         this.dismiss();
         //通知已清除
         listener.onCleared();

@@ -56,7 +56,7 @@ public class SelectGradeAndClassBottomDialog extends BottomSheetDialog {
         ImageView ivCloseDialog = view.findViewById(R.id.iv_close_dialog);
 
         //找到classid对应的索引
-        int selectedIndex = -1;
+        int selectedIndex = RecyclerView.NO_POSITION;
         // The first match by classID wins. With no match or an empty classId, the index stays -1
         // and no row is preselected.
         if(classItems!=null && classItems.size()>0 && !TextUtils.isEmpty(classId)) {
