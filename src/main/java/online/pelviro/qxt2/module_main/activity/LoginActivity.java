@@ -378,8 +378,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
 
             LogUtils.d("指纹登录", "获取保存的加密密码: " + encodeKey);
             // 对需要解密的指纹信息解密并得到加密的认证码
-            byte[] b = cipher.doFinal(Base64.decode(encodeKey, Base64.URL_SAFE));
-            String authCode = new String(b);
+            String authCode = new String(cipher.doFinal(Base64.decode(encodeKey, Base64.URL_SAFE)));
 
             LogUtils.d("指纹登录", "解密得出的加密的登录密码");
             // 同样得到认证时生成的iv
@@ -455,8 +454,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
                         if (inx >= 0) {
                             XToastUtils.showToast("用户名或密码不正确");
                             List<Activity> list = ActivityManage.getInstance().getActivityStack();
-                            List<Activity> listvalue = list;
-                            Activity act = listvalue.get(listvalue.size() - 1);
+                            Activity act = list.get(list.size() - 1);
                             LogUtils.log("act.getLocalClassName()==" + act.getLocalClassName());
                             return;
                         }
@@ -668,8 +666,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
         }
     }
 
-    public final void showRoleChooser(List<UserDeptsItemEx> dept) {
-        final List<UserDeptsItemEx> depts = dept;
+    public final void showRoleChooser(List<UserDeptsItemEx> depts) {
         LoginChooseDialog.Builder dialog = new LoginChooseDialog.Builder(this, depts);
         dialog.setListener(new LoginChooseDialog.OnChooseListener() {
             @Override

@@ -70,9 +70,8 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
 
             @Override
             public void onSuccess(HttpEntity json, String t0) {
-                MessageEntity messageListEntity = new MessageEntity();
                 //发送数据
-                EventBus.getDefault().post(messageListEntity);
+                EventBus.getDefault().post(new MessageEntity());
                 //发送消息变更事件
                 EventBus.getDefault().post(new MessageChangeEvent());
             }
@@ -127,9 +126,8 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
         super.onNewIntent(intent);
         // When an existing instance is re-entered, it posts the same empty MessageEntity that is
         // sent after marking all as read.
-        MessageEntity messageListEntity = new MessageEntity();
         //发送数据
-        EventBus.getDefault().post(messageListEntity);
+        EventBus.getDefault().post(new MessageEntity());
     }
 
     @Override
