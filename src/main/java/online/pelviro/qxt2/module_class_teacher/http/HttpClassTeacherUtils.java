@@ -41,8 +41,7 @@ public class HttpClassTeacherUtils {
         // they are put. The same applies to every JSONObject(true) in this class.
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("userId", AccountUtils.getInstance().getUserId());
-        String params = jsonObject.toJSONString();
-        NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", params, httpCallBack);
+        NetUtils.getInstance().sendSmsRequest(context, "Get_HeaderPhotoUrl", jsonObject.toJSONString(), httpCallBack);
 
     }
 
@@ -155,8 +154,7 @@ public class HttpClassTeacherUtils {
     public void getStudents(Context context, String classId, HttpCallBack httpCallBack) {
         Params.Builder bodyBuilder = Params.newBuilder();
         bodyBuilder.add("schoolId", AccountUtils.getInstance().getDefaultUserDeptId());
-        String teacherId = AccountUtils.getInstance().getDefaultTeacherId();
-        bodyBuilder.add("teacherId", teacherId);
+        bodyBuilder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         bodyBuilder.add("classId", classId);
         NetUtils.getInstance().sendHeadmasterRequest(context, "listStudent", bodyBuilder.build(), httpCallBack);
     }
@@ -182,8 +180,7 @@ public class HttpClassTeacherUtils {
             jsonObject.put("auditStatus", "Reject");
         }
         jsonObject.put("auditReasons", auditReasons);
-        String request = jsonObject.toJSONString();
-        NetUtils.getInstance().sendHeadmasterBodyRequest(context, "updateStudentLeave", request, httpCallBack);
+        NetUtils.getInstance().sendHeadmasterBodyRequest(context, "updateStudentLeave", jsonObject.toJSONString(), httpCallBack);
     }
 
 
