@@ -33,7 +33,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackItem, BaseViewHold
 
     /**
      * Builds the shared no-data layout with a 165 by 148 image and the empty-list text, then
-     * passes it to Z. Each call inflates a new view.
+     * passes it to setEmptyView. Each call inflates a new view.
      */
     public void showEmptyView(){
         View emptyView = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_empty_no_data, null,false);
