@@ -31,7 +31,7 @@ public class AskForLeaveCourseListAdapter extends BaseQuickAdapter<LessonsEntity
     }
     @Override
     public void convert(@NotNull BaseViewHolder viewHolder, LessonsEntity lessonsEntity) {
-        // ProductUtils.formatProductName combines the product name with the active class name.
+        // ProductUtils.formatClassName combines the product name with the active class name.
         viewHolder.setText(R.id.tv_class_name, ProductUtils.formatClassName(lessonsEntity.getProductName(), lessonsEntity.getActiveClassName()));
         viewHolder.setText(R.id.tv_class_attend_time, ClassTeacherTimeUtils.formatDateTimeRange(lessonsEntity.getLessonTimeBegin(),lessonsEntity.getLessonTimeEnd(),false));
         int ordinal=lessonsEntity.getOrdinal(),courseCount=lessonsEntity.getCourseCount();
