@@ -194,9 +194,9 @@ public class FingerPrintSettingActivity extends BaseViewBindingActivity<Activity
             cache.put(FingerPrintConstants.pwdEncodeKey, Base64.encodeToString(encryptedPassword, Base64.URL_SAFE));
             // The IV is read from the same cipher that did the encryption and is stored with the
             // ciphertext, because decryption needs both.
-            byte[] ivParameterSpec = cipher.getIV();
-            LogUtils.d("指纹登录", "设置指纹保存的加密IV: " + Base64.encodeToString(ivParameterSpec, Base64.URL_SAFE));
-            cache.put(FingerPrintConstants.ivKey, Base64.encodeToString(ivParameterSpec, Base64.URL_SAFE));
+            byte[] iv = cipher.getIV();
+            LogUtils.d("指纹登录", "设置指纹保存的加密IV: " + Base64.encodeToString(iv, Base64.URL_SAFE));
+            cache.put(FingerPrintConstants.ivKey, Base64.encodeToString(iv, Base64.URL_SAFE));
             // The user code is written last because it is the key initView uses to treat
             // fingerprint login as on. If an earlier step throws, no matching user code is stored.
             cache.put(FingerPrintConstants.userCodeKey, AccountUtils.getInstance().getUserCode());

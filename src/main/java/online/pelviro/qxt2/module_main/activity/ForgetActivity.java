@@ -210,7 +210,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         HttpMainUtils.getInstance().resetPassword(this, phone, password, verifyCode, userId,
                 token, new HttpCallBack() {
                     @Override
-                    public void onSuccess(HttpEntity resultEntity, String method) {
+                    public void onSuccess(HttpEntity resultEntity, String body) {
                         // Only code 0 counts as success, and the toast is queued so it can outlive
                         // the finished screen. Other codes split two ways: a failed entity gets
                         // the generic network toast, any other gets the server message.
@@ -316,7 +316,7 @@ public class ForgetActivity extends BaseViewBindingActivity<ActivityForgetBindin
         //发送验证码
         NetUtils.getInstance().getVerifyCode(this, phone, token, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity resultEntity, String method) {
+            public void onSuccess(HttpEntity resultEntity, String body) {
                 // The countdown helper is only touched after a successful send. A transport
                 // failure only shows a toast.
                 if (resultEntity.isSuccess()) {

@@ -106,7 +106,7 @@ public class InstructionManualActivity extends BaseViewBindingActivity<ActivityI
     public final void loadHelpItems(int loadType) {
         HttpMainUtils.getInstance().getMobileHelp(this, 15, page, new HttpCallBack() {
             @Override
-            public void onSuccess(HttpEntity resultEntity, String method) {
+            public void onSuccess(HttpEntity resultEntity, String body) {
                 if (resultEntity.isSuccess()) {
                     //解析服务器返回的数据
                     try {

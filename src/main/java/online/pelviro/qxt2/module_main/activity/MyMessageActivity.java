@@ -32,7 +32,7 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
 
 
     // 切换标签页
-    private void switchTab(String tabName, String Key) {
+    private void switchTab(String tabName, String key) {
         // Page order comes from initView: index 0 is the news fragment and index 1 the message
         // fragment. Any label other than the news label, including an unknown one, selects page 1.
         // The key argument is not used.
@@ -69,7 +69,7 @@ public class MyMessageActivity extends BaseViewBindingActivity<ActivityMyMessage
             }
 
             @Override
-            public void onSuccess(HttpEntity json, String t0) {
+            public void onSuccess(HttpEntity entity, String body) {
                 //发送数据
                 EventBus.getDefault().post(new MessageEntity());
                 //发送消息变更事件

@@ -147,25 +147,25 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
         downloadManager.setObserver(new Observer() {
 
             @Override
-            public void onDownloadStart(String s, int i) {
+            public void onDownloadStart(String url, int position) {
                 loadingDialog.show();
             }
 
             @Override
-            public void onDownloadProgress(String s, int i, int i1, long l) {
+            public void onDownloadProgress(String url, int position, int percent, long totalSize) {
                 loadingDialog.setMessage("加载中");
             }
 
             @Override
-            public void onDownloadCancel(String s, int i) {
+            public void onDownloadCancel(String url, int position) {
             }
 
             @Override
-            public void onDownloadWait(String s, int i) {
+            public void onDownloadWait(String url, int position) {
             }
 
             @Override
-            public void onDownloadFinish(String s, int i) {
+            public void onDownloadFinish(String url, int position) {
                 loadingDialog.dismiss();
                 XToastUtils.showToastSequence("文件下载成功");
                 //保存记录
@@ -181,7 +181,7 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
             }
 
             @Override
-            public void onDownloadError(String s, int i) {
+            public void onDownloadError(String url, int position) {
                 loadingDialog.dismiss();
                 XToastUtils.showToast("文件下载失败");
             }
@@ -205,9 +205,9 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
             }
 
             @Override
-            public void onSuccess(HttpEntity json, String t0) {
-                if (json.isSuccess()) {
-                    fileItem = JSON.parseObject(json.getData(), FileItem.class);
+            public void onSuccess(HttpEntity entity, String body) {
+                if (entity.isSuccess()) {
+                    fileItem = JSON.parseObject(entity.getData(), FileItem.class);
                     if (fileItem != null) {
                         binding.tvFileName.setText(fileItem.getFileName());
                         int fileTypeIcon = FileUtils.getFileTypeIcon(NewsDetailsActivity.this, FileUtils.getExtensionFromPath(fileItem.getFileName()));
@@ -216,7 +216,7 @@ public class NewsDetailsActivity extends BaseViewBindingActivity<ActivityNewsDet
                 } else {
                     // A failed lookup hides the attachment row, so it cannot be tapped.
                     binding.llFileContainer.setVisibility(View.GONE);
-                    XToastUtils.showToast(json.getMsg());
+                    XToastUtils.showToast(entity.getMsg());
                 }
             }
 

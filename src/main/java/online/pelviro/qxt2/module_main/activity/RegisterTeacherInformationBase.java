@@ -337,30 +337,30 @@ public class RegisterTeacherInformationBase extends BaseViewBindingActivity<Acti
      * overwritten.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changeInformation(MyIdCard o) {
-        if (o != null) {
-            LogUtils.log("getCardNumber===" + o.getCardNumber());
+    public void changeInformation(MyIdCard idCard) {
+        if (idCard != null) {
+            LogUtils.log("getCardNumber===" + idCard.getCardNumber());
 
             // 更新身份信息
             if (TextUtils.isEmpty(binding.teacherName.getText().toString())) {
-                binding.teacherName.setText(o.getName());
+                binding.teacherName.setText(idCard.getName());
             }
 
             // Any other sex value leaves the radios as they are.
-            if ("男".equals(o.getSex())) {
+            if ("男".equals(idCard.getSex())) {
                 binding.info3.check(online.pelviro.qxt2.module_main.R.id.nan);
             }
-            if ("女".equals(o.getSex())) {
+            if ("女".equals(idCard.getSex())) {
                 binding.info3.check(online.pelviro.qxt2.module_main.R.id.nv);
             }
 
             if (TextUtils.isEmpty(binding.birthday.getText().toString())) {
-                binding.birthday.setText(o.getBirth());
+                binding.birthday.setText(idCard.getBirth());
             }
 
             // A scan always yields an ID card, so the type is forced to match.
             binding.selectType.setText("身份证");
-            binding.certificateNo.setText(o.getCardNumber());
+            binding.certificateNo.setText(idCard.getCardNumber());
         }
     }
 

@@ -110,11 +110,11 @@ public class RegisterTeacherToInformationActivity extends BaseViewBindingActivit
 
     /**
      * 获取教师详情
-     * @param activitybinding  当前activity
+     * @param activity  当前activity
      */
-    public void loadTeacherInfo(BaseViewBindingActivity activitybinding) {
+    public void loadTeacherInfo(BaseViewBindingActivity activity) {
         // The passed activity's loading dialog is used, so the caller's screen shows the progress.
-        HttpMainUtils.getInstance().getTeacherDetail(activitybinding, new HttpCallBack() {
+        HttpMainUtils.getInstance().getTeacherDetail(activity, new HttpCallBack() {
             @Override
             public void onFailure(int code, String message) {
                 XToastUtils.showToast(message);
@@ -123,13 +123,13 @@ public class RegisterTeacherToInformationActivity extends BaseViewBindingActivit
             @Override
             public void onFinish() {
                 super.onFinish();
-                activitybinding.loadingDialog.dismiss();
+                activity.loadingDialog.dismiss();
             }
 
             @Override
             public void onCancel() {
                 super.onCancel();
-                activitybinding.loadingDialog.show();
+                activity.loadingDialog.show();
             }
 
             @Override
@@ -147,7 +147,7 @@ public class RegisterTeacherToInformationActivity extends BaseViewBindingActivit
                             // Navigation happens only when parsing yields a non-null teacher.
                             ARouter.getInstance()
                                     .build("/main/register_teacher_information_base")
-                                    .navigation(activitybinding,6);
+                                    .navigation(activity,6);
                         }
                     } catch (Exception e) {
                         // A parse failure is only printed: no toast and no navigation follow.

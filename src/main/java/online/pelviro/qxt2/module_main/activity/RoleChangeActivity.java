@@ -68,10 +68,10 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
     /**
      * 切换角色
      */
-    public final void switchRole(UserDeptsItemEx item,int familyid){
+    public final void switchRole(UserDeptsItemEx item,int index){
         // On success the returned entity replaces the stored session. A parse failure is swallowed
         // and no navigation happens.
-        NetUtils.getInstance().changeDept(this, item, familyid,new HttpCallBack() {
+        NetUtils.getInstance().changeDept(this, item, index,new HttpCallBack() {
             @Override
             public void onFailure(int code, String message) {
                 XToastUtils.showToast(message);
@@ -180,7 +180,7 @@ public class RoleChangeActivity extends BaseViewBindingActivity<ActivityRoleChan
      * @param view
      */
     private void onConfirmClick(List<UserDeptsItemEx> list, View view) {
-        // Always sends the first element, with AccountUtils.getSelectRole() as the family id
+        // Always sends the first element, with AccountUtils.getSelectRole() as the index
         // argument.
         switchRole(list.get(0),AccountUtils.getSelectRole());
     }

@@ -40,19 +40,19 @@ public class SetFontSizeActivity extends BaseViewBindingActivity<ActivitySetFont
         titleBar.setLeftClickListener(this::onBackClicked);
         titleBar.setOnRightBtnClick(this::onSaveFontSize);
 
-        float size1 = SPUtils.getInstance().getSizeScale();
-        LogUtils.log("当前放大率:"+size1);
+        float savedScale = SPUtils.getInstance().getSizeScale();
+        LogUtils.log("当前放大率:"+savedScale);
         // Exact float comparisons hold because saved scales are rounded to one decimal in
         // applyFontSize. Any other value, including 1.0, falls back to grade 2.
-        if (size1 == 0.9f) {
+        if (savedScale == 0.9f) {
             //小字体
             binding.fontResizeView.setSliderGrade(1);
             fontScale = 0.9f;
-        } else if (size1 == 1.1f) {
+        } else if (savedScale == 1.1f) {
             binding.fontResizeView.setSliderGrade(3);
             fontScale = 1.1f;
             // 大字体
-        } else if (size1 == 1.2f) {
+        } else if (savedScale == 1.2f) {
             binding.fontResizeView.setSliderGrade(4);
             fontScale = 1.2f;
             // 超大字体

@@ -25,8 +25,8 @@ public class LoginChooseDialogAdapter extends BaseQuickAdapter<Relation_auth, Ba
      */
     public int selectedPosition = 0;
 
-    public LoginChooseDialogAdapter(int currentTheme, @Nullable List<Relation_auth> data) {
-        super(currentTheme, data);
+    public LoginChooseDialogAdapter(int layoutResId, @Nullable List<Relation_auth> data) {
+        super(layoutResId, data);
     }
 
     @Override

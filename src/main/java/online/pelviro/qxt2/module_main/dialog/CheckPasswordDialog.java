@@ -185,7 +185,7 @@ public class CheckPasswordDialog extends Dialog {
                     }
 
                     @Override
-                    public void onSuccess(HttpEntity httpEntity, String s) {
+                    public void onSuccess(HttpEntity httpEntity, String body) {
                         // A response that arrives can still carry a failed result. Only
                         // isSuccess() leads to onPasswordVerified and dismissal; otherwise the
                         // dialog stays open for another attempt.

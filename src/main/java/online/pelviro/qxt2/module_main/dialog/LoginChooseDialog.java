@@ -109,7 +109,7 @@ public class LoginChooseDialog extends Dialog {
             confirm.setOnClickListener(v -> onConfirmClick(adapter, dialog, v));
             // A tap only moves the adapter's selection. Nothing is reported until confirm is
             // pressed.
-            adapter.setOnItemClickListener(((adapter1, view, position) -> onItemClick(adapter, adapter1, view, position)));
+            adapter.setOnItemClickListener(((parent, view, position) -> onItemClick(adapter, parent, view, position)));
 
             dialog.setContentView(layout);
 

@@ -63,7 +63,7 @@ public class HttpMainUtils {
      * @param newPasswordFirst 新密码
      * @param callBack         回调
      */
-    public void resetPassword(@NonNull Context context, @NonNull String accountTel, @NonNull String newPasswordFirst, @NonNull String verifyCode, @NonNull String signUpId, @NonNull String signUpTel, HttpCallBack callBack) {
+    public void resetPassword(@NonNull Context context, @NonNull String accountTel, @NonNull String newPasswordFirst, @NonNull String verifyCode, @NonNull String signUpId, @NonNull String token, HttpCallBack callBack) {
         JSONObject jsonObject = new JSONObject(true);
         // The same value fills both password and confirmPassword, so any check that the two match
         // must happen before this call.
@@ -83,7 +83,7 @@ public class HttpMainUtils {
      * @param context
      * @param callBack
      */
-    public void getMessagePage(Context context, int pageNum, int pageSize, int uesrid, HttpCallBack callBack) {
+    public void getMessagePage(Context context, int pageNum, int pageSize, int type, HttpCallBack callBack) {
         Params.Builder params = Params.newBuilder();
         params.add("current", pageNum);
         params.add("size", pageSize);
@@ -97,13 +97,13 @@ public class HttpMainUtils {
      * @param context  上下文
      * @param callBack 回调
      */
-    public void getMobileHelp(@NonNull Context context, int current, int size, HttpCallBack callBack) {
+    public void getMobileHelp(@NonNull Context context, int size, int current, HttpCallBack callBack) {
         Params.Builder params = Params.newBuilder();
 
         NetUtils.getInstance().sendTeacherRequest(context, "GetMobileHelp", params.build(), callBack);
     }
 
-    public void getListPage(Context context, int pageNum, int pageSize, HttpCallBack callBack) {
+    public void getListPage(Context context, int pageSize, int pageNum, HttpCallBack callBack) {
         Params.Builder params = Params.newBuilder();
         NetUtils.getInstance().sendNoticeRequest(context, "list", params.build(), callBack);
     }
@@ -153,7 +153,7 @@ public class HttpMainUtils {
     /**
      * 注册家长
      */
-    public void registerParent(Context context, String phone, String password, String verifyCode, String signUpId, String idCard, String signUpTel, HttpCallBack callBack) {
+    public void registerParent(Context context, String phone, String password, String verifyCode, String signUpId, String idCard, String token, HttpCallBack callBack) {
         // The phone number fills userId, signUpTel and signUpName alike. Only userType tells this
         // apart from a teacher registration.
         JSONObject jsonObject = new JSONObject(true);
@@ -172,7 +172,7 @@ public class HttpMainUtils {
     /**
      * 注册老师
      */
-    public void registerTeacher(Context context, String accountTel, String inputPassWordFirst, String verifyCode, String signUpId, String accountIdCard, String jiaGouDeptId, HttpCallBack callBack) {
+    public void registerTeacher(Context context, String accountTel, String inputPassWordFirst, String verifyCode, String signUpId, String accountIdCard, String token, HttpCallBack callBack) {
         // Same body shape as registerParent, with userType "teacher" and a different endpoint.
         JSONObject jsonObject = new JSONObject(true);
         jsonObject.put("userId", accountTel);
