@@ -96,13 +96,13 @@ public class ClassTeacherMainActivity extends BaseViewBindingActivity<ActivityCl
         binding.mViewPager.setOffscreenPageLimit(adapter.getCount());
         binding.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Pages 0 and 1 both get the white status bar. Page 2 gets #FF7272.
-                switch (i) {
+                switch (position) {
                     case 0:
                         StateAppBar.setStatusBarLightMode(ClassTeacherMainActivity.this, Color.parseColor("#FFFFFF"));
 
@@ -117,7 +117,7 @@ public class ClassTeacherMainActivity extends BaseViewBindingActivity<ActivityCl
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
         });

@@ -153,9 +153,9 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onFailure(int errorNo, String strMsg) {
+            public void onFailure(int errorNo, String msg) {
                 leaveEntity = null;
-                XToastUtils.showToast(strMsg);
+                XToastUtils.showToast(msg);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onFailure(int errorNo, String strMsg) {
+            public void onFailure(int errorNo, String msg) {
                 showCourses(null);
             }
         });
@@ -261,12 +261,12 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
     }
 
     //显示审核弹窗
-    public final void showAuditDialog(int cmd, boolean isReject) {
-        // cmd is an ApprovalStatusEnum value. The dialog's result text is sent as the review
+    public final void showAuditDialog(int auditStatus, boolean isReject) {
+        // auditStatus is an ApprovalStatusEnum value. The dialog's result text is sent as the review
         // content.
         new TeacherAuditDialog.Builder(this)
                 .setRequireReason(isReject)
-                .setListener(result -> audit(cmd, result))
+                .setListener(result -> audit(auditStatus, result))
                 .build().show();
     }
 
@@ -302,8 +302,8 @@ public class StudentAskForLeaveDetailActivity extends BaseViewBindingActivity<Ac
             }
 
             @Override
-            public void onFailure(int errorNo, String strMsg) {
-                XToastUtils.showToast(strMsg);
+            public void onFailure(int errorNo, String msg) {
+                XToastUtils.showToast(msg);
             }
 
             @Override

@@ -46,9 +46,9 @@ public class RoundTextView extends AppCompatTextView {
     }
 
     @Override
-    public void setBackgroundColor(int i) {
+    public void setBackgroundColor(int color) {
         // Only recolours the circle paint. The view's own background is never set here.
-        this.paint.setColor(i);
+        this.paint.setColor(color);
     }
 
 

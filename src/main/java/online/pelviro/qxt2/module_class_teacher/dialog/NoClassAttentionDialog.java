@@ -50,10 +50,10 @@ public class NoClassAttentionDialog extends Dialog {
             // layout.
             dialog.setCancelable(false);
 
-            int dw = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(46.0F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(46.0F);
             // getWindow can return null; requireNonNull turns that into an immediate
             // NullPointerException.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(dw, LinearLayout.LayoutParams.WRAP_CONTENT);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
             return dialog;
         }
 

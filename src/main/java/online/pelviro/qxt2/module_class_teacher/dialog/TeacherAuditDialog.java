@@ -80,9 +80,9 @@ public class TeacherAuditDialog extends Dialog {
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
 
-            int dw = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
+            int width = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(26.0F);
             // getWindow can return null; requireNonNull fails here at once.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(dw, LinearLayout.LayoutParams.WRAP_CONTENT);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
             return dialog;
         }
 

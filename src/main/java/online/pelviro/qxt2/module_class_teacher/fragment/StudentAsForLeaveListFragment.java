@@ -180,7 +180,7 @@ public class StudentAsForLeaveListFragment extends BaseViewBindingFragment<Fragm
             }
 
             @Override
-            public void onSuccess(HttpEntity baseEntity, String s) {
+            public void onSuccess(HttpEntity baseEntity, String body) {
                 if (baseEntity.isSuccess()) {
                     try {
                         List<StudentLeaveEntity> list = JSON.parseObject(baseEntity.getData(), StudentLeaveEntityEX2.class).getRecords();

@@ -134,7 +134,7 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
             }
 
             @Override
-            public void onSuccess(HttpEntity baseEntity, String s) {
+            public void onSuccess(HttpEntity baseEntity, String body) {
                 if (baseEntity.isSuccess()) {
                     List<StudentClassItem> list = JSON.parseArray(baseEntity.getData(), StudentClassItem.class);
                     // A null or empty class list shows the no-data view whatever bQueryDetail is.
@@ -258,7 +258,7 @@ public class StudentInformationFragment extends BaseViewBindingFragment<Fragment
             }
 
             @Override
-            public void onSuccess(HttpEntity baseEntity, String s) {
+            public void onSuccess(HttpEntity baseEntity, String body) {
                 if (baseEntity.isSuccess()) {
                     try {
                         ClassPageInfoStudentItemEntity entity = JSON.parseObject(baseEntity.getData(), ClassPageInfoStudentItemEntity.class);

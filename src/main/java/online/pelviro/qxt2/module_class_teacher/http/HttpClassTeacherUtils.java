@@ -107,9 +107,9 @@ public class HttpClassTeacherUtils {
     /**
      * 获取课程详情
      * */
-    public void getLessonDetail(Context context,String lessionId, HttpCallBack callBack) {
+    public void getLessonDetail(Context context,String lessonId, HttpCallBack callBack) {
         Params.Builder builder = Params.newBuilder();
-        builder.add("lessonId", lessionId);
+        builder.add("lessonId", lessonId);
         builder.add("teacherId", AccountUtils.getInstance().getDefaultTeacherId());
         NetUtils.getInstance().sendHeadmasterRequest(context, "detailLessons", builder.build(), callBack);
     }

@@ -26,15 +26,15 @@ public class ClassTeacherTimeUtils {
      *
      * @param startCalendar    开始Calendar对象
      * @param endCalendar      结束Calendar对象
-     * @param handleYesterdays 是否标注今天
+     * @param markToday 是否标注今天
      * @return 格式化后的字符串
      */
     public static String formatDateTimeRange(Calendar startCalendar, Calendar endCalendar,
-                                         boolean handleYesterdays) {
+                                         boolean markToday) {
 
         // Returns "" if either Calendar is null. MONTH is zero-based, hence the +1 below. Only
         // month and day pick the same-day branch; the year is ignored. Example for the same day, 5
-        // Mar 08:00 to 09:30: "03月05日 08:00 - 09:30". When handleYesterdays is set and the start
+        // Mar 08:00 to 09:30: "03月05日 08:00 - 09:30". When markToday is set and the start
         // is today, "（今天）" follows 日. Example across days, 5 Mar 22:00 to 6 Mar 09:30: "03月05日
         // 22:00 - 03月06日 09:30". That form never carries the today mark.
         StringBuilder sb = new StringBuilder();
@@ -53,7 +53,7 @@ public class ClassTeacherTimeUtils {
                 sb.append("日");
 
                 // 今天标记
-                if (handleYesterdays) {
+                if (markToday) {
                     // The today check also compares the year.
                     if (startCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR)
                             && startCalendar.get(Calendar.MONTH) == nowCalendar.get(Calendar.MONTH)
