@@ -153,7 +153,7 @@ public class LessonDetailsActivity extends BaseViewBindingActivity<ActivityClass
         binding.tvCourseTime.setText(ClassTeacherTimeUtils.formatTimeRange(
                 lessonsItem.getLessonTimeBegin(),
                 lessonsItem.getLessonTimeEnd()));
-        binding.tvCourseTeacher.setText(lessonsItem.getteacgetLessonTeachingNames());
+        binding.tvCourseTeacher.setText(lessonsItem.getLessonTeachingNames());
         binding.tvCourseSchoolTeacher.setText(lessonsItem.getOpenClass_TeacherName());
 
         int ordinal = lessonsItem.getOrdinal(); // 获取第几节
