@@ -147,7 +147,7 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     /**
      * This empties both lists in place, so the next updateNodes starts from an empty tree.
      */
-    public void clear2() {
+    public void clear() {
         this.allNodes.clear();
         this.visibleNodes.clear();
         notifyDataSetChanged();

@@ -53,7 +53,7 @@ public class TourTeacherCourseAndLessonListActivity
 
 
     /**
-     * Rebuilt by showSchoolTree on every non-empty load and null until then, so clear2 calls check
+     * Rebuilt by showSchoolTree on every non-empty load and null until then, so clear calls check
      * it first.
      */
     public TourTeacherCourseAndLessonListAdapter adapter;
@@ -221,7 +221,7 @@ public class TourTeacherCourseAndLessonListActivity
                 } else {
                     //清空列表并显示空页面
                     if (adapter != null) {
-                        adapter.clear2();
+                        adapter.clear();
                     }
                     binding.rlEmpty.setVisibility(View.VISIBLE);
                     binding.tvEmpty.setText(entity.getMsg());
@@ -255,7 +255,7 @@ public class TourTeacherCourseAndLessonListActivity
             //提示为空
             binding.rlEmpty.setVisibility(View.VISIBLE);
             if (adapter != null) {
-                adapter.clear2();
+                adapter.clear();
             }
             return;
         }
