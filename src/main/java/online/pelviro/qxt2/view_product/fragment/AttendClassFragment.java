@@ -199,7 +199,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
             }
 
             @Override
-            public void onSuccess(HttpEntity responseEntity, String methodName) {
+            public void onSuccess(HttpEntity responseEntity, String body) {
                 if(responseEntity.isSuccess()) {
                     try {
                         List<LessonsExtensions> lessons = JSON.parseArray(responseEntity.getData(),
@@ -249,7 +249,7 @@ public class AttendClassFragment extends BaseLazyViewBindingFragment<FragmentAtt
                     }
 
                     @Override
-                    public void onSuccess(HttpEntity responseEntity, String methodName) {
+                    public void onSuccess(HttpEntity responseEntity, String body) {
                         if (responseEntity.isSuccess()) {
                             // A null result is passed on as is, because setSchemeDates treats null
                             // and empty input the same way.
