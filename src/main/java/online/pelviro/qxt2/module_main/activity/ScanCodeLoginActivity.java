@@ -73,8 +73,8 @@ public class ScanCodeLoginActivity extends BaseViewBindingActivity<ActivityScanC
                     // the scanner, so the user can scan again.
                     CustomOneButtonTipDialog dialog = new CustomOneButtonTipDialog.Builder(context)
                             .setMessage(response.getMsg())
-                            .setConfirmButton("确定", (dialog1, which) -> {
-                                dialog1.dismiss();
+                            .setConfirmButton("确定", (dialogInterface, which) -> {
+                                dialogInterface.dismiss();
                                 finish();
                                 ARouter.getInstance().build("/common/scan_code").withString("title", "扫码登录").navigation();
                             }).create();

@@ -186,14 +186,14 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
 
                         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                 .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                .setCancelButton("停止支付", (dialog1, which) -> {
-                                    dialog1.dismiss();
+                                .setCancelButton("停止支付", (dialogInterface, which) -> {
+                                    dialogInterface.dismiss();
                                     ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                                     PayMoneyDeskActivity.this.finish();
                                     ARouter.getInstance().build("/parent/student_order").navigation();
                                 })
-                                .setConfirmButton("继续支付", (dialog12, which) -> {
-                                    dialog12.dismiss();
+                                .setConfirmButton("继续支付", (dialogInterface, which) -> {
+                                    dialogInterface.dismiss();
                                     PayMoneyDeskActivity.retryPayment(PayMoneyDeskActivity.this, orderId);
                                 }).create();
                         dialog.show();
@@ -383,14 +383,14 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
 
                         CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                 .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                .setCancelButton("停止支付", (dialog1, which) -> {
-                                    dialog1.dismiss();
+                                .setCancelButton("停止支付", (dialogInterface, which) -> {
+                                    dialogInterface.dismiss();
                                     ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                                     PayMoneyDeskActivity.this.finish();
                                     ARouter.getInstance().build("/parent/student_order").navigation();
                                 })
-                                .setConfirmButton("继续支付", (dialog12, which) -> {
-                                    dialog12.dismiss();
+                                .setConfirmButton("继续支付", (dialogInterface, which) -> {
+                                    dialogInterface.dismiss();
                                     PayMoneyDeskActivity.retryPayment(PayMoneyDeskActivity.this, httpEntity.getMsg());
                                 }).create();
                         dialog.show();

@@ -242,11 +242,11 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                             String payId = data.getMsg();
                             CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                     .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                    .setCancelButton("停止支付", (dialog1, which) -> {
-                                        closeAndGoToOrders(dialog1, which);
+                                    .setCancelButton("停止支付", (dialogInterface, which) -> {
+                                        closeAndGoToOrders(dialogInterface, which);
                                     })
-                                    .setConfirmButton("继续支付", (dialog1, which) -> {
-                                        continuePayFromDialog(payId, dialog1, which);
+                                    .setConfirmButton("继续支付", (dialogInterface, which) -> {
+                                        continuePayFromDialog(payId, dialogInterface, which);
                                     })
                                     .create();
                             dialog.show();
@@ -276,16 +276,16 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
 
             // Closes the order details page and this page before opening the order list, so going
             // back from the list does not return into this payment flow.
-            private void closeAndGoToOrders(DialogInterface dialog1, int which) {
-                dialog1.dismiss();
+            private void closeAndGoToOrders(DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
                 ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                 finish();
                 // 订单列表
                 ARouter.getInstance().build("/parent/student_order").navigation();
             }
 
-            private void continuePayFromDialog(String payId, DialogInterface dialog1, int which) {
-                dialog1.dismiss();
+            private void continuePayFromDialog(String payId, DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
                 requestPay(payId);
             }
         });
@@ -320,11 +320,11 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                         if (data.getCode() == PaymentExceptionEnum.Error5.getCode()) {
                             CustomTwoButtonTipDialog dialog = new CustomTwoButtonTipDialog.Builder(PayMoneyDeskActivity.this)
                                     .setMessage("目前有其他家长正在为该学生付款，您是否继续付款，继续将关闭其他付款。")
-                                    .setCancelButton("停止支付", (dialog1, which) -> {
-                                        closeAndGoToOrders(dialog1);
+                                    .setCancelButton("停止支付", (dialogInterface, which) -> {
+                                        closeAndGoToOrders(dialogInterface);
                                     })
-                                    .setConfirmButton("继续支付", (dialog1, which) -> {
-                                        continuePayFromDialog(data.getMsg(), dialog1, which);
+                                    .setConfirmButton("继续支付", (dialogInterface, which) -> {
+                                        continuePayFromDialog(data.getMsg(), dialogInterface, which);
                                     })
                                     .create();
                             dialog.show();
@@ -360,16 +360,16 @@ public class PayMoneyDeskActivity extends BaseViewBindingActivity<ActivityPayMon
                 loadingDialog.dismiss();
             }
 
-            private void closeAndGoToOrders(DialogInterface dialog1) {
-                dialog1.dismiss();
+            private void closeAndGoToOrders(DialogInterface dialogInterface) {
+                dialogInterface.dismiss();
                 ActivityManage.getInstance().finishActivityByClass(StudentOrderDetailsActivity.class);
                 finish();
                 // 订单列表
                 ARouter.getInstance().build("/parent/student_order").navigation();
             }
 
-            private void continuePayFromDialog(String nextPayId, DialogInterface dialog1, int which) {
-                dialog1.dismiss();
+            private void continuePayFromDialog(String nextPayId, DialogInterface dialogInterface, int which) {
+                dialogInterface.dismiss();
                 requestPay(nextPayId);
             }
         });
