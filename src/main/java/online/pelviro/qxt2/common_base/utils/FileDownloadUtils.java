@@ -19,37 +19,9 @@ public class FileDownloadUtils {
             return;
         }
         // Each event is forwarded unchanged. callback must be non-null on both paths.
-        NetUtils.getInstance().downloadFileById(id, dirPath, fileName, new HttpDownloadCallBack() {
-            @Override
-            public void onStart() {
-                callback.onStart();
-            }
-
-            @Override
-            public void onFinish() {
-                callback.onFinish();
-            }
-
-            @Override
-            public void onError(Exception e) {
-                callback.onError(e);
-            }
-
-            @Override
-            public void onSuccess(String fileSavePath) {
-                callback.onSuccess(fileSavePath);
-            }
-
-            @Override
-            public void onProgress(int progress, long downloadSize, long fileSize) {
-                callback.onProgress(progress, downloadSize, fileSize);
-            }
-
-            @Override
-            public void onCancel() {
-                callback.onCancel();
-            }
-        });
+        ForwardingDownloadCallBack forwarding = new ForwardingDownloadCallBack();
+        forwarding.callback = callback;
+        NetUtils.getInstance().downloadFileById(id, dirPath, fileName, forwarding);
     }
 
     /*
