@@ -145,6 +145,15 @@ public class AppDriver {
         return current;
     }
 
+    /** Recreates the screen on top, as Android does on a rotation. */
+    public Activity recreate() {
+        ActivityController<? extends Activity> controller = live.remove(current);
+        current = controller.recreate().get();
+        live.put(current, controller);
+        run(200);
+        return current;
+    }
+
     /** Lets the app run for the given time on the main looper while background work proceeds. */
     public void run(long millis) {
         for (long t = 0; t < millis; t += 50) {

@@ -255,6 +255,15 @@ public class CommonJobsTest {
     /** The card scanner reads an ID card and hands it to the form that asked for it. */
     @Test
     public void scannedIdCardIsHandedToTheForm() throws Exception {
+        MyIdCard scanned = scanCard("{\"cardNumber\":\"110101199005120011\",\"name\":\"李明\",\"sex\":\"男\",\"birth\":\"1990-05-12\"}");
+        assertEquals("110101199005120011", scanned.getCardNumber());
+        assertEquals("李明", scanned.getName());
+        // a card whose number follows another field is handed on as well
+        assertEquals("110101199005120011", scanCard("{\"name\":\"李明\",\"cardNumber\":\"110101199005120011\"}").getCardNumber());
+    }
+
+    /** Opens the card scanner from a form, shows it the card's QR code and returns what reached the form. */
+    private static MyIdCard scanCard(String card) throws Exception {
         CommonSteps app = CommonSteps.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Cards cards = new Cards();
@@ -267,11 +276,10 @@ public class CommonJobsTest {
         f.setAccessible(true);
         Camera camera = (Camera) f.get(scanner.scannerView);
         Camera.Size size = camera.getParameters().getPreviewSize();
-        String card = "{\"cardNumber\":\"110101199005120011\",\"name\":\"李明\",\"sex\":\"男\",\"birth\":\"1990-05-12\"}";
         scanner.scannerView.onPreviewFrame(frame(card, size.width, size.height), camera);
         assertTrue(scanner.isFinishing());
-        assertEquals("110101199005120011", cards.card.getCardNumber());
-        assertEquals("李明", cards.card.getName());
+        EventBus.getDefault().unregister(cards);
+        return cards.card;
     }
 
     /** An NV21 camera frame showing the text as a QR code. */

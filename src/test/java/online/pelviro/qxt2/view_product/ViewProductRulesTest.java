@@ -27,6 +27,7 @@ import online.pelviro.qxt2.AppDriver;
 import online.pelviro.qxt2.view_product.activity.LessonDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductDetailsActivity;
 import online.pelviro.qxt2.view_product.activity.ViewProductMainActivity;
+import online.pelviro.qxt2.view_product.fragment.CourseTypePageFragment;
 import online.pelviro.qxt2.view_product.fragment.ViewProductFragment;
 
 /** The rules the administrator's jobs rest on: the stage/grade filter, the material row, lesson details. */
@@ -88,6 +89,20 @@ public class ViewProductRulesTest {
                 product.put("TeachingMaterialsType", before);
             }
         }
+    }
+
+    /** After a rotation the details' pages, which the system recreates, show their content again. */
+    @Test
+    public void detailsPagesSurviveARotation() {
+        AppDriver driver = new AppDriver(false);
+        ViewProductMainActivity main = loginAs(driver, SCHOOL_ADMIN, ViewProductMainActivity.class);
+        tapRow(ViewProductJobsTest.productsShown(driver, main).binding.recyclerView, 0);
+        assertNotNull(driver.waitFor(ViewProductDetailsActivity.class, 3000));
+        ViewProductDetailsActivity rotated = (ViewProductDetailsActivity) driver.recreate();
+        CourseTypePageFragment page = (CourseTypePageFragment) rotated.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Introduction", page.contentType);
+        assertNotNull(page.content);
+        assertEquals(page.details.getIntroduction(), page.content);
     }
 
     /** This module's lesson page loads the lesson named by its route's lessonId and shows it. */

@@ -87,7 +87,7 @@ public class ScanCodeActivity extends BaseViewBindingActivity<ActivityScanCodeBi
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        binding.zxingview.startSpot();
+        runOnUiThread(binding.zxingview::startSpot);
     }
 
 

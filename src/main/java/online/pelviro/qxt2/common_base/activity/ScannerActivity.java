@@ -99,17 +99,17 @@ public class ScannerActivity extends AppCompatActivity {
                         case "scanCard":
                             MyIdCard myIdCard = JSON.parseObject(content, MyIdCard.class);
                             if (myIdCard != null) {
-                                // Fallback number taken from the raw text. The +13 skips the
-                                // 10-character key plus its quote, colon and opening quote, and
-                                // the -1 drops the closing quote. For example,
-                                // {"cardNumber":"500101","x":1} gives substring(15, 21), which is
-                                // "500101". This only works when cardNumber comes before the first
-                                // comma. Otherwise the index throws and the catch below shows a
-                                // toast.
-                                String rawCardNumber = content.substring(content.indexOf("cardNumber") + 13, content.indexOf(",") - 1);
-                                LogUtils.log("识别结果：" + rawCardNumber);
                                 String cardNumber = myIdCard.getCardNumber();
                                 if (TextUtils.isEmpty(cardNumber)) {
+                                    // Fallback number taken from the raw text, only when the parser
+                                    // left it empty. The +13 skips the 10-character key plus its
+                                    // quote, colon and opening quote, and the -1 drops the closing
+                                    // quote. For example, {"cardNumber":"500101","x":1} gives
+                                    // substring(15, 21), which is "500101". This only works when
+                                    // cardNumber comes before the first comma. Otherwise the index
+                                    // throws and the catch below shows a toast.
+                                    String rawCardNumber = content.substring(content.indexOf("cardNumber") + 13, content.indexOf(",") - 1);
+                                    LogUtils.log("识别结果：" + rawCardNumber);
                                     myIdCard.setCardNumber(rawCardNumber);
                                     cardNumber = myIdCard.getCardNumber();
                                 }

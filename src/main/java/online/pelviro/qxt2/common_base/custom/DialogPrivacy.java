@@ -25,8 +25,8 @@ public class DialogPrivacy extends CustomMaterialDialog {
     public OnPrivacyBack callback;
     public TextView privacyLink;
 
-    protected DialogPrivacy() {
-        super(null);
+    protected DialogPrivacy(Context context) {
+        super(context);
     }
 
     @Override

@@ -307,15 +307,15 @@ public class LessonsExByTeacher implements Serializable {
         return  OpenClassBeginDate;
     }
 
-    //取自 OverClassTime，未设置时返回 null
+    //取自 OpenClassEndDate，未设置时返回 null
     public Calendar getOpenClassEndDate() {
         // Like the other Calendar getters here it returns null when unset, so callers must handle
         // a null result.
-        if(OverClassTime==null){
+        if(OpenClassEndDate==null){
             return null;
         }
         Calendar calendar=Calendar.getInstance();
-        calendar.setTime(OverClassTime);
+        calendar.setTime(OpenClassEndDate);
         return calendar;
     }
 

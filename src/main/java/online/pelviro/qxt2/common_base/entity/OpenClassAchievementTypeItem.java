@@ -65,7 +65,7 @@ public class OpenClassAchievementTypeItem implements Serializable {
     private int SingleFormatLength;
     private int Status;
     private String TeacherID;
-    private List<TeachingResultsFileItem> TeachingResultsFile;
+    private List<FileItem> TeachingResultsFile;
     /**
      * TeaherId and TeacherID are distinct fields with distinct accessors, and neither updates the
      * other.
@@ -176,7 +176,7 @@ public class OpenClassAchievementTypeItem implements Serializable {
         return TeacherID;
     }
     public List<FileItem> getTeachingResultsFile(){
-        return fileInfo;
+        return TeachingResultsFile;
     }
     public String getTeaherId(){
         return TeaherId;
@@ -304,7 +304,7 @@ public class OpenClassAchievementTypeItem implements Serializable {
      * in this object.
      */
     public void setTeachingResultsFile(List<FileItem> teachingResultsFile) {
-        fileInfo = teachingResultsFile;
+        TeachingResultsFile = teachingResultsFile;
     }
     public void setTeaherId(String teaherId){
         TeaherId = teaherId;

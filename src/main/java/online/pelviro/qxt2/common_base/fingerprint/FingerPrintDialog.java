@@ -123,7 +123,10 @@ public class FingerPrintDialog extends DialogFragment {
                 statusText.setTextColor(ContextCompat.getColor(activity, R.color.text_green));
                 statusText.setText(activity.getString(R.string.biometric_dialog_state_succeeded));
                 cancelView.setVisibility(View.VISIBLE);
-                statusText.postDelayed(FingerPrintDialog.this::dismiss, 500);
+                // A dialog already removed with its host is not dismissed again.
+                statusText.postDelayed(() -> {
+                    if (isAdded()) dismiss();
+                }, 500);
                 break;
         }
     }

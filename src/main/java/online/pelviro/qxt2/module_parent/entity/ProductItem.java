@@ -293,12 +293,8 @@ public class ProductItem {
         return OpenClassExternalCode;
     }
 
-    /**
-     * Always returns the same value as getId(), because it reads the ID field and not the
-     * OpenClassID field.
-     */
     public String getOpenClassID() {
-        return getId();
+        return OpenClassID;
     }
 
     public String getOpenClassStatus() {
@@ -597,10 +593,6 @@ public class ProductItem {
         Grades = grades;
     }
 
-    /**
-     * Changing ID also changes what getOpenClassID() returns, since that getter reads this same
-     * field.
-     */
     public void setId(String id) {
         ID = id;
     }

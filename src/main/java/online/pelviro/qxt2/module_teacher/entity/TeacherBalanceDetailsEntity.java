@@ -104,20 +104,25 @@ public class TeacherBalanceDetailsEntity {
 
     /**
      * Each call builds a new Calendar in the default time zone and locale from the stored Date, so
-     * editing the result leaves the field unchanged. The field must be non-null, because
-     * Calendar.setTime reads the date and throws NullPointerException on null. The setter takes a
+     * editing the result leaves the field unchanged. An unset date gives null. The setter takes a
      * Date, not a Calendar.
      */
     public Calendar getLessonTimeBegin() {
+        if (lessonTimeBegin == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(lessonTimeBegin);
         return calendar;
     }
 
     /**
-     * Same as getLessonTimeBegin, for lessonTimeEnd, including the non-null requirement.
+     * Same as getLessonTimeBegin, for lessonTimeEnd, including null when unset.
      */
     public Calendar getLessonTimeEnd() {
+        if (lessonTimeEnd == null) {
+            return null;
+        }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(lessonTimeEnd);
         return calendar;

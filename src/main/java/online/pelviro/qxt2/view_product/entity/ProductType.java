@@ -7,8 +7,8 @@ import online.pelviro.qxt2.common_base.entity.GradeEntity;
 
 /**
  * Plain data holder for one product and its open-class record. No setter checks or converts its
- * input, and no getter derives a value except getOpenClassID. Unset String and List fields read as
- * null, and unset numeric fields read as 0.
+ * input, and no getter derives a value. Unset String and List fields read as null, and unset numeric
+ * fields read as 0.
  */
 public class ProductType {
 
@@ -72,10 +72,6 @@ public class ProductType {
     private String UpdateTime;
     private String UpdateUser;
     private int IsDeleted;
-    /**
-     * Only setOpenClassID writes this field. getOpenClassID returns ID instead, so a value stored
-     * here is not what that getter gives back.
-     */
     private String OpenClassID;
     /**
      * The Grades list is held separately from the GradeCodes and GradeNames strings. Changing one
@@ -249,8 +245,7 @@ public class ProductType {
     }
 
     /**
-     * The accessor pair is named Id while the field is ID. Keep both names in mind when renaming,
-     * because getOpenClassID also reads this field.
+     * The accessor pair is named Id while the field is ID. Keep both names in mind when renaming.
      */
     public String getId() {
         return ID;
@@ -292,12 +287,8 @@ public class ProductType {
         return OpenClassExternalCode;
     }
 
-    /**
-     * Returns the record key ID, the same value as getId, so the result follows setId and not
-     * setOpenClassID.
-     */
     public String getOpenClassID() {
-        return getId();
+        return OpenClassID;
     }
 
     public String getOpenClassStatus() {
@@ -615,10 +606,6 @@ public class ProductType {
         OpenClassExternalCode = openClassExternalCode;
     }
 
-    /**
-     * Writes OpenClassID, which getOpenClassID does not return. The key that getOpenClassID gives
-     * back comes from setId.
-     */
     public void setOpenClassID(String openClassID) {
         OpenClassID = openClassID;
     }

@@ -1,5 +1,6 @@
 package online.pelviro.qxt2.view_product.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.just.agentweb.AgentWebView;
@@ -59,13 +61,15 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
     }
 
     /**
-     * details and contentType are plain fields. lazyLoad dereferences both, so they must be set
-     * before it runs.
+     * details and contentType go in the arguments, which a fragment the system recreates keeps;
+     * initViews reads them back before lazyLoad dereferences both.
      */
     public static CourseTypePageFragment newInstance(ProductDetailsItem details, String contentType) {
         CourseTypePageFragment courseTypePageFragment = new CourseTypePageFragment();
-        courseTypePageFragment.details = details;
-        courseTypePageFragment.contentType = contentType;
+        Bundle args = new Bundle();
+        args.putString("details", JSON.toJSONString(details));
+        args.putString("contentType", contentType);
+        courseTypePageFragment.setArguments(args);
         return courseTypePageFragment;
     }
 
@@ -78,6 +82,8 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
     public void initViews(View view) {
         webView = view.findViewById(R.id.webView_course_details);
         recyclerView = view.findViewById(R.id.recyclerView);
+        details = JSON.parseObject(requireArguments().getString("details"), ProductDetailsItem.class);
+        contentType = requireArguments().getString("contentType");
     }
 
     @Override
