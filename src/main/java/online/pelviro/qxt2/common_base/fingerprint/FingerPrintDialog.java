@@ -123,7 +123,7 @@ public class FingerPrintDialog extends DialogFragment {
                 statusText.setTextColor(ContextCompat.getColor(activity, R.color.text_green));
                 statusText.setText(activity.getString(R.string.biometric_dialog_state_succeeded));
                 cancelView.setVisibility(View.VISIBLE);
-                // A dialog already removed with its host is not dismissed again.
+                // Once its host has gone the dialog is not dismissed.
                 statusText.postDelayed(() -> {
                     if (isAdded()) dismiss();
                 }, 500);

@@ -11,8 +11,8 @@ import online.pelviro.qxt2.common_base.entity.CourseType;
  */
 public class ProductItem {
     /**
-     * This single field backs getID, getId and getOpenClassID. It is also the fallback for
-     * getProductID, so changing it can change four getters at once.
+     * This single field backs getID and getId. It is also the fallback for getProductID, so
+     * changing it can change three getters at once.
      */
     private String ID;
     /**
@@ -90,10 +90,6 @@ public class ProductItem {
     private String OpenClassBeginDate;
     private String OpenClassEndDate;
     private String OpenClassExternalCode;
-    /**
-     * setOpenClassID writes this field, but getOpenClassID returns ID instead. A value stored here
-     * is not what that getter hands back.
-     */
     private String OpenClassID;
     private String OpenClassStatus;
     private String OpenClassStatusName;
@@ -1144,8 +1140,8 @@ public class ProductItem {
     }
 
     /**
-     * Lower-case alias of setID; it also changes what getOpenClassID and, while ProductID is null,
-     * getProductID return.
+     * Lower-case alias of setID; while ProductID is null, it also changes what getProductID
+     * returns.
      */
     public void setId(String id) {
         this.ID = id;
@@ -1192,17 +1188,10 @@ public class ProductItem {
         OpenClassExternalCode = openClassExternalCode;
     }
 
-    /**
-     * Delegates to getId, so it reflects the latest setID or setId call. If ID is null, this
-     * returns null even after setOpenClassID has been called.
-     */
     public String getOpenClassID() {
-        return this.getId();
+        return OpenClassID;
     }
 
-    /**
-     * Stores into OpenClassID, a field that getOpenClassID does not read.
-     */
     public void setOpenClassID(String openClassID) {
         OpenClassID = openClassID;
     }

@@ -82,8 +82,8 @@ public class CourseTypePageFragment extends BaseLazyViewBindingFragment<Fragment
     public void initViews(View view) {
         webView = view.findViewById(R.id.webView_course_details);
         recyclerView = view.findViewById(R.id.recyclerView);
-        details = JSON.parseObject(requireArguments().getString("details"), ProductDetailsItem.class);
-        contentType = requireArguments().getString("contentType");
+        details = JSON.parseObject(getArguments().getString("details"), ProductDetailsItem.class);
+        contentType = getArguments().getString("contentType");
     }
 
     @Override
