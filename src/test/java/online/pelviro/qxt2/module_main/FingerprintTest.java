@@ -82,7 +82,8 @@ public class FingerprintTest {
         BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
                 ReflectionHelpers.ClassParameter.from(BiometricPrompt.CryptoObject.class, new BiometricPrompt.CryptoObject(cipher)),
                 ReflectionHelpers.ClassParameter.from(int.class, 0));
-        ShadowBiometricPrompt.cancelCurrentSession();
+        // The success ends the session, with no cancel error after it.
+        ShadowBiometricPrompt.reset();
         ((BiometricPrompt.AuthenticationCallback) callback.get(session)).onAuthenticationSucceeded(result);
         driver.run(300);
     }
@@ -96,6 +97,17 @@ public class FingerprintTest {
         assertEquals("用户名或密码不正确", toast());
         assertTrue(check.isShowing());
         assertNull(ACache.get(RuntimeEnvironment.getApplication()).getAsString(FingerPrintConstants.userCodeKey));
+    }
+
+    @Test
+    public void lockedOutPromptLeavesFingerprintLoginOff() {
+        FingerPrintSettingActivity setting = openSetting();
+        setting.binding.sbFingerPrint.performClick();
+        typePassword(Steps.PASSWORD);
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts");
+        driver.run(300);
+        assertEquals("开启指纹登录失败", toast());
+        assertFalse(setting.binding.sbFingerPrint.isChecked());
     }
 
     @Test

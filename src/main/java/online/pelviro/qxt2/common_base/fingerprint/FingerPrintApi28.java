@@ -102,7 +102,9 @@ public class FingerPrintApi28 implements IFingerPrintImpl {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
             super.onAuthenticationError(errorCode, errString);
-            // An error ends the session. Cancelling the signal also fires its cancel listener.
+            // An error ends the session. The caller is told, as on the API 23 path; cancelling the
+            // signal also fires its cancel listener.
+            callback.onError(errorCode, errString.toString());
             cancellationSignal.cancel();
         }
 

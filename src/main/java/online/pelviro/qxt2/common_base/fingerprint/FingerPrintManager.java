@@ -107,7 +107,7 @@ public class FingerPrintManager {
 
     /**
      * The API 23 path calls onSucceeded, onFailed, onCancel and onError. The API 28 path calls
-     * onSucceededPrompt and onNegativeClicked.
+     * onSucceededPrompt, onNegativeClicked and onError.
      */
     public interface OnBiometricIdentifyCallback {
         /**

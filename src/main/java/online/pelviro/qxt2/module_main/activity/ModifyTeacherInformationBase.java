@@ -512,7 +512,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
 
     /**
      * Upload callback. On success it only logs the message. On failure it shows a retry toast and
-     * calls onReload on the activity.
+     * calls onReload on the activity, or shows the server's message when it sends one.
      */
     static class HttpUploadTeacherNoEmergencyInformation extends HttpCallBack {
         public ModifyTeacherInformationBase activity;
@@ -525,7 +525,7 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         public void onSuccess(HttpEntity resultBean, String message) {
             if (resultBean.isSuccess()) {
                 LogUtils.log(message);
-            } else if (!resultBean.isSuccess()) {
+            } else if (TextUtils.isEmpty(resultBean.getMsg())) {
                 XToastUtils.showToast("网络异常，请重试");
                 activity.onReload();
             } else {
@@ -565,12 +565,12 @@ public class ModifyTeacherInformationBase extends BaseViewBindingActivity<Activi
         @Override
         public void onSuccess(HttpEntity resultBean, String message) {
             // On success the user goes on to the submit-done page. Otherwise a retry toast is shown
-            // and onReload is called.
+            // and onReload is called, or the server's message is shown when it sends one.
             if (resultBean.isSuccess()) {
                 // 提交成功则跳到完成页面
                 XToastUtils.showToastSequence("提交成功");
                 ARouter.getInstance().build("/main/modify_teacher_information_submit").navigation();
-            } else if (!resultBean.isSuccess()) {
+            } else if (TextUtils.isEmpty(resultBean.getMsg())) {
                 XToastUtils.showToast("网络异常，请重试");
                 activity.onReload();
             } else {

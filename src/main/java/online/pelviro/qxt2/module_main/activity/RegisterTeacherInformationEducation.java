@@ -705,7 +705,7 @@ public class RegisterTeacherInformationEducation extends BaseViewBindingActivity
                 XToastUtils.showToastSequence("\u63d0\u4ea4\u6210\u529f");
                 // Moves on to the submit screen, while this screen stays on the back stack.
                 ARouter.getInstance().build("/main/register_teacher_information_submit").navigation();
-            } else if (!entity.isSuccess()) {
+            } else if (TextUtils.isEmpty(entity.getMsg())) {
                 XToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
                 this.education.resetSubmitState();
             } else {

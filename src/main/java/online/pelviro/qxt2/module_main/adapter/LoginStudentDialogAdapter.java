@@ -18,7 +18,7 @@ public class LoginStudentDialogAdapter extends BaseQuickAdapter<String, BaseView
     public int selectedPosition;
 
     protected LoginStudentDialogAdapter() {
-        super(0);
+        super(R.layout.item_login_choose);
     }
 
     @Override

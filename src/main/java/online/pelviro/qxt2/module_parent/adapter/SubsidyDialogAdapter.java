@@ -41,6 +41,6 @@ public class SubsidyDialogAdapter extends BaseQuickAdapter<SubsidyEntity, BaseVi
     }
 
     protected SubsidyDialogAdapter() {
-        super(0);
+        super(R.layout.item_subsidy_dialog);
     }
 }

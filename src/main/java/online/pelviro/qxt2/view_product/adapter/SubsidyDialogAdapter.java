@@ -48,6 +48,6 @@ public class SubsidyDialogAdapter extends BaseQuickAdapter<SubsidyEntity, BaseVi
      * Protected, so only subclasses or classes in this package can create it.
      */
     protected SubsidyDialogAdapter() {
-        super(0);
+        super(R.layout.item_subsidy_dialog);
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Corner policy used below API 21. It draws the rounded-rect path with paint onto the canvas.
+ * Corner policy used below API 21. The children are drawn into a layer, and the rounded-rect path,
+ * filled outside its outline with paint (CLEAR), clears the corners of that layer.
  */
 public class GeneralRoundView18Policy extends AbsRoundViewPolicy implements IRoundViewPolicy {
     public Paint paint;
@@ -20,16 +23,22 @@ public class GeneralRoundView18Policy extends AbsRoundViewPolicy implements IRou
 
     public GeneralRoundView18Policy(View view, Context context, AttributeSet attrs, int[] styleable, int index) {
         super(view, context, attrs, styleable, index);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
+        bounds = new RectF();
     }
 
     @Override
     public void startDraw(Canvas canvas) {
         canvas.drawPath(path, paint);
+        canvas.restore();
     }
 
     @Override
     public void finishDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
