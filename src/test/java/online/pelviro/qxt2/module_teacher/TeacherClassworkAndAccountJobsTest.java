@@ -207,6 +207,7 @@ public class TeacherClassworkAndAccountJobsTest {
         new LessonOutcomeUploadPhotoActivity.MyResultCallback(photos.imageAdapter).onResult(picked);
         photos.titleBar.rightButton.performClick();
         assertTrue(driver.runUntil(() -> rowsWhere("teachingResults", "lessonId", TeachingSteps.id(lesson)).size() == 3, 8000));
+        driver.runUntil(() -> Steps.toast() != null, 3000);   // the last answer may still be on its way
         assertEquals("上传成功", Steps.toast());
         assertTrue(driver.runUntil(() -> photos.photoMediaList.size() == 3, 5000));   // the list reloads
         int screen = photos.getResources().getDisplayMetrics().widthPixels;
